@@ -1,0 +1,9 @@
+package anet.channel.strategy.amdc;
+
+/**
+ * Has no fields or behaviour, only a package-private no-argument constructor.
+ */
+class UrlBuilderStub {
+    UrlBuilderStub() {
+    }
+}

@@ -1,0 +1,4 @@
+package com.alibaba.android.anyimageview;
+
+public final class R {
+}

@@ -1,0 +1,4 @@
+package com.alibaba.android.easyrecyclerview;
+
+public final class R {
+}

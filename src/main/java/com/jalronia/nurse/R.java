@@ -1,0 +1,4 @@
+package com.jalronia.nurse;
+
+public final class R {
+}

@@ -1,0 +1,4 @@
+package com.landavex.flowlayoutlib;
+
+public final class R {
+}

@@ -1,0 +1,4 @@
+package com.prirovio.appex.log;
+
+class LogConstants {
+}

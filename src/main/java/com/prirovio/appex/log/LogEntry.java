@@ -1,0 +1,10 @@
+package com.prirovio.appex.log;
+
+/**
+ * level holds an android.util.Log priority constant, such as Log.DEBUG.
+ */
+public class LogEntry {
+    public int level;
+    public String message;
+
+}

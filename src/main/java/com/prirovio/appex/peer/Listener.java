@@ -1,0 +1,7 @@
+package com.prirovio.appex.peer;
+
+/**
+ * Has no methods, so setDelegate accepts any implementation.
+ */
+public interface Listener {
+}

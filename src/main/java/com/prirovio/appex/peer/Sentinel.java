@@ -1,0 +1,7 @@
+package com.prirovio.appex.peer;
+
+/**
+ * Has no fields or methods; only its identity can matter.
+ */
+class Sentinel {
+}

@@ -1,0 +1,27 @@
+package com.prirovio.appex.ui;
+
+import android.graphics.Color;
+import android.view.View;
+
+/**
+ * Shows the settings panel and marks the settings tab as active. 0 is VISIBLE and -1 is white.
+ */
+class ShowSettingsTabClickListener
+  implements View.OnClickListener
+{
+  final SettingsActivity activity;
+  
+  ShowSettingsTabClickListener(SettingsActivity activity)
+  {
+    this.activity = activity;
+  }
+  
+  public void onClick(View v)
+  {
+    activity.settingsView.setVisibility(0);
+    activity.settingsTab.setTextColor(-1);
+    activity.settingsTab.setBackgroundColor(Color.parseColor("#FF5011"));
+    activity.logTab.setTextColor(Color.parseColor("#FF5011"));
+    activity.logTab.setBackgroundColor(-1);
+  }
+}

@@ -1,0 +1,57 @@
+package com.prirovio.appex.ui;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.widget.Toast;
+
+import com.prirovio.appex.Layouts;
+import com.prirovio.appex.R;
+import com.prirovio.appex.inspector.elements.android.ObjectRegistry;
+import com.prirovio.appex.ui.inspect.ViewTreeAdapter;
+
+public class ViewTreeActivity
+  extends Activity
+{
+  private RecyclerView list;
+  
+  protected void onCreate(Bundle savedInstanceState)
+  {
+    super.onCreate(savedInstanceState);
+    setContentView(Layouts.appex_activity_view_tree);
+    
+    bindViews();
+    
+    // The registry is null until an inspector session or server connection exists, so the screen
+    // closes with a hint.
+    if (ObjectRegistry.getInstance() == null)
+    {
+      Toast.makeText(this, "打开chrome://inspect或连接AppEx服务端以激活视图树", Toast.LENGTH_SHORT).show();
+      finish();
+    }
+    else
+    {
+      // Retained here and released in onDestroy; the two calls must stay paired.
+      ObjectRegistry.getInstance().getDocument().retain();
+      list.setLayoutManager(new LinearLayoutManager(this));
+      ViewTreeAdapter adapter = new ViewTreeAdapter(ObjectRegistry.getInstance().getRootElement());
+      list.setAdapter(adapter);
+    }
+  }
+  
+  protected void onDestroy()
+  {
+    super.onDestroy();
+    // Release runs only when a registry exists, which matches the branch that retained the
+    // document.
+    if (ObjectRegistry.getInstance() != null) {
+      ObjectRegistry.getInstance().getDocument().release();
+    }
+  }
+  
+  private void bindViews()
+  {
+    list = ((RecyclerView)findViewById(R.id.list));
+  }
+}

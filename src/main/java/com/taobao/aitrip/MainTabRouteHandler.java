@@ -1,0 +1,34 @@
+package com.taobao.aitrip;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.taobao.aitrip.activity.MainActivity;
+import com.taobao.base.util.StringUtil;
+import com.taobao.pandora.lego.Renderer;
+import com.taobao.pandora.lego.RouteCallback;
+
+class MainTabRouteHandler implements Renderer {
+	final RouterRegistrar registrar;
+
+	MainTabRouteHandler(final RouterRegistrar registrar) {
+		super();
+		this.registrar = registrar;
+	}
+
+	@Override
+	public void render(final Context context, final Uri uri, RouteCallback callback) {
+		String tabIndexStr = uri.getQueryParameter("tab");
+		// Tab 1 is used when "tab" is missing or empty; "?tab=0" opens tab 0, and a non-numeric
+		// value makes Integer.parseInt throw NumberFormatException.
+		int tabIndex = 1;
+		if (StringUtil.isNotEmpty(tabIndexStr)) {
+			tabIndex = Integer.parseInt(tabIndexStr);
+		}
+		Intent intent = new Intent();
+		intent.putExtra("tab", tabIndex);
+		intent.setClass(context, MainActivity.class);
+		context.startActivity(intent);
+	}
+}

@@ -1,0 +1,5 @@
+package com.taobao.base;
+
+public final class R
+{
+}

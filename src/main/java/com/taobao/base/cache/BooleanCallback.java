@@ -1,0 +1,8 @@
+package com.taobao.base.cache;
+
+public interface BooleanCallback {
+    /**
+     * Receives whether an asynchronous put completed successfully.
+     */
+    public void onResult(boolean result);
+}

@@ -1,0 +1,4 @@
+package com.taobao.common;
+
+public final class R {
+}

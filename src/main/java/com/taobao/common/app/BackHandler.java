@@ -1,0 +1,7 @@
+package com.taobao.common.app;
+
+public interface BackHandler {
+
+    boolean handleBack();
+
+}

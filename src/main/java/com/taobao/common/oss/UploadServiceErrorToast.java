@@ -1,0 +1,12 @@
+package com.taobao.common.oss;
+
+import com.taobao.base.init.GlobalConfig;
+import com.taobao.common.ui.widget.toast.AiTripToast;
+
+final class UploadServiceErrorToast implements Runnable {
+
+    @Override
+    public void run() {
+        AiTripToast.showCenteredToast(GlobalConfig.getActivity(), "服务端异常，上传失败");
+    }
+}

@@ -1,0 +1,6 @@
+package com.taobao.common.ui.actionbar;
+
+/**
+ * Declares no members and holds no state.
+ */
+class Placeholder { }

@@ -1,0 +1,9 @@
+package com.taobao.common.ui.widget.dialog;
+
+/**
+ * Called before the dialog is dismissed.
+ */
+public interface ConfirmCallback {
+
+    void onConfirmed();
+}

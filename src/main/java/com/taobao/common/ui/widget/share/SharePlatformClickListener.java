@@ -1,0 +1,24 @@
+package com.taobao.common.ui.widget.share;
+
+import android.view.View;
+
+class SharePlatformClickListener implements View.OnClickListener {
+    final SharePlatformViewHolder holder;
+    final SharePlatformAdapter adapter;
+
+    SharePlatformClickListener(SharePlatformViewHolder holder, SharePlatformAdapter adapter) {
+        this.holder = holder;
+        this.adapter =adapter;
+    }
+
+    /**
+     * Notifies the adapter's item listener first, which in ShareDialog dismisses it. Then it
+     * shares the info stored under "shareinfo" to this platform.
+     */
+    @Override
+    public void onClick(View v) {
+        holder.adapter.a().a(holder.position, null);
+        com.alibaba.android.b.a.a_2 m_shareinfo = (com.alibaba.android.b.a.a_2) holder.adapter.b().get("shareinfo");
+        ShareServiceHolder.getShareService().a(holder.platform.a, m_shareinfo, holder.adapter.context, new ShareFailureCallback(this));
+    }
+}

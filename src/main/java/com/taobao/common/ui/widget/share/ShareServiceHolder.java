@@ -1,0 +1,34 @@
+package com.taobao.common.ui.widget.share;
+
+import java.util.List;
+
+/**
+ * Creates the share service and registers the two WeChat platforms only on first use.
+ */
+public class ShareServiceHolder {
+
+    public static ShareServiceHolder instance;
+    private static com.alibaba.android.b.b_2 shareService;
+
+    private ShareServiceHolder() {}
+
+    public static ShareServiceHolder getInstance() {
+        if (instance == null) {
+            instance = new ShareServiceHolder();
+
+            shareService = new com.alibaba.android.b.d();
+
+            shareService.a(new WeChatSessionPlatform());
+            shareService.a(new WeChatMomentsPlatform());
+        }
+        // Called with null on every access, not just the first.
+        shareService.a((List) null);
+        return instance;
+    }
+
+    public static com.alibaba.android.b.b_2 getShareService() {
+        getInstance();
+        return shareService;
+    }
+
+}

@@ -1,0 +1,16 @@
+package com.taobao.common.utils;
+
+public class SchemeUrl {
+  private String scheme = "aitrip";
+  private String host;
+  private String baseUrl;
+
+  public SchemeUrl(String host) {
+    this.host = host;
+    baseUrl = scheme + "://" + host + "/";
+  }
+
+  public String buildUrl(String path) {
+    return baseUrl + path;
+  }
+}

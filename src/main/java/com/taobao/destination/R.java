@@ -1,0 +1,4 @@
+package com.taobao.destination;
+
+public final class R {
+}

@@ -1,0 +1,22 @@
+package com.taobao.destination.activity;
+
+import android.view.View;
+
+import com.pnf.dex2jar0;
+
+/**
+ * Repeats the failed request with its original offset and refresh flag, always through loadLatest.
+ */
+class TravelsListRetryClickListener implements View.OnClickListener {
+    final TravelsListLoadCallback callback;
+
+    TravelsListRetryClickListener(TravelsListLoadCallback callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public void onClick(View view) {
+        dex2jar0.b(dex2jar0.a() ? 1 : 0);
+        this.callback.activity.loadLatest(this.callback.page, this.callback.refresh);
+    }
+}

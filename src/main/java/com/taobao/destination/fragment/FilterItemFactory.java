@@ -1,0 +1,24 @@
+package com.taobao.destination.fragment;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import com.taobao.destination.R;
+
+import easier.taobao.com.easyadapter.EasyViewHolder;
+import easier.taobao.com.easyadapter.ViewHolderFactory;
+
+public class FilterItemFactory extends ViewHolderFactory {
+    final MultipleFilterFragment fragment;
+
+    public FilterItemFactory(MultipleFilterFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public EasyViewHolder createViewHolder(ViewGroup parent, LayoutInflater inflater) {
+        // Rows use destination_filter_item. attachToRoot is false because RecyclerView adds the
+        // view itself.
+        return new FilterViewHolder(this, inflater.inflate(R.layout.destination_filter_item, parent, false));
+    }
+}

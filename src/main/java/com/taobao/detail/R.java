@@ -1,0 +1,4 @@
+package com.taobao.detail;
+
+public final class R {
+}

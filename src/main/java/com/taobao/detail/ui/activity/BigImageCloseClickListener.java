@@ -1,0 +1,20 @@
+package com.taobao.detail.ui.activity;
+
+import android.view.View;
+
+class BigImageCloseClickListener implements View.OnClickListener {
+
+    final BigImageViewModel viewModel;
+
+    BigImageCloseClickListener(BigImageViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    /**
+     * Close only finishes the big image screen.
+     */
+    @Override
+    public void onClick(View view) {
+        viewModel.activity.finish();
+    }
+}

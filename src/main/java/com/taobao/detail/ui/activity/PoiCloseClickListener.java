@@ -1,0 +1,20 @@
+package com.taobao.detail.ui.activity;
+
+import android.view.View;
+
+class PoiCloseClickListener implements View.OnClickListener {
+
+    final PoiDetailViewModel viewModel;
+
+    PoiCloseClickListener(PoiDetailViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    /**
+     * Has the same effect as back: it finishes the detail screen.
+     */
+    @Override
+    public void onClick(View v) {
+        viewModel.activity.finish();
+    }
+}

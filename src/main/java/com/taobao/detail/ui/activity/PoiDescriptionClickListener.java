@@ -1,0 +1,27 @@
+package com.taobao.detail.ui.activity;
+
+import android.view.View;
+
+import com.alibaba.fastjson.JSONObject;
+import com.taobao.base.util.TrackUtil;
+
+class PoiDescriptionClickListener implements View.OnClickListener {
+
+    final PoiDetailViewModel viewModel;
+
+    PoiDescriptionClickListener(PoiDetailViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    /**
+     * Records the click, then passes the whole poiInfo serialized as JSON to the description
+     * screen.
+     */
+    @Override
+    public void onClick(View view) {
+        TrackUtil.trackClick("简介查看更多");
+        String json = JSONObject.toJSONString(viewModel.activity.poiInfo);
+        PoiDescriptionActivity.start(viewModel.activity, json);
+    }
+
+}

@@ -1,0 +1,21 @@
+package com.taobao.detail.ui.activity;
+
+import android.view.View;
+
+class PoiSecondActionClickListener implements View.OnClickListener {
+
+    final PoiDetailViewModel viewModel;
+
+    PoiSecondActionClickListener(PoiDetailViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    /**
+     * The secondary action button toggles the already-go mark on the detail screen.
+     */
+    @Override
+    public void onClick(View view) {
+        viewModel.activity.toggleAlreadyGo();
+    }
+
+}

@@ -1,0 +1,16 @@
+package com.taobao.dp.http;
+
+import com.taobao.wireless.security.adapter.common.HttpResponse;
+import com.taobao.wireless.security.adapter.common.HttpUtil;
+
+public class DefaultUrlRequestService implements IUrlRequestService
+{
+  public void sendRequest(String url, String param, IResponseReceiver receiver)
+  {
+
+    // param holds the complete request URL with the encoded query; the response is delivered back
+    // through receiver.
+    HttpResponse data = HttpUtil.request(param);
+    receiver.onResponseReceive(data.getCode(), data.getBody());
+  }
+}

@@ -1,0 +1,3 @@
+package com.taobao.filter;
+
+public final class R {}

@@ -1,0 +1,19 @@
+package com.taobao.filter.fragment;
+
+import android.view.View;
+
+class ClearAllListener implements View.OnClickListener {
+
+    final MultiSelectorFragment.ViewModel viewModel;
+
+    ClearAllListener(MultiSelectorFragment.ViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Empties the shared selection and redraws every row. isSelect is left as it is.
+        viewModel.fragment.selected.clear();
+        viewModel.adapter.notifyDataSetChanged();
+    }
+}

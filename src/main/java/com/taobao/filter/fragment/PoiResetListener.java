@@ -1,0 +1,18 @@
+package com.taobao.filter.fragment;
+
+import android.view.View;
+
+class PoiResetListener implements View.OnClickListener {
+
+    final PoiFilterFragment.ViewModel viewModel;
+
+    PoiResetListener(PoiFilterFragment.ViewModel model) {
+        viewModel = model;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Only clears the choices in the view. Nothing is posted until confirm.
+        viewModel.fragment.filterView.reset();
+    }
+}

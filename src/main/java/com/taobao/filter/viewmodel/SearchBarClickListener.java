@@ -1,0 +1,24 @@
+package com.taobao.filter.viewmodel;
+
+import android.view.View;
+
+import com.pnf.dex2jar0;
+import com.taobao.common.utils.Schemes;
+import com.taobao.common.utils.UrlRouter;
+
+class SearchBarClickListener implements View.OnClickListener {
+    final SearchBarModel searchBarModel;
+
+    SearchBarClickListener(SearchBarModel searchBarModel) {
+        this.searchBarModel = searchBarModel;
+    }
+
+    @Override
+    public void onClick(View v) {
+        dex2jar0.b(dex2jar0.a() ? 1 : 0);
+        // Reopens the filter search with the current type, keyword and myId, appended unencoded; a
+        // null value becomes "null".
+        UrlRouter.openUrl(v.getContext(), Schemes.searchUrl.build("main/filter") + "?searchType="
+                + searchBarModel.type + "&keyword=" + searchBarModel.search_content + "&myId=" + searchBarModel.myId);
+    }
+}

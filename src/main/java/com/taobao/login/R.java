@@ -1,0 +1,4 @@
+package com.taobao.login;
+
+public final class R {
+}

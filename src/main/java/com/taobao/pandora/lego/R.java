@@ -1,0 +1,4 @@
+package com.taobao.pandora.lego;
+
+public final class R {
+}

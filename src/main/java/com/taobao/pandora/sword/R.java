@@ -1,0 +1,6 @@
+package com.taobao.pandora.sword;
+
+public final class R
+{
+
+}

@@ -1,0 +1,31 @@
+package com.taobao.person;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.pnf.dex2jar0;
+import com.taobao.pandora.lego.f;
+import com.taobao.pandora.lego.h;
+
+/**
+ * Handler registered for "/main". It ignores the uri and routeCallback.
+ */
+class MainRouteHandler implements h {
+    final PersonRouteModule module;
+
+    MainRouteHandler(PersonRouteModule module) {
+        this.module = module;
+    }
+
+    /**
+     * The context should be an Activity. No FLAG_ACTIVITY_NEW_TASK is set, so other contexts can
+     * make startActivity throw.
+     */
+    @Override
+    public void a(Context context, Uri uri, f routeCallback) {
+        dex2jar0.b(dex2jar0.a() ? 1 : 0);
+        context.startActivity(new Intent(context, MainActivity.class));
+        return;
+    }
+}

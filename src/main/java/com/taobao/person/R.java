@@ -1,0 +1,4 @@
+package com.taobao.person;
+
+public final class R {
+}

@@ -1,0 +1,33 @@
+package com.taobao.person.viewmaker;
+
+import android.view.View;
+
+import com.taobao.common.utils.Schemes;
+import com.taobao.pandora.lego.Navigator;
+
+class RateClickListener implements View.OnClickListener {
+    final SpotsCardViewHolder holder;
+    final SpotsCardViewMaker maker;
+
+    RateClickListener(SpotsCardViewHolder holder, SpotsCardViewMaker maker) {
+        this.holder = holder;
+        this.maker = maker;
+    }
+
+    /**
+     * Opens the rate page with id, type, image URL, name and English name as query parameters,
+     * joined without encoding.
+     */
+    @Override
+    public void onClick(View v) {
+        //评论
+        Navigator.open(
+                v.getContext(),
+                Schemes.detailUrl.get("rate") + "?id=" + holder.poi.id +
+                        "&type=" +
+                        holder.poi.type +
+                        "&imageUrl=" + holder.poi.thumbnailUrl + "&name=" +
+                        holder
+                                .poi.name + "&enName=" + holder.poi.enName);
+    }
+}

@@ -1,0 +1,25 @@
+package com.taobao.route;
+
+import android.content.Context;
+import android.net.Uri;
+
+import com.taobao.pandora.lego.Renderer;
+import com.taobao.pandora.lego.RouteCallback;
+import com.taobao.route.activity.RouteLocationActivity;
+
+/**
+ * Opens the route location page; the URI query and the callback are not read.
+ */
+class RouteLocationHandler implements Renderer {
+    final RouteRegistry registry;
+    RouteLocationHandler(RouteRegistry registry){
+        this.registry = registry;
+    }
+
+    @Override
+    public void render(Context context, Uri uri, RouteCallback callback) {
+
+        // No extras are passed, so the page starts from its own defaults.
+        RouteLocationActivity.launchActivity(context, RouteLocationActivity.class);
+    }
+}

@@ -1,0 +1,17 @@
+package com.taobao.route.activity;
+
+import android.view.View;
+
+ class ChooseDestinationClickListener implements View.OnClickListener {
+     ChooseDestinationClickListener(ChooseDestinationActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // The activity's destination repository decides what this tap does.
+        activity.destinationRepository.handleClick();
+    }
+
+    final ChooseDestinationActivity activity;
+}

@@ -1,0 +1,21 @@
+package com.taobao.route.activity;
+
+import android.view.View;
+
+import com.taobao.base.util.TrackUtil;
+
+/**
+ * A click only records a tracking event; nothing is called on the activity.
+ */
+class RejectPlanDialogClickListener implements View.OnClickListener {
+    final AdjustSpotsActivity activity;
+
+    RejectPlanDialogClickListener(AdjustSpotsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        TrackUtil.trackClick("不采用智能优化方案");
+    }
+}

@@ -1,0 +1,34 @@
+package com.taobao.route.adapter;
+
+import android.view.View;
+
+import com.taobao.common.ui.widget.toast.AiTripToast;
+
+class BookingClickListener2 implements View.OnClickListener {
+
+
+    final TotalFeeAdapter holder;
+    final TransViewHolder owner;
+
+    BookingClickListener2(TransViewHolder owner, TotalFeeAdapter holder) {
+        this.owner = owner;
+        this.holder = holder;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // The click is ignored until the row has an item.
+        if (owner.item == null) {
+            return;
+        }
+        // No booking URL shows a toast. isBooking decides which of two adapter calls receives the
+        // same URL.
+        if (owner.item.bookingUrl == null) {
+            AiTripToast.showToast(v.getContext(), "没有可预订的交通方案");
+        } else if (owner.item.isBooking) {
+            TotalFeeAdapter.access$5000(owner.adapter, owner.item.bookingUrl);
+        } else {
+            TotalFeeAdapter.access$6600(owner.adapter, owner.item.bookingUrl);
+        }
+    }
+}

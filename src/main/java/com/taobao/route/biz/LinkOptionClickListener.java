@@ -1,0 +1,38 @@
+package com.taobao.route.biz;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.taobao.common.ui.widget.toast.ToastUtil;
+import com.taobao.common.utils.ClipboardHelper;
+
+final class LinkOptionClickListener implements AdapterView.OnItemClickListener {
+    final Context context;
+    final String url;
+    
+    LinkOptionClickListener(Context context, String url) {
+        this.context = context;
+        this.url = url;
+    }
+    
+    @Override
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        // The positions follow the item order in showLinkOptions, so reordering those items needs
+        // a matching change here.
+        if (position == 0) {
+            try {
+                // If no activity can open the URL, the exception is only printed and the user sees
+                // nothing.
+                context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        } else if (position == 1) {
+            ClipboardHelper.copyText(context, url);
+            ToastUtil.showToast(view.getContext(), "链接已复制到剪贴板");
+        }
+    }
+}

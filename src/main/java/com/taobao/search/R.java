@@ -1,0 +1,4 @@
+package com.taobao.search;
+
+public final class R {
+}

@@ -1,0 +1,34 @@
+package com.taobao.search.activity;
+
+import com.pnf.dex2jar0;
+import com.taobao.base.network.ExtraCallbackAdapter;
+import com.taobao.base.network.NetworkError;
+import com.taobao.base.network.TripExtra;
+
+class PrefixMatchCallback extends ExtraCallbackAdapter {
+    final SearchBaseActivity activity;
+
+    PrefixMatchCallback(SearchBaseActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSuccess(Object object, TripExtra extra) {
+        dex2jar0.setFlag(dex2jar0.isFlagged() ? 1 : 0);
+        // Appends the page rather than replacing the list, so earlier pages stay shown.
+        activity.viewModel.prefixMatchAdaptor.addData(activity.toPreSearchData(object));
+        // hasMore becomes the gate that LoadMoreScrollListener checks before loading again.
+        activity.initialized = extra.hasMore;
+        activity.loading = false;
+        // Only successful pages are counted.
+        activity.scrollCount++;
+    }
+
+    @Override
+    public void error(NetworkError error) {
+        dex2jar0.setFlag(dex2jar0.isFlagged() ? 1 : 0);
+        super.error(error);
+        // Clears loading on failure too, so the next scroll can retry.
+        activity.loading = false;
+    }
+}

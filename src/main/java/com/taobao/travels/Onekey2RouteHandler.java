@@ -1,0 +1,28 @@
+package com.taobao.travels;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.taobao.pandora.lego.RouteCallback;
+import com.taobao.pandora.lego.Renderer;
+import com.taobao.travels.ui.activity.Onekey2RouteActivity;
+
+/**
+ * 打开Onekey2RouteActivity的Handler
+ *
+ */
+class Onekey2RouteHandler implements Renderer {
+    final RouteRegistry router;
+
+    Onekey2RouteHandler(RouteRegistry router) {
+        this.router = router;
+    }
+
+    @Override
+    public void render(Context context, Uri uri, RouteCallback callback) {
+        // No query parameters are forwarded, so the activity starts without extras; the callback
+        // is never invoked.
+        context.startActivity(new Intent(context, Onekey2RouteActivity.class));
+    }
+}

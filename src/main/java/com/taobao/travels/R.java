@@ -1,0 +1,6 @@
+package com.taobao.travels;
+
+public final class R {
+
+
+}

@@ -1,0 +1,27 @@
+package com.uc.webview.export;
+
+import com.uc.webview.export.internal.c.VersionInfo;
+
+/**
+ * Both getters read the wrapped info, so they throw NullPointerException if it was constructed
+ * with null.
+ */
+public class WebViewInfo {
+
+    private VersionInfo info;
+    final WebView view;
+
+    WebViewInfo(WebView view, VersionInfo info) {
+        this.view = view;
+        this.info = info;
+    }
+
+    public int getVersion() {
+        return this.info.getVersion();
+    }
+
+    public String getName() {
+        return this.info.getName();
+    }
+
+}

@@ -1,0 +1,7 @@
+package com.uc.webview.export.update;
+
+/**
+ * Has no members; UpdateWrapper.setListener takes it as the listener type.
+ */
+public class EmptyHolder {
+}

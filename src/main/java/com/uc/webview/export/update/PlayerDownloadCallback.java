@@ -1,0 +1,20 @@
+package com.uc.webview.export.update;
+
+import android.webkit.ValueCallback;
+
+import com.pnf.dex2jar0;
+import com.uc.webview.export.internal.SdkRuntime;
+import com.uc.webview.export.internal.c.WaStats;
+
+final class PlayerDownloadCallback implements ValueCallback {
+    PlayerDownloadCallback() {
+    }
+
+    @Override
+    public final void onReceiveValue(Object param) {
+        dex2jar0.b(dex2jar0.a() ? 1 : 0);
+        WaStats.send("sdk_vdl");
+        // Sends the stat, then sets flag 32768, which updatePlayer clears before each run.
+        SdkRuntime.setFlag(32768L);
+    }
+}

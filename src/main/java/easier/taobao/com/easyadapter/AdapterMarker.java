@@ -1,0 +1,7 @@
+package easier.taobao.com.easyadapter;
+
+/**
+ * Common type for the list and pager adapters; it declares nothing.
+ */
+public interface AdapterMarker {
+}

@@ -1,0 +1,4 @@
+package easier.taobao.com.easyadapter;
+
+public final class R {
+}

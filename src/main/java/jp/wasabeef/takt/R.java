@@ -1,0 +1,4 @@
+package jp.wasabeef.takt;
+
+public final class R {
+}

@@ -1,0 +1,55 @@
+package com.taobao.search.list;
+
+import com.taobao.base.network.NetworkError;
+import com.taobao.base.network.ResponseCallback;
+import com.taobao.common.ui.widget.toast.ToastUtil;
+import com.taobao.search.model.Destination;
+
+import java.util.Arrays;
+
+class DestinationResultCallback implements ResponseCallback<Destination[]> {
+
+    final DestinationFragment fragment;
+
+    DestinationResultCallback(DestinationFragment destinationFragment) {
+        this.fragment = destinationFragment;
+    }
+
+    @Override
+    public void onSuccess(Object data) {
+        // This relies on loadPage requesting Destination[].class; any other element type fails
+        // this cast.
+        handleResult((Destination[]) data);
+    }
+
+    public void handleResult(Destination[] result) {
+        // Cleared first so the scroll listener may request the next page again.
+        fragment.loading = false;
+        fragment.hideExceptionIn(fragment.exceptionContainer);
+        if (result != null && result.length > 0) {
+            fragment.viewModel.adapter.addItems(Arrays.asList(result));
+            // A page shorter than pageSize is taken as the last one, and hasMore is never set back
+            // to true.
+            if (result.length < fragment.pageSize) {
+                fragment.hasMore = false;
+            } else {
+                int count = fragment.viewModel.adapter.getItemCount();
+                fragment.pageOffset = count + 1;
+            }
+        } else {
+            // empty result
+            fragment.showExceptionIn(fragment.exceptionContainer, 9, null, null, false);
+        }
+    }
+
+    @Override
+    public void error(NetworkError error) {
+        // Cleared on failure too, or scrolling could never start another load.
+        fragment.loading = false;
+        ToastUtil.showToast(fragment.getContext(), error.message);
+        if (fragment.viewModel.adapter.getItemCount() == 0) {
+            // load failed with nothing shown, offer a retry
+            fragment.showExceptionIn(fragment.exceptionContainer, 7, new DestinationRetryListener(this), null, true);
+        }
+    }
+}
