@@ -22,17 +22,17 @@ public class MainActivity extends BaseActivity {
 
         // Because of addToBackStack, the first Back press pops this fragment and leaves the
         // container empty. The activity closes only on a later press.
-        getSupportFragmentManager().beginTransaction().add(R$id.container, new MultipleFilterFragment())
+        getSupportFragmentManager().beginTransaction().add(R.id.container, new MultipleFilterFragment())
                 .addToBackStack(MultipleFilterFragment.class.getName()).commit();
 
         // The casts assume the layout declares these ids with exactly these view types. A
         // different type throws ClassCastException.
-        POIBadgeView badgeView1 = (POIBadgeView) findViewById(R$id.badge1);
-        POIBadgeView badgeView2 = (POIBadgeView) findViewById(R$id.badge2);
+        POIBadgeView badgeView1 = (POIBadgeView) findViewById(R.id.badge1);
+        POIBadgeView badgeView2 = (POIBadgeView) findViewById(R.id.badge2);
         badgeView1.setText("中国");
         badgeView2.setTintColor(Color.CYAN);
 
-        EasyRatingBar ratingBar = (EasyRatingBar) findViewById(R$id.rating);
+        EasyRatingBar ratingBar = (EasyRatingBar) findViewById(R.id.rating);
         ratingBar.setRating(8.9f);
     }
 

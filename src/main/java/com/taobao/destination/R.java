@@ -1,4 +1,492 @@
 package com.taobao.destination;
 
 public final class R {
+/**
+ * View id constants. Each value follows the Android resource id form 0xPPTTEEEE: package byte,
+ * type byte, then entry index. Ids must stay unique, because two names sharing a value would make
+ * findViewById return the wrong view.
+ */
+public static final class id {
+    /**
+     * A field given its value at declaration is a compile-time constant. It is inlined into every
+     * class that uses it and can serve as a switch case label, so changing it means recompiling
+     * all users.
+     */
+    public static final int BOTTOM_LEFT = 2131558470;
+    public static final int BOTTOM_RIGHT = 2131558471;
+    public static final int TOP_LEFT = 2131558472;
+    public static final int TOP_RIGHT = 2131558473;
+    public static final int action0 = 2131558968;
+    public static final int action_bar = 2131558521;
+    /**
+     * Lowest id here: 2131558400 is 0x7F0D0000, which is package 0x7F, type 0x0D, entry 0. Every
+     * other id shares the 0x7F0D prefix and differs only in the entry.
+     */
+    public static final int action_bar_activity_content = 2131558400;
+    public static final int action_bar_container = 2131558520;
+    public static final int action_bar_root = 2131558516;
+    public static final int action_bar_spinner = 2131558401;
+    public static final int action_bar_subtitle = 2131558490;
+    public static final int action_bar_title = 2131558489;
+    public static final int action_context_bar = 2131558522;
+    public static final int action_divider = 2131558972;
+    public static final int action_menu_divider = 2131558402;
+    public static final int action_menu_presenter = 2131558403;
+    public static final int action_mode_bar = 2131558518;
+    public static final int action_mode_bar_stub = 2131558517;
+    public static final int action_mode_close_button = 2131558491;
+    public static final int activity_chooser_view_content = 2131558492;
+    public static final int activity_root_view = 2131558615;
+    public static final int alertTitle = 2131558504;
+    public static final int all_container = 2131558669;
+    public static final int always = 2131558478;
+    public static final int anim = 2131559035;
+    public static final int appex_version = 2131558592;
+    public static final int area = 2131558548;
+    /**
+     * A blank final like this gets its value in the static block below. It is not a compile-time
+     * constant, so callers read it at runtime and cannot use it as a case label.
+     */
+    public static final int area_image;
+    public static final int area_list;
+    public static final int area_location;
+    public static final int area_location_sub;
+    public static final int area_num;
+    public static final int area_select_list = 2131558906;
+    public static final int arrow;
+    public static final int arrow0 = 2131558546;
+    public static final int arrow1 = 2131558549;
+    public static final int arrow2 = 2131558552;
+    public static final int back;
+    /**
+     * MainActivity reads badge1 and badge2 through findViewById. Their values come from the static
+     * block.
+     */
+    public static final int badge1;
+    public static final int badge2;
+    public static final int banner_indicator = 2131558667;
+    public static final int banner_viewpager = 2131558666;
+    public static final int base_container = 2131558619;
+    public static final int been;
+    public static final int beginning = 2131558474;
+    public static final int bold = 2131558483;
+    public static final int bottom = 2131558442;
+    public static final int bottom_bar = 2131558635;
+    public static final int bottom_btn = 2131558624;
+    public static final int bottom_divider;
+    public static final int btnCancel = 2131558649;
+    public static final int btnSubmit = 2131558651;
+    public static final int btn_back = 2131558645;
+    public static final int btn_dir = 2131558632;
+    public static final int btn_log = 2131558586;
+    public static final int btn_ok = 2131558647;
+    public static final int btn_preview = 2131558633;
+    public static final int btn_setting = 2131558587;
+    public static final int buttonPanel = 2131558499;
+    public static final int button_ll = 2131558670;
+    public static final int camera = 2131558637;
+    public static final int cancel = 2131558671;
+    public static final int cancel_action = 2131558969;
+    public static final int category;
+    public static final int cb_check = 2131558636;
+    public static final int cb_check_rl = 2131558644;
+    public static final int center = 2131558425;
+    public static final int centerCrop = 2131558426;
+    public static final int centerInside = 2131558427;
+    public static final int center_horizontal = 2131558443;
+    public static final int center_vertical = 2131558444;
+    public static final int checkbox = 2131558513;
+    public static final int chronometer = 2131558974;
+    public static final int circle = 2131558460;
+    public static final int city_en;
+    public static final int city_img;
+    public static final int city_list;
+    public static final int city_name;
+    public static final int citys = 2131558676;
+    public static final int clear_log = 2131558585;
+    public static final int clip_horizontal = 2131558456;
+    public static final int clip_vertical = 2131558457;
+    public static final int collapseActionView = 2131558479;
+    /**
+     * This name equals the viewName "collect" used by three bindings in SpotsCardViewModel. Rename
+     * both sides together, since those bindings refer to it only as a string.
+     */
+    public static final int collect = 2131558688;
+    public static final int common_action_bar = 2131558616;
+    public static final int common_content = 2131558617;
+    public static final int common_cover = 2131558618;
+    public static final int common_toast_icon = 2131558664;
+    public static final int common_toast_msg = 2131558665;
+    public static final int confirm = 2131558672;
+    public static final int connect_server = 2131558582;
+    /**
+     * MainActivity adds its fragment into this container.
+     */
+    public static final int container;
+    public static final int content;
+    public static final int contentPanel = 2131558505;
+    public static final int content_container = 2131558653;
+    public static final int content_list;
+    public static final int corner = 2131558588;
+    public static final int country_name;
+    public static final int ctl;
+    public static final int ctl_icon;
+    public static final int ctl_text;
+    public static final int custom = 2131558511;
+    public static final int customPanel = 2131558510;
+    public static final int cv_crop_image = 2131558628;
+    public static final int day = 2131558661;
+    public static final int decor_content_parent = 2131558519;
+    public static final int default_activity_button = 2131558495;
+    public static final int delete = 2131558694;
+    public static final int design_bottom_sheet = 2131558704;
+    public static final int design_menu_item_action_area = 2131558711;
+    public static final int design_menu_item_action_area_stub = 2131558710;
+    public static final int design_menu_item_text = 2131558709;
+    public static final int design_navigation_view = 2131558708;
+    public static final int dest_count;
+    public static final int dest_list = 2131558926;
+    public static final int dest_note_title = 2131558922;
+    public static final int dest_plan = 2131558919;
+    public static final int dest_play_title = 2131558918;
+    public static final int dest_title = 2131558925;
+    public static final int disableHome = 2131558418;
+    public static final int divider;
+    public static final int edit_query = 2131558523;
+    public static final int end = 2131558445;
+    public static final int end_padder = 2131558977;
+    public static final int english_name;
+    public static final int enterAlways = 2131558434;
+    public static final int enterAlwaysCollapsed = 2131558435;
+    public static final int exception = 2131558626;
+    public static final int exception_container;
+    public static final int exception_text = 2131558627;
+    public static final int exitUntilCollapsed = 2131558436;
+    public static final int expand_activities_button = 2131558493;
+    public static final int expanded_menu = 2131558512;
+    public static final int field_name = 2131558590;
+    public static final int field_type = 2131558589;
+    public static final int fill = 2131558458;
+    public static final int fill_horizontal = 2131558459;
+    public static final int fill_vertical = 2131558446;
+    public static final int fitCenter = 2131558428;
+    public static final int fitEnd = 2131558429;
+    public static final int fitStart = 2131558430;
+    public static final int fitXY = 2131558431;
+    public static final int fixed = 2131558485;
+    public static final int focusCrop = 2131558432;
+    public static final int footer_bar = 2131558631;
+    public static final int gone_icon = 2131558686;
+    public static final int gone_number = 2131558687;
+    public static final int gps_location;
+    public static final int gridview = 2131558630;
+    public static final int home = 2131558405;
+    public static final int homeAsUp = 2131558419;
+    public static final int hot;
+    public static final int hot_bottom;
+    public static final int hour = 2131558662;
+    public static final int icon = 2131558497;
+    public static final int icon_flag;
+    public static final int icon_food = 2131558913;
+    public static final int icon_food_ll = 2131558912;
+    public static final int icon_heart;
+    public static final int icon_hotel = 2131558917;
+    public static final int icon_hotel_ll = 2131558916;
+    public static final int icon_shopping = 2131558915;
+    public static final int icon_shopping_ll = 2131558914;
+    public static final int icon_sight = 2131558911;
+    public static final int icon_sight_ll = 2131558910;
+    public static final int icon_weather;
+    public static final int ifRoom = 2131558480;
+    public static final int image;
+    public static final int indicator = 2131558559;
+    public static final int info = 2131558613;
+    public static final int italic = 2131558484;
+    /**
+     * TravelsViewModel attaches its click listener by the name "item". A rename here would not
+     * cause a compile error there.
+     */
+    public static final int item;
+    public static final int item_touch_helper_previous_elevation = 2131558406;
+    public static final int iv_cover = 2131558638;
+    public static final int iv_folder_check = 2131558641;
+    public static final int iv_thumb = 2131558642;
+    public static final int latest;
+    public static final int latest_bottom;
+    public static final int left = 2131558447;
+    public static final int left_text = 2131558620;
+    public static final int level = 2131558545;
+    public static final int line = 2131558849;
+    public static final int line1 = 2131558973;
+    public static final int line3 = 2131558976;
+    public static final int list;
+    public static final int listMode = 2131558415;
+    public static final int list_item;
+    public static final int loading = 2131558936;
+    public static final int loadingWrap = 2131559033;
+    public static final int loading_container = 2131558648;
+    public static final int loading_hint = 2131559034;
+    public static final int log_list = 2131558584;
+    public static final int mask = 2131558643;
+    public static final int matrix = 2131558433;
+    public static final int media_actions = 2131558971;
+    public static final int message = 2131558602;
+    public static final int middle = 2131558475;
+    public static final int min = 2131558663;
+    public static final int mini = 2131558469;
+    public static final int month = 2131558660;
+    public static final int multiply = 2131558451;
+    public static final int name;
+    public static final int name_en = 2131558557;
+    public static final int name_line = 2131558556;
+    public static final int navigation_header_container = 2131558707;
+    public static final int never = 2131558481;
+    public static final int none = 2131558420;
+    public static final int normal = 2131558416;
+    public static final int note_list = 2131558923;
+    public static final int note_more = 2131558924;
+    public static final int options1 = 2131558655;
+    public static final int options2 = 2131558656;
+    public static final int options3 = 2131558657;
+    public static final int optionspicker = 2131558654;
+    public static final int outmost_container = 2131558652;
+    public static final int parallax = 2131558440;
+    public static final int parentPanel = 2131558501;
+    public static final int percent;
+    public static final int pin = 2131558441;
+    public static final int play_text = 2131558921;
+    public static final int play_where = 2131558920;
+    public static final int plugin_image = 2131558679;
+    public static final int plugin_name = 2131558680;
+    public static final int poi_distance;
+    public static final int poi_en;
+    public static final int poi_flag;
+    public static final int poi_img;
+    public static final int poi_item = 2131558750;
+    public static final int poi_peoples;
+    public static final int poi_rating;
+    public static final int poi_star;
+    public static final int poi_title;
+    public static final int progress = 2131559030;
+    public static final int progress_circular = 2131558409;
+    public static final int progress_horizontal = 2131558410;
+    public static final int psts_tab_title = 2131558614;
+    public static final int queue_size = 2131558594;
+    public static final int radio = 2131558515;
+    /**
+     * Same name as the viewName "rating" in SpotsCardViewModel and as the rating bar that
+     * MainActivity looks up.
+     */
+    public static final int rating;
+    public static final int raw_server = 2131558601;
+    public static final int rectangle = 2131558461;
+    public static final int refreshWrap = 2131559031;
+    public static final int refresh_hint = 2131559032;
+    public static final int release_server = 2131558583;
+    public static final int remote_exec = 2131558599;
+    public static final int remote_log = 2131558597;
+    public static final int remote_view_attr = 2131558598;
+    public static final int right = 2131558448;
+    public static final int right_center_icon = 2131558691;
+    public static final int right_center_ll = 2131558690;
+    public static final int right_center_text = 2131558692;
+    public static final int right_down_text = 2131558689;
+    public static final int right_text = 2131558621;
+    public static final int route_img = 2131558674;
+    public static final int score = 2131558685;
+    public static final int screen = 2131558452;
+    public static final int scroll = 2131558437;
+    public static final int scrollIndicatorDown = 2131558509;
+    public static final int scrollIndicatorUp = 2131558506;
+    public static final int scrollView = 2131558507;
+    public static final int scrollable = 2131558486;
+    public static final int scroller = 2131558908;
+    public static final int search;
+    public static final int search_badge = 2131558525;
+    public static final int search_bar = 2131558524;
+    public static final int search_button = 2131558526;
+    public static final int search_close_btn = 2131558531;
+    public static final int search_edit_frame = 2131558527;
+    public static final int search_go_btn = 2131558533;
+    public static final int search_mag_icon = 2131558528;
+    public static final int search_plate = 2131558529;
+    public static final int search_src_text = 2131558530;
+    public static final int search_voice_btn = 2131558534;
+    public static final int select_dialog_listview = 2131558535;
+    public static final int services;
+    public static final int set_queue = 2131558595;
+    public static final int settings = 2131558591;
+    public static final int shadow = 2131558673;
+    public static final int share_menu_grid = 2131558623;
+    public static final int shortcut = 2131558514;
+    public static final int shortcut_battery = 2131558604;
+    public static final int shortcut_del = 2131558608;
+    public static final int shortcut_dev = 2131558603;
+    public static final int shortcut_info = 2131558607;
+    public static final int shortcut_lab = 2131558609;
+    public static final int shortcut_location = 2131558605;
+    public static final int shortcut_setting = 2131558606;
+    public static final int showCustom = 2131558421;
+    public static final int showHome = 2131558422;
+    public static final int showTitle = 2131558423;
+    public static final int show_fps = 2131558596;
+    public static final int slider_container;
+    public static final int snackbar_action = 2131558706;
+    public static final int snackbar_text = 2131558705;
+    public static final int snap = 2131558438;
+    public static final int sort = 2131558551;
+    public static final int spacer = 2131558500;
+    public static final int spinner = 2131558593;
+    public static final int split_action_bar = 2131558412;
+    /**
+     * The spots card names span the consecutive values 2131558681 (spots_ll) to 2131558693
+     * (suggest_img). That range includes spots_img, english_name, rating, score, collect and the
+     * right_ entries that SpotsCardViewModel names.
+     */
+    public static final int spots_img = 2131558682;
+    public static final int spots_ll = 2131558681;
+    public static final int src_atop = 2131558453;
+    public static final int src_in = 2131558454;
+    public static final int src_over = 2131558455;
+    public static final int start = 2131558449;
+    public static final int state = 2131558675;
+    public static final int status_bar_latest_event_content = 2131558970;
+    public static final int submit_area = 2131558532;
+    public static final int suggest_img = 2131558693;
+    public static final int tab1;
+    public static final int tab2;
+    public static final int tab3 = 2131558550;
+    public static final int tabMode = 2131558417;
+    public static final int takt_fps = 2131559314;
+    public static final int text = 2131558625;
+    public static final int text2 = 2131558975;
+    public static final int textSpacerNoButtons = 2131558508;
+    public static final int textTip = 2131559036;
+    public static final int time = 2131558677;
+    public static final int timepicker = 2131558658;
+    public static final int tip_text = 2131558668;
+    public static final int title;
+    public static final int title_image;
+    public static final int title_template = 2131558503;
+    public static final int title_text;
+    public static final int title_view;
+    public static final int top = 2131558450;
+    public static final int topPanel = 2131558502;
+    public static final int top_bar = 2131558629;
+    public static final int total_time = 2131558678;
+    public static final int touch_outside = 2131558703;
+    /**
+     * The travles_ spelling must be kept exactly. TravelsViewModel refers to these names as
+     * strings, so a rename here breaks its bindings without any compile error.
+     */
+    public static final int travles_avatar;
+    public static final int travles_content;
+    public static final int travles_item_cream;
+    public static final int travles_item_image;
+    public static final int travles_title;
+    public static final int travles_user;
+    public static final int travles_view_count;
+    public static final int travles_zan;
+    public static final int triangle = 2131558487;
+    public static final int tvTitle = 2131558650;
+    public static final int tv_des = 2131558646;
+    public static final int tv_folder_name = 2131558639;
+    public static final int tv_image_count = 2131558640;
+    public static final int type = 2131558579;
+    public static final int underline = 2131558488;
+    public static final int up = 2131558413;
+    public static final int useLogo = 2131558424;
+    public static final int value = 2131558580;
+    public static final int verify_code = 2131558600;
+    public static final int view_id = 2131558612;
+    public static final int view_name = 2131558611;
+    public static final int view_offset_helper = 2131558414;
+    public static final int view_tree = 2131558581;
+    public static final int viewpager = 2131558558;
+    public static final int want;
+    public static final int weather;
+    public static final int withText = 2131558482;
+    public static final int wrap_content = 2131558439;
+    public static final int year = 2131558659;
+
+    static {
+        // Assigns every blank final declared above exactly once. A missing or repeated assignment
+        // is a compile error. Reading a constant field does not run this block, but the first read
+        // of any blank final does.
+        area_image = 2131558722;
+        area_list = 2131558907;
+        area_location = 2131558723;
+        area_location_sub = 2131558724;
+        area_num = 2131558725;
+        arrow = 2131558736;
+        back = 2131558729;
+        // badge1 and badge2 take the adjacent values 2131558720 and 2131558721.
+        badge1 = 2131558720;
+        badge2 = 2131558721;
+        been = 2131558740;
+        bottom_divider = 2131558751;
+        category = 2131558733;
+        city_en = 2131558728;
+        city_img = 2131558726;
+        city_list = 2131558719;
+        city_name = 2131558727;
+        // container resolves to 2131558536 at runtime. This is the id MainActivity passes to the
+        // fragment transaction.
+        container = 2131558536;
+        content = 2131558634;
+        content_list = 2131558553;
+        country_name = 2131558717;
+        ctl = 2131558752;
+        ctl_icon = 2131558754;
+        ctl_text = 2131558753;
+        dest_count = 2131558718;
+        divider = 2131558622;
+        english_name = 2131558683;
+        exception_container = 2131558716;
+        gps_location = 2131558542;
+        hot = 2131558712;
+        hot_bottom = 2131558713;
+        icon_flag = 2131558731;
+        icon_heart = 2131558732;
+        icon_weather = 2131558737;
+        image = 2131558494;
+        item = 2131558610;
+        latest = 2131558714;
+        latest_bottom = 2131558715;
+        list = 2131558540;
+        list_item = 2131558496;
+        name = 2131558555;
+        percent = 2131558734;
+        poi_distance = 2131558747;
+        poi_en = 2131558743;
+        poi_flag = 2131558749;
+        poi_img = 2131558741;
+        poi_peoples = 2131558746;
+        poi_rating = 2131558744;
+        poi_star = 2131558748;
+        poi_title = 2131558742;
+        rating = 2131558684;
+        search = 2131558541;
+        services = 2131558745;
+        slider_container = 2131558554;
+        tab1 = 2131558544;
+        tab2 = 2131558547;
+        title = 2131558498;
+        title_image = 2131558735;
+        title_text = 2131558730;
+        title_view = 2131558909;
+        // The eight travles_ ids occupy the consecutive values 2131558695 (travles_item_image) to
+        // 2131558702 (travles_view_count).
+        travles_avatar = 2131558699;
+        travles_content = 2131558698;
+        travles_item_cream = 2131558696;
+        travles_item_image = 2131558695;
+        travles_title = 2131558697;
+        travles_user = 2131558700;
+        travles_view_count = 2131558702;
+        travles_zan = 2131558701;
+        want = 2131558739;
+        weather = 2131558738;
+    }
+}
 }

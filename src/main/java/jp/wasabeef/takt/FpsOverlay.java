@@ -55,7 +55,7 @@ public class FpsOverlay {
         windowManager = WindowManager.class.cast(application.getSystemService(Context.WINDOW_SERVICE));
         //导入布局
         rootView = LayoutInflater.from(application).inflate(TaktLayout.stage, new RelativeLayout(application));
-        fpsText = (TextView) rootView.findViewById(R$id.takt_fps);
+        fpsText = (TextView) rootView.findViewById(R.id.takt_fps);
         //帧率变化时更新文本
         frameCounter.addListener(new FpsTextUpdater(this));
         return this;

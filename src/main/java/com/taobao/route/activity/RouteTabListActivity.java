@@ -15,7 +15,7 @@ import com.taobao.base.util.FormatUtil;
 import com.taobao.base.view.indicator.TabLayout;
 import com.taobao.common.ui.actionbar.ActionBarBuilder;
 import com.taobao.common.ui.actionbar.BaseActionBar;
-import com.taobao.route.R$id;
+import com.taobao.route.R;
 import com.taobao.route.RouteLayout;
 import com.taobao.route.RouteResourceIds;
 import com.taobao.route.adapter.CategoryPagerAdapter;
@@ -70,8 +70,8 @@ public class RouteTabListActivity extends BaseRouteWithBottomBarActivity {
 
     @Override
     protected void bindViews() {
-        pager = (ViewPager) findViewById(R$id.pager_holder);
-        tabLayout = (TabLayout) findViewById(R$id.tab_layout);
+        pager = (ViewPager) findViewById(R.id.pager_holder);
+        tabLayout = (TabLayout) findViewById(R.id.tab_layout);
     }
 
     @Override
@@ -97,11 +97,11 @@ public class RouteTabListActivity extends BaseRouteWithBottomBarActivity {
         // builds the count bar, so the count views stay unbound in preference mode.
         if (type.equals(TYPE_ADJUST)) {
             View view = inflateBottomBar(RouteLayout.route_bottom_bar_spot_list, null);
-            TextView confirmView = (TextView) view.findViewById(R$id.tv_confirm);
-            spotCountView = (TextView) view.findViewById(R$id.spot_count);
-            foodCountView = (TextView) view.findViewById(R$id.food_count);
-            shoppingCountView = (TextView) view.findViewById(R$id.shopping_count);
-            expectTimeView = (TextView) view.findViewById(R$id.expect_time);
+            TextView confirmView = (TextView) view.findViewById(R.id.tv_confirm);
+            spotCountView = (TextView) view.findViewById(R.id.spot_count);
+            foodCountView = (TextView) view.findViewById(R.id.food_count);
+            shoppingCountView = (TextView) view.findViewById(R.id.shopping_count);
+            expectTimeView = (TextView) view.findViewById(R.id.expect_time);
             confirmView.setOnClickListener(new RouteTabRefreshClickListener(this));
             return view;
         }

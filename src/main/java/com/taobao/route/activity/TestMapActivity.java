@@ -15,7 +15,7 @@ import com.pnf.dex2jar0;
 import com.taobao.common.app.BaseActivity;
 import com.taobao.common.ui.actionbar.DefaultActionBar;
 import com.taobao.route.ColorRes;
-import com.taobao.route.R$id;
+import com.taobao.route.R;
 import com.taobao.route.RouteLayout;
 
 /**
@@ -32,7 +32,7 @@ public class TestMapActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
 
         setContentView(RouteLayout.route_activity_test_map);
-        mapView = (MapView) findViewById(R$id.map);
+        mapView = (MapView) findViewById(R.id.map);
         // MapView must receive onCreate with the saved state before getMap() is used.
         mapView.onCreate(savedInstanceState);
 

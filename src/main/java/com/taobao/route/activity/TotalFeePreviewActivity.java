@@ -25,7 +25,7 @@ import com.taobao.common.model.TripPlanParameter;
 import com.taobao.common.ui.actionbar.ActionBarBuilder;
 import com.taobao.common.ui.actionbar.BaseActionBar;
 import com.taobao.common.ui.widget.loading.LoadingDialog;
-import com.taobao.route.R$id;
+import com.taobao.route.R;
 import com.taobao.route.RouteLayout;
 import com.taobao.route.RouteResourceIds;
 import com.taobao.route.adapter.TotalFeeAdapter;
@@ -65,10 +65,10 @@ public class TotalFeePreviewActivity extends BaseRouteWithBottomBarActivity {
 
     @Override
     protected void bindViews() {
-        transportCountView = (TextView) findViewById(R$id.transport_count);
-        hotelCountView = (TextView) findViewById(R$id.hotel_count);
-        feeList = (RecyclerView) findViewById(R$id.total_fee_list);
-        scrollView=(ScrollView)findViewById(R$id.scrollView) ;
+        transportCountView = (TextView) findViewById(R.id.transport_count);
+        hotelCountView = (TextView) findViewById(R.id.hotel_count);
+        feeList = (RecyclerView) findViewById(R.id.total_fee_list);
+        scrollView=(ScrollView)findViewById(R.id.scrollView) ;
     }
 
     @Subscribe
@@ -109,10 +109,10 @@ public class TotalFeePreviewActivity extends BaseRouteWithBottomBarActivity {
     public View getContentView() {
         dex2jar0.mark(dex2jar0.isSet() ? 1 : 0);
         View view = inflateBottomBar(RouteLayout.route_bottom_bar_fee_preview, null);
-        expectPayView = (TextView) view.findViewById(R$id.expect_pay_count);
-        transportPayView = (TextView) view.findViewById(R$id.transport_pay_count);
-        hotelPayView = (TextView) view.findViewById(R$id.hotel_pay_count);
-        TextView confirmView = (TextView) view.findViewById(R$id.tv_confirm);
+        expectPayView = (TextView) view.findViewById(R.id.expect_pay_count);
+        transportPayView = (TextView) view.findViewById(R.id.transport_pay_count);
+        hotelPayView = (TextView) view.findViewById(R.id.hotel_pay_count);
+        TextView confirmView = (TextView) view.findViewById(R.id.tv_confirm);
         confirmView.setOnClickListener(new TotalFeeRecalcClickListener(this));
         return view;
     }

@@ -19,7 +19,7 @@ import com.taobao.common.ui.actionbar.ActionBarBuilder;
 import com.taobao.common.ui.viewmaker.TravelsViewMaker;
 import com.taobao.common.ui.widget.toast.AiTripToast;
 import com.taobao.travels.LayoutRes2;
-import com.taobao.travels.R$id;
+import com.taobao.travels.R;
 import com.taobao.travels.model.AuthorArticlesRequest;
 import com.taobao.travels.model.AuthorInfo;
 import com.taobao.travels.model.AuthorInfoRequest;
@@ -56,7 +56,7 @@ public class AuthorArticlesActivity extends BaseActivity{
         sourceSite = intent.getStringExtra(SOURCE_SITE);
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
-        RecyclerView recyclerView = (RecyclerView) findViewById(R$id.list);
+        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.list);
         recyclerView.setLayoutManager(linearLayoutManager);
         rEasyAdapter = new EasyAdapter(new AuthorInfoViewMaker(),new TravelsViewMaker());
         // The first item is the author header, the rest are travel articles

@@ -19,7 +19,7 @@ import com.taobao.common.model.CommentsRequest;
 import com.taobao.common.ui.actionbar.ActionBarBuilder;
 import com.taobao.pandora.sword.ViewBinder;
 import com.taobao.travels.LayoutRes2;
-import com.taobao.travels.R$id;
+import com.taobao.travels.R;
 import com.taobao.travels.ui.viewmaker.CommentViewMaker;
 
 import easier.taobao.com.easyadapter.EasyAdapter;
@@ -124,7 +124,7 @@ public class CommentsActivity extends BaseActivity{
             public void onSuccess(Boolean response) {
                 getComments();
                 viewModel.edit_comments = "";
-                EditText editText = (EditText) swordBind.getView(R$id.edit_comments);
+                EditText editText = (EditText) swordBind.getView(R.id.edit_comments);
                 editText.clearFocus();
                 InputMethodManager imm = (InputMethodManager)
                         getSystemService(Context.INPUT_METHOD_SERVICE);

@@ -25,7 +25,7 @@ import com.taobao.pandora.sword.BInterface;
 import com.taobao.pandora.sword.ViewBinder;
 import com.taobao.pandora.sword.annotation.Bind;
 import com.taobao.travels.LayoutRes2;
-import com.taobao.travels.R$id;
+import com.taobao.travels.R;
 import com.taobao.travels.model.ArticleSpotsRequest;
 import com.taobao.travels.model.ArticleSpotsResponse;
 import com.taobao.travels.model.ArticleToPlanRequest;
@@ -105,7 +105,7 @@ public class Onekey2RouteActivity extends LoginActivity {
                 return SpotsChildViewMaker.class;
             }
         });
-        expandableListView = (ExpandableListView) findViewById(R$id.expand_list);
+        expandableListView = (ExpandableListView) findViewById(R.id.expand_list);
 
         expandableListView.setGroupIndicator(null);
         expandableListView.setAdapter(expandEasyAdapter);

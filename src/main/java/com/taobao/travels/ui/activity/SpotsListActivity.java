@@ -16,7 +16,7 @@ import com.taobao.common.ui.widget.toast.AiTripToast;
 import com.taobao.pandora.sword.BInterface;
 import com.taobao.pandora.sword.annotation.Bind;
 import com.taobao.travels.LayoutRes2;
-import com.taobao.travels.R$id;
+import com.taobao.travels.R;
 import com.taobao.travels.event.SpotsGroupEvent;
 import com.taobao.travels.model.ArticleSpotsRequest;
 import com.taobao.travels.model.ArticleSpotsResponse;
@@ -57,7 +57,7 @@ public class SpotsListActivity extends BaseActivity {
         setTitleBar(new ActionBarBuilder(this).setTitle("所有景点").build());
         viewModel = new ViewModel();
         buildSword().bindActivity(this, viewModel);
-        expandableListView = (ExpandableListView) findViewById(R$id.list);
+        expandableListView = (ExpandableListView) findViewById(R.id.list);
 
         expandEasyAdapter = new MultiTypeExpandableAdapter();
         expandEasyAdapter.setGroupDelegates(new SpotsGroupViewMaker());

@@ -1,8 +1,0 @@
-package jp.wasabeef.takt;
-
-public final class R$id {
-  /**
-   * Resource id of the TextView that shows the rate, looked up in the inflated overlay.
-   */
-  public static final int takt_fps = 0x7f0d0392;
-}
