@@ -592,4 +592,20 @@ public final class R {
         public static final int wrap_content = 2131558439;
         public static final int year = 2131558659;
     }
+    public static final class layout {
+        public static final int route_item_city_list = com.taobao.aitrip.R.layout.route_item_city_list;
+        public static final int route_item_country_list = com.taobao.aitrip.R.layout.route_item_country_list;
+        public static final int route_item_days = com.taobao.aitrip.R.layout.route_item_days;
+    }
+    public static final class color {
+        public static final int common_black_c000000 = 2131492892;
+        public static final int common_grey_200_cEEEEEE = 2131492907;
+        public static final int common_grey_500_c9E9E9E = 2131492910;
+        public static final int common_primary_color_c08B8F7 = 2131492919;
+    }
+    public static final class drawable {
+        public static final int common_image_picker_default_image = com.taobao.aitrip.R.drawable.common_image_picker_default_image;
+        public static final int route_booking_agenda = com.taobao.aitrip.R.drawable.route_booking_agenda;
+        public static final int route_icon_booking = com.taobao.aitrip.R.drawable.route_icon_booking;
+    }
 }

@@ -3,7 +3,7 @@ package com.taobao.route;
 import android.app.Application;
 
 import com.pnf.dex2jar0;
-import com.taobao.pandora.lego.FragmentRegistry;
+import com.taobao.pandora.lego.LegoContext;
 import com.taobao.pandora.lego.Router;
 import com.taobao.pandora.lego.RouterRegistry;
 
@@ -38,7 +38,7 @@ public class RouteRegistry {
         router.addRoute("/adjust", new AdjustSpotsRouter(this));
 
         // The "my route" fragment is registered under the name held in the resources
-        FragmentRegistry.register(FragmentRegistry.resolveName(RouteResourceIds.common_my_route_fragment_name), new FragmentRouter(this));
+        LegoContext.register(LegoContext.getString(RouteResourceIds.common_my_route_fragment_name), new FragmentRouter(this));
 
         router.addRoute("/plan_in_city", new TripPlanInCityHandler(this));
         router.addRoute("/custom_route", new CustomRouteDetailHandler(this));

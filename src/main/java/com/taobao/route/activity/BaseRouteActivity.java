@@ -14,6 +14,8 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.alibaba.android.easyrecyclerview.EasyRecyclerView;
+import com.alibaba.android.easyrecyclerview.paging.PageListener;
+import com.alibaba.android.easyrecyclerview.paging.PageLoader;
 import com.taobao.base.cache.CacheManager;
 import com.taobao.base.log.LogUtil;
 import com.taobao.base.util.DisplayUtils;
@@ -30,7 +32,7 @@ import com.taobao.route.RouteLayout;
  * Base for route screens. It implements the easyrecyclerview callback interface so loadList can
  * register this activity with the list controller.
  */
-public abstract class BaseRouteActivity extends BaseActivity implements com.alibaba.android.easyrecyclerview.c.d {
+public abstract class BaseRouteActivity extends BaseActivity implements PageListener {
 
     protected EasyRecyclerView recyclerView;
     private DefaultActionBar actionBar;
@@ -75,19 +77,19 @@ public abstract class BaseRouteActivity extends BaseActivity implements com.alib
         // The controller is released before the activity itself is destroyed; without a controller
         // this is skipped.
         if (getListController() != null)
-            getListController().h();
+            getListController().release();
         super.onDestroy();
     }
 
     @Override
-    public void a(String url) {
+    public void onLoadStart(String url) {
     }
 
     @Override
-    public void b(String url) {
+    public void onLoadSuccess(String url) {
         if (getListController() != null) {
             // The same e()/d() comparison marks the first page, as in the error handler below.
-            if (getListController().e() == getListController().d()) {
+            if (getListController().getCurrentPage() == getListController().getStartPage()) {
                 recyclerView.showRecycler();
             } else {
                 recyclerView.notifyAdapterDataSetChanged();
@@ -96,14 +98,14 @@ public abstract class BaseRouteActivity extends BaseActivity implements com.alib
     }
 
     @Override
-    public void c(String url) {
+    public void onLoadComplete(String url) {
         recyclerView.showMoreProgressFinish();
     }
 
     @Override
-    public void a(String url, String oldPage, String oldQuery) {
+    public void onLoadError(String url, String oldPage, String oldQuery) {
         // show the right error ui
-        if (getListController().e() == getListController().d()) {
+        if (getListController().getCurrentPage() == getListController().getStartPage()) {
             // first page, loading error when data is empty
             recyclerView.showError();
         } else if (recyclerView.isMoreProgressEnabled()) {
@@ -119,7 +121,7 @@ public abstract class BaseRouteActivity extends BaseActivity implements com.alib
      * set the list loader
      * @return List page loader which can implement the detail logic..
      */
-    protected com.alibaba.android.easyrecyclerview.c.a_2 getListController() {
+    protected PageLoader getListController() {
         // Returning null disables loadList, the load callbacks in b, and the release in onDestroy.
         return null;
     }
@@ -146,7 +148,7 @@ public abstract class BaseRouteActivity extends BaseActivity implements com.alib
         // setupListLoading runs immediately afterwards.
         if (recyclerView == null)
             throw new RuntimeException("you must specify a recyclerView..");
-        recyclerView.setOnLoadMoreListener(new BaseRouteLoadMoreListener(this));
+        recyclerView.setOnLoadMoreListener(new BaseRouteRefreshListener(this));
         recyclerView.setOnErrorRetryListener(new BaseRouteErrorRetryListener(this));
     }
 
@@ -158,11 +160,11 @@ public abstract class BaseRouteActivity extends BaseActivity implements com.alib
         if (getListController() == null) {
             LogUtil.error("can not found list business instance...");
         } else {
-            getListController().a(this);
+            getListController().setListener(this);
             if (cle) {
-                getListController().k();
+                getListController().refresh();
             } else {
-                getListController().j();
+                getListController().loadNextPage();
             }
         }
     }

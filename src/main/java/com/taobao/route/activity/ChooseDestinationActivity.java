@@ -1,6 +1,7 @@
 package com.taobao.route.activity;
 
 import com.alibaba.android.easyrecyclerview.EasyRecyclerView;
+import com.alibaba.android.easyrecyclerview.paging.PageLoader;
 import com.taobao.base.util.DisplayUtils;
 import com.taobao.route.R;
 import com.taobao.route.RouteLayout;
@@ -48,7 +49,7 @@ public class ChooseDestinationActivity extends BaseRouteActivity {
   public void onLoadError(String errorCode, String errorMessage, String errorDetail) {
     // The exception page, whose click listener retries, is shown only when this check on the
     // controller holds.
-    if (getListController().e() == getListController().d()) {
+    if (getListController().getCurrentPage() == getListController().getStartPage()) {
       showException(
           7,
           new ChooseDestinationClickListener(this),
@@ -64,7 +65,7 @@ public class ChooseDestinationActivity extends BaseRouteActivity {
   }
 
   @Override
-  protected com.alibaba.android.easyrecyclerview.c.a_2 getListController() {
+  protected PageLoader getListController() {
     return destinationRepository;
   }
 

@@ -10,7 +10,8 @@ import android.view.View;
     @Override
     public void onClick(View v) {
         // The activity's destination repository decides what this tap does.
-        activity.destinationRepository.handleClick();
+        activity.hideException();
+        activity.loadList(true);
     }
 
     final ChooseDestinationActivity activity;

@@ -16,7 +16,7 @@ class RouteDetailPreviewClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Once the start date has passed, only a warning is shown instead of the fee preview.
         if (activity.tripStarted) {
-            AiTripToast.showWarning(activity, "已过开始日期，行程不可修改");
+            AiTripToast.showCenteredToast(activity, "已过开始日期，行程不可修改");
         } else {
             TotalFeePreviewActivity.start(v.getContext(),
                     JSON.toJSONString(activity.tripPlan));

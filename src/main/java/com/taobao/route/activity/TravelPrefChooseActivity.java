@@ -184,9 +184,9 @@ public class TravelPrefChooseActivity extends BaseRouteWithBottomBarActivity imp
 				// Adapter positions are enum ordinals. onTagClick maps a position back with
 				// values()[position], so the PrefLists order must match each enum's declaration
 				// order.
-				transportAdapter.setSelected(new int[]{tripPlan.tripPlanParameter.tripPreference.transPreference.ordinal()});
-				hotelAdapter.setSelected(new int[]{tripPlan.tripPlanParameter.tripPreference.hotelPreference.ordinal()});
-				easyLevelAdapter.setSelected(new int[]{tripPlan.tripPlanParameter.tripPreference.timeSchedulePreference.ordinal()});
+				transportAdapter.setSelectedList(new int[]{tripPlan.tripPlanParameter.tripPreference.transPreference.ordinal()});
+				hotelAdapter.setSelectedList(new int[]{tripPlan.tripPlanParameter.tripPreference.hotelPreference.ordinal()});
+				easyLevelAdapter.setSelectedList(new int[]{tripPlan.tripPlanParameter.tripPreference.timeSchedulePreference.ordinal()});
 				this.transPreference = tripPlan.tripPlanParameter.tripPreference.transPreference;
 				this.hotelPreference = tripPlan.tripPlanParameter.tripPreference.hotelPreference;
 				this.timeSchedulePreference = tripPlan.tripPlanParameter.tripPreference.timeSchedulePreference;
@@ -205,7 +205,7 @@ public class TravelPrefChooseActivity extends BaseRouteWithBottomBarActivity imp
 						indexHotel[index] = hotelType.ordinal();
 						index++;
 					}
-					hotelLevelAdapter.setSelected(indexHotel);
+					hotelLevelAdapter.setSelectedList(indexHotel);
 				}
 
 
@@ -216,23 +216,23 @@ public class TravelPrefChooseActivity extends BaseRouteWithBottomBarActivity imp
 					for (int i = 0; i < planTourPreferences.size(); i++) {
 						indexPref[i] = planTourPreferences.get(i).ordinal();
 					}
-					prefStyleAdapter.setSelected(indexPref);
+					prefStyleAdapter.setSelectedList(indexPref);
 				}
 			} else {
 				// Same selection as the "create" path. The preference fields keep their initial
 				// values here.
-				transportAdapter.setSelected(new int[]{3});
-				hotelAdapter.setSelected(new int[]{3});
-				easyLevelAdapter.setSelected(new int[]{1});
-				hotelLevelAdapter.setSelected(new int[] { 1, 2 });
-				prefStyleAdapter.setSelected(new int[] { 0, 3 });
+				transportAdapter.setSelectedList(new int[]{3});
+				hotelAdapter.setSelectedList(new int[]{3});
+				easyLevelAdapter.setSelectedList(new int[]{1});
+				hotelLevelAdapter.setSelectedList(new int[] { 1, 2 });
+				prefStyleAdapter.setSelectedList(new int[] { 0, 3 });
 			}
 		} else if ("create".equals(planType)) {
-			transportAdapter.setSelected(new int[]{3});
-			hotelAdapter.setSelected(new int[]{3});
-			easyLevelAdapter.setSelected(new int[]{1});
-			hotelLevelAdapter.setSelected(new int[] { 1, 2 });
-			prefStyleAdapter.setSelected(new int[] { 0, 3 });
+			transportAdapter.setSelectedList(new int[]{3});
+			hotelAdapter.setSelectedList(new int[]{3});
+			easyLevelAdapter.setSelectedList(new int[]{1});
+			hotelLevelAdapter.setSelectedList(new int[] { 1, 2 });
+			prefStyleAdapter.setSelectedList(new int[] { 0, 3 });
 
 			locate(false);
 		}

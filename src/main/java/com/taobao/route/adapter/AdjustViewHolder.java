@@ -13,7 +13,7 @@ import com.taobao.common.ui.widget.pickerview.OptionsPickerView;
 import com.taobao.route.ColorRes;
 import com.taobao.route.PrefLists;
 import com.taobao.route.R;
-import com.taobao.route.RouteResources;
+import com.taobao.route.RouteResourceIds;
 import com.taobao.route.dialog.DraggableViewHolder;
 import com.taobao.route.biz.TripPlanInCityService;
 import com.taobao.route.pojo.AdjustItem;
@@ -160,13 +160,13 @@ class AdjustViewHolder extends DraggableViewHolder<AdjustItem>{
         }
         // Any route type other than these four leaves the icon from the previous binding.
         if (route.routeType == InCityRouteType.AIRPORT) {
-            thumbnailView.setText(RouteResources.common_iconfont_listfeiji);
+            thumbnailView.setText(RouteResourceIds.common_iconfont_listfeiji);
         } else if (route.routeType == InCityRouteType.COACH_STATION) {
-            thumbnailView.setText(RouteResources.common_iconfont_listbashi);
+            thumbnailView.setText(RouteResourceIds.common_iconfont_listbashi);
         } else if (route.routeType == InCityRouteType.RAILWAY_STATION) {
-            thumbnailView.setText(RouteResources.common_iconfont_listhuoche);
+            thumbnailView.setText(RouteResourceIds.common_iconfont_listhuoche);
         } else if (route.routeType == InCityRouteType.DOCK) {
-            thumbnailView.setText(RouteResources.common_iconfont_listmatou);
+            thumbnailView.setText(RouteResourceIds.common_iconfont_listmatou);
         }
     }
 

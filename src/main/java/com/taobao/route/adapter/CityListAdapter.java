@@ -18,7 +18,6 @@ import java.util.List;
 public class CityListAdapter extends BaseDragAdapter {
     CityClickCallback listener;
 
-    @Override
     public BaseViewHolder createHolder(int viewType, View itemView) {
         // newViewHolder ignores viewType and always builds a CityViewHolder.
         return newViewHolder(viewType, itemView);

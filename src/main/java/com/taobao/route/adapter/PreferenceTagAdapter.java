@@ -22,7 +22,7 @@ public class PreferenceTagAdapter extends TagAdapter<TripPreferenceTemplate> {
     }
 
     @Override
-    public View createView(FlowLayout parent, int position, TripPreferenceTemplate t) {
+    public View getView(FlowLayout parent, int position, TripPreferenceTemplate t) {
         // Inflating against parent with attachToRoot false applies the parent's layout params
         // without attaching. The view is returned for the caller to add.
         View view = LayoutInflater.from(parent.getContext()).inflate(RouteLayout.route_item_pref_flag, parent, false);

@@ -1,6 +1,6 @@
 package com.taobao.route.biz;
 
-import com.alibaba.android.easyrecyclerview.data.PageData;
+import com.alibaba.android.easyrecyclerview.model.PageData;
 import com.alibaba.android.easyrecyclerview.paging.LoadType;
 import com.taobao.base.network.ApiResponse;
 import com.taobao.base.network.HttpClient;
@@ -39,13 +39,13 @@ public class DepartureCityLoader extends PagedDataSource<HotTouristCityListItem>
         if(response!=null && response.success && response.data!=null){
             HotTouristCityListItem[] data=response.data;
             pageData.setData(new ArrayList<>(Arrays.asList(data)));
-            // hasMore stays true after any successful page, even a short or empty one.
-            pageData.setHasMore(true);
+            // success stays true after any successful page, even a short or empty one.
+            pageData.setSuccess(true);
         }else if(response!=null && response.code==200){
-            pageData.setHasMore(true);
+            pageData.setSuccess(true);
             pageData.setData(new ArrayList<>());
         }else{
-            pageData.setHasMore(false);
+            pageData.setSuccess(false);
             if(response!=null){
                 pageData.setErrorCode(""+response.code);
                 pageData.setErrorMessage(response.message);
@@ -58,8 +58,8 @@ public class DepartureCityLoader extends PagedDataSource<HotTouristCityListItem>
     @Override
     public PageData<HotTouristCityListItem> createLocalSource() {
         PageData<HotTouristCityListItem> pageData=new PageData<>();
-        // The local source is empty and reports hasMore as false.
-        pageData.setHasMore(false);
+        // The local source is empty and reports no success.
+        pageData.setSuccess(false);
         pageData.setData(new ArrayList<>());
         return pageData;
     }

@@ -1,6 +1,6 @@
 package com.taobao.route.biz;
 
-import com.alibaba.android.easyrecyclerview.data.PageData;
+import com.alibaba.android.easyrecyclerview.model.PageData;
 import com.alibaba.android.easyrecyclerview.paging.LoadType;
 import com.taobao.base.network.ApiResponse;
 import com.taobao.base.network.HttpClient;
@@ -24,10 +24,10 @@ public class Level1CityTagLoader extends PagedDataSource<GetLevel1CityHieTagList
     @Override
     public PageData<GetLevel1CityHieTagListItem> createRemoteSource(int pageNo, LoadType loadType) {
         PageData<GetLevel1CityHieTagListItem> pageData=new PageData<>();
-        // Pages after the first return an empty list but still report hasMore as true.
+        // Pages after the first return an empty list but still report success.
         if(getCurrentPage()>1){
             //只有第一页请求数据
-            pageData.setHasMore(true);
+            pageData.setSuccess(true);
             pageData.setData(new ArrayList<>());
         }else{
             ApiResponse<GetLevel1CityHieTagListItem[]> response
@@ -43,11 +43,11 @@ public class Level1CityTagLoader extends PagedDataSource<GetLevel1CityHieTagList
                 result.add(dummyTag);
 
                 pageData.setData(result);
-                pageData.setHasMore(true);
+                pageData.setSuccess(true);
             }else{
-                // On failure hasMore becomes false. Error details are set only when a response
+                // On failure success becomes false. Error details are set only when a response
                 // exists, so a null response carries none.
-                pageData.setHasMore(false);
+                pageData.setSuccess(false);
                 if(response!=null) {
                     pageData.setErrorCode("" + response.code);
                     pageData.setErrorMessage(response.message);
@@ -60,8 +60,8 @@ public class Level1CityTagLoader extends PagedDataSource<GetLevel1CityHieTagList
     @Override
     public PageData<GetLevel1CityHieTagListItem> createLocalSource() {
         PageData<GetLevel1CityHieTagListItem> pageData=new PageData<>();
-        // The local source is empty but reports hasMore as true, unlike DepartureCityLoader's.
-        pageData.setHasMore(true);
+        // The local source is empty but reports success, unlike DepartureCityLoader's.
+        pageData.setSuccess(true);
         pageData.setData(new ArrayList<>());
         return pageData;
     }

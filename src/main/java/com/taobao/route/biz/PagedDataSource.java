@@ -1,11 +1,14 @@
 package com.taobao.route.biz;
 
-import com.alibaba.android.easyrecyclerview.f.a_2;
+import com.alibaba.android.easyrecyclerview.model.PageData;
+import com.alibaba.android.easyrecyclerview.paging.LoadMode;
+import com.alibaba.android.easyrecyclerview.paging.LoadType;
+import com.alibaba.android.easyrecyclerview.paging.PageLoader;
 
 /**
  * 分页数据适配器
  */
-public abstract class PagedDataSource<T> extends com.alibaba.android.easyrecyclerview.c.a_2<T> {
+public abstract class PagedDataSource<T> extends PageLoader<T> {
     /**
      * These values reach the base class inside the constructor, so assigning them later, even from
      * a subclass constructor, does not change what the base class was given.
@@ -21,14 +24,14 @@ public abstract class PagedDataSource<T> extends com.alibaba.android.easyrecycle
     public PagedDataSource(boolean useLocalData) {
         this.useLocalData = useLocalData;
 
-        a(com.alibaba.android.easyrecyclerview.c.e.HasData);
-        b(startPage2);
-        a(pageSize2);
+        setLoadMode(LoadMode.HasData);
+        setStartPage(startPage2);
+        setPageSize(pageSize2);
     }
 
     @Override
-    public a_2<T> a(int pageIndex, com.alibaba.android.easyrecyclerview.c.f loadType) {
-        a_2<T> pageData = null;
+    public PageData<T> loadPage(int pageIndex, LoadType loadType) {
+        PageData<T> pageData = null;
         // A null local page falls back to the remote source. An empty but non-null local page is
         // returned as it is.
         if (useLocalData /* need local data*/) {
@@ -43,7 +46,7 @@ public abstract class PagedDataSource<T> extends com.alibaba.android.easyrecycle
         return pageData;
     }
 
-    abstract public a_2<T> createRemoteSource(int pageIndex, com.alibaba.android.easyrecyclerview.c.f loadType);
+    abstract public PageData<T> createRemoteSource(int pageIndex, LoadType loadType);
 
-    abstract public a_2<T> createLocalSource();
+    abstract public PageData<T> createLocalSource();
 }

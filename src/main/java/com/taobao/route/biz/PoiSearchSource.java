@@ -3,7 +3,8 @@ package com.taobao.route.biz;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
-import com.alibaba.android.easyrecyclerview.f.a_2;
+import com.alibaba.android.easyrecyclerview.model.PageData;
+import com.alibaba.android.easyrecyclerview.paging.LoadType;
 import com.alibaba.fastjson.JSON;
 import com.pnf.dex2jar0;
 import com.taobao.base.network.ApiResponse;
@@ -59,9 +60,9 @@ public class PoiSearchSource extends PagedDataSource<SearchPOIItem> {
     }
 
     @Override
-    public a_2<SearchPOIItem> createRemoteSource(int pageIndex, com.alibaba.android.easyrecyclerview.c.f loadType) {
+    public PageData<SearchPOIItem> createRemoteSource(int pageIndex, LoadType loadType) {
         dex2jar0.b(dex2jar0.a() ? 1 : 0);
-        a_2<SearchPOIItem> pageData = new a_2<>();
+        PageData<SearchPOIItem> pageData = new PageData<>();
 
         SearchPOIRequest request = new SearchPOIRequest();
         request.NEED_ECODE = false;
@@ -69,7 +70,7 @@ public class PoiSearchSource extends PagedDataSource<SearchPOIItem> {
         request.limit = pageSize2;
         // pageSize2 serves as both limit and stride. For example, e() returning 3 with pageSize2
         // of 10 gives offset 20.
-        request.offset = (e() - 1) * pageSize2;
+        request.offset = (getCurrentPage() - 1) * pageSize2;
         request.cityId = cityId;
         // 排序规则
         List<SortRule> sortRuleList = new ArrayList<>();
@@ -90,14 +91,14 @@ public class PoiSearchSource extends PagedDataSource<SearchPOIItem> {
             // fields of its items.
             ArrayList<SearchPOIItem> itemList = new ArrayList<>(Arrays.asList(tmpData));
             applyArrangeInfo(itemList);
-            pageData.a(itemList);
-            pageData.a(true);
+            pageData.setData(itemList);
+            pageData.setSuccess(true);
         } else {
-            pageData.a(false);
+            pageData.setSuccess(false);
             // A null response leaves the error code and message unset.
             if (response != null) {
-                pageData.a("" + response.code);
-                pageData.b(response.message);
+                pageData.setErrorCode("" + response.code);
+                pageData.setErrorMessage(response.message);
             }
         }
         return pageData;
@@ -149,14 +150,14 @@ public class PoiSearchSource extends PagedDataSource<SearchPOIItem> {
     }
 
     @Override
-    public a_2<SearchPOIItem> createLocalSource() {
+    public PageData<SearchPOIItem> createLocalSource() {
         dex2jar0.b(dex2jar0.a() ? 1 : 0);
-        a_2<SearchPOIItem> pageData = new a_2<>();
+        PageData<SearchPOIItem> pageData = new PageData<>();
 
         // 设置数据
-        pageData.a(true);
+        pageData.setSuccess(true);
         List<SearchPOIItem> temp = new ArrayList<>();
-        if (e() == 1) {
+        if (getCurrentPage() == 1) {
             try {
                 Thread.sleep(2000);
             } catch (InterruptedException e) {
@@ -167,7 +168,7 @@ public class PoiSearchSource extends PagedDataSource<SearchPOIItem> {
                 temp.add(item);
             }
         }
-        if (e() == 2) {
+        if (getCurrentPage() == 2) {
             try {
                 Thread.sleep(2000);
             } catch (InterruptedException e) {
@@ -176,7 +177,7 @@ public class PoiSearchSource extends PagedDataSource<SearchPOIItem> {
             SearchPOIItem item = new SearchPOIItem();
             temp.add(item);
         }
-        pageData.a(temp);
+        pageData.setData(temp);
 
         return pageData;
     }
