@@ -24,7 +24,7 @@ class CustomRouteDetailHandler implements Renderer {
         // instead of opening the page.
         if (id != null) {
             try {
-                CustomRouteDetailActivity.start(context, Long.valueOf(id));
+                CustomRouteDetailActivity.launchActivity(context, Long.valueOf(id));
             } catch (Exception e) {
                 AiTripToast.showToast(context, "参数不合法");
             }

@@ -234,7 +234,7 @@ public class AddDestinationActivity extends BaseRouteWithBottomBarActivity {
         }
     }
 
-    private void loadCitiesByRegion(long regionId) {
+    void loadCitiesByRegion(long regionId) {
         FavoriteCityApi.loadFavoriteCities(regionId, new HotCityListCallback(this, regionId));
     }
 
@@ -242,7 +242,7 @@ public class AddDestinationActivity extends BaseRouteWithBottomBarActivity {
         FavoriteCityApi.loadLevel2CityTags(regionId, new DestinationTagCallback(this, regionId));
     }
 
-    private void loadCountries(long cityId) {
+    void loadCountries(long cityId) {
         FavoriteCityApi.loadHotCitiesByTag(cityId, new HotCityListCallback2(this));
     }
 
@@ -251,7 +251,7 @@ public class AddDestinationActivity extends BaseRouteWithBottomBarActivity {
      * isPreChoosed and their ids are recorded. The adapter may still be null if this runs before
      * initData sets it.
      */
-    private void showCities(HotTouristCityListItem[] outputs) {
+    void showCities(HotTouristCityListItem[] outputs) {
         this.cityList.clear();
         this.cityList.addAll(Arrays.asList(outputs));
         for (HotTouristCityListItem hotCityItem : cityList) {
@@ -281,7 +281,7 @@ public class AddDestinationActivity extends BaseRouteWithBottomBarActivity {
      * The item is stored as the view's tag so removeTag can find this view again. The label shows
      * the item's id.
      */
-    private void addTag(@NonNull HotTouristCityListItem selectedItem) {
+    void addTag(@NonNull HotTouristCityListItem selectedItem) {
         if (null == destinationContainer) {
             return;
         }
@@ -301,7 +301,7 @@ public class AddDestinationActivity extends BaseRouteWithBottomBarActivity {
      * The id is dropped before the groups and tags are searched. Only one tag view is removed and
      * the count is decremented once; a tag whose item has an empty id is never matched.
      */
-    private void removeTag(@NonNull HotTouristCityListItem selectedItem) {
+    void removeTag(@NonNull HotTouristCityListItem selectedItem) {
         if (null == destinationContainer) {
             return;
         }

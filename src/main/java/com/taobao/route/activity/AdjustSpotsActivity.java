@@ -150,7 +150,7 @@ public class AdjustSpotsActivity extends BaseRouteWithBottomBarActivity implemen
         List<AdjustItem> datas = TripPlanInCityService.buildAdjustItems(dailyPlans,parameter);
         adapter = new AdjustItemAdapter(this,this,datas);
         ItemDragCallback callback = new ItemDragCallback(adapter,true);
-        callback.setInterceptor(new AdjustSpotsDragInterceptor(this));
+        callback.setInterceptor(new SpotsDragCallback(this));
         itemTouchHelper = new ItemTouchHelper(callback);
         itemTouchHelper.attachToRecyclerView(recyclerView2);
         recyclerView2.setAdapter(adapter);
@@ -169,7 +169,7 @@ public class AdjustSpotsActivity extends BaseRouteWithBottomBarActivity implemen
                 .setRightTextVisible(View.VISIBLE)
                 .setRightVisible(View.GONE)
                 .setRightText("智能优化")
-                .setRightTextListener(new SmartOptimizeClickListener(this))
+                .setRightTextListener(new OptimizeClickListener(this))
                 .setTitle(title)
                 .build();
         return actionBar;
@@ -182,10 +182,10 @@ public class AdjustSpotsActivity extends BaseRouteWithBottomBarActivity implemen
     final void planRoute() {
         final LoadingDialog dialog = LoadingDialog.create(this);
         dialog.setMessage("正在为您规划行程");
-        TripPlanInCityService.optimizePlan(inCityPlanId, adapter.getAdjustItems(), new OptimizePlanCallback(this, dialog));
+        TripPlanInCityService.compareAdjustedTripPlan(inCityPlanId, adapter.getItems(), new CompareCallback(this, dialog));
     }
 
-    private void handleOptimizeResult(final TripPlanInCityCompared compared) {
+    void handleOptimizeResult(final TripPlanInCityCompared compared) {
         CompareResult compareResult = compared.compareResult;
         // A missing compareResult is reported as a parse failure and no dialog is opened.
         if (compareResult == null) {
@@ -197,8 +197,8 @@ public class AdjustSpotsActivity extends BaseRouteWithBottomBarActivity implemen
                 new SingleSelectDialog(this, TripPlanInCityService.buildComparedPoiList(compared), "优化完成", "由于部分景点不在开放时间内，将调整景点顺序如下")
                         .setConfirmText("采用")
                         .setCancelText("取消")
-                        .show(new ClosedPoiSequenceConfirmListener(this, compared),
-                                new ClosedPoiSequenceCancelListener(this));
+                        .show(new AdoptOptimizedPlanClickListener(this, compared),
+                                new RejectPlanClickListener(this));
                 break;
             }
             // The error variant shares the reorder dialog and listeners with the
@@ -208,8 +208,8 @@ public class AdjustSpotsActivity extends BaseRouteWithBottomBarActivity implemen
                 new SingleSelectDialog(this, TripPlanInCityService.buildComparedPoiList(compared), "优化完成", "由于原方案线路安排不合理，将调整景点顺序如下")
                         .setConfirmText("采用")
                         .setCancelText("取消")
-                        .show(new ModifySequenceConfirmListener(this, compared),
-                                new ModifySequenceCancelListener(this));
+                        .show(new AdoptOptimizedPlanListener(this, compared),
+                                new RejectPlanDialogClickListener(this));
                 break;
             }
             case DELETE_POI_OPTIMIZABLE: {
@@ -218,16 +218,16 @@ public class AdjustSpotsActivity extends BaseRouteWithBottomBarActivity implemen
                 new SingleSelectDialog(this, TripPlanInCityService.getResidualAndClosedPois(compared.optimizedTripPlanInCityResult), "优化完成", "由于超出可安排时间，以下景点将被移除")
                         .setConfirmText("采用")
                         .setCancelText("取消")
-                        .show(new DeletePoiConfirmListener(this, compared),
-                                new DeletePoiCancelListener(this));
+                        .show(new AdoptPlanClickListener(this, compared),
+                                new SkipOptimizedPlanClickListener(this));
                 break;
             }
             case DELETE_CLOSED_POI_OPTIMIZABLE: {
                 new SingleSelectDialog(this, TripPlanInCityService.getClosedPois(compared.optimizedTripPlanInCityResult), "优化完成", "部分景点不在开放时间内，以下景点将被移除")
                         .setConfirmText("采用")
                         .setCancelText("取消")
-                        .show(new DeleteClosedPoiConfirmListener(this, compared),
-                                new DeleteClosedPoiCancelListener(this));
+                        .show(new AdoptPlanConfirmClickListener(this, compared),
+                                new SkipOptimizedPlanListener(this));
                 break;
             }
             case AI_OPTIMIZATION: {
@@ -241,8 +241,8 @@ public class AdjustSpotsActivity extends BaseRouteWithBottomBarActivity implemen
                 new SingleSelectDialog(this, TripPlanInCityService.buildComparedPoiList(compared), "优化完成", msg)
                         .setConfirmText("采用")
                         .setCancelText("取消")
-                        .show(new AiOptimizationConfirmListener(this, compared),
-                                new AiOptimizationCancelListener(this));
+                        .show(new AdoptPlanDialogClickListener(this, compared),
+                                new DeclineOptimizeClickListener(this));
                 break;
             }
             // user own optimization
@@ -261,7 +261,7 @@ public class AdjustSpotsActivity extends BaseRouteWithBottomBarActivity implemen
      * Applies the result only if both the optimized result and its daily list are non-null;
      * otherwise the current list stays on screen. parameter is reused unchanged.
      */
-    private void applyOptimizedPlan(@NonNull TripPlanInCityCompared compared) {
+    void applyOptimizedPlan(@NonNull TripPlanInCityCompared compared) {
         if (compared.optimizedTripPlanInCityResult != null &&
                 compared.optimizedTripPlanInCityResult.dailyPlanResultList != null) {
             dailyPlans = compared.optimizedTripPlanInCityResult.dailyPlanResultList;
@@ -270,12 +270,12 @@ public class AdjustSpotsActivity extends BaseRouteWithBottomBarActivity implemen
     }
 
     @Override
-    public boolean hasSaveButton() {
+    public boolean isVisibleContent() {
         return true;
     }
 
     @Override
-    public View getRightView() {
+    public View getContentView() {
         return null;
     }
 
@@ -287,18 +287,18 @@ public class AdjustSpotsActivity extends BaseRouteWithBottomBarActivity implemen
     @Override
     public void onConfirm() {
         // Saves the adapter's list as it is now, including drags and appended spots.
-        List<AdjustItem> filteredList = adapter.getAdjustItems();
+        List<AdjustItem> filteredList = adapter.getItems();
         // save plan
         final LoadingDialog dialog = LoadingDialog.create(AdjustSpotsActivity.this);
         dialog.setMessage("正在为您保存规划方案");
-        TripPlanInCityService.savePlan(inCityPlanId, filteredList,
-                new SavePlanCallback(this,dialog));
+        TripPlanInCityService.saveAdjustedTripPlan(inCityPlanId, filteredList,
+                new SaveTripPlanCallback2(this,dialog));
     }
 
     /**
      * A null result description is logged and shown as a generic failure.
      */
-    private void handleSaveResult(@NonNull TripPlanInCity result) {
+    void handleSaveResult(@NonNull TripPlanInCity result) {
 
         TripPlanInCityResultDesc planInCityResultDesc = result.tripPlanInCityResultDesc;
         if (planInCityResultDesc == null) {

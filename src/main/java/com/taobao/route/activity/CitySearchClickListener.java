@@ -26,7 +26,7 @@ import com.taobao.pandora.lego.Navigator;
         } catch (Exception ignored) {
             realCityId = activity.cityId;
         }
-        Navigator.open(activity, Schemes.searchUrl.getUrl("citySearch") + "?levelId=" + realCityId + "&selectedList=" + selectedList);
+        Navigator.open(activity, Schemes.searchUrl.buildUrl("citySearch") + "?levelId=" + realCityId + "&selectedList=" + selectedList);
     }
 
     final AddDestinationActivity activity;

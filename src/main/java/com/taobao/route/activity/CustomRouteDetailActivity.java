@@ -142,7 +142,7 @@ public class CustomRouteDetailActivity extends BaseRouteWithBottomBarActivity {
   }
 
 
-  private void loadRoute(long id) {
+  void onCreateCustomRouteSuccess(long id) {
     TripPlanApi.getTripPlanDetail(id, new CreateRouteCallback(this));
   }
 
@@ -157,14 +157,14 @@ public class CustomRouteDetailActivity extends BaseRouteWithBottomBarActivity {
     loadRouteDetail(routeId);
   }
 
-  private void loadRouteDetail(long id) {
+  void loadRouteDetail(long id) {
     // The loading step is posted to the container 1ms later, after the request below has been
     // started.
     container.postDelayed(new CustomRouteDetailLoadingRunnable(this), 1);
     TripPlanCustomViewApi.loadTripPlanCustomView(id, new CustomRouteDetailRequestCallback(this, id));
   }
 
-  private void setupDayMenu(@NonNull TripPlanCustomView detail, @NonNull List<Integer> themeIds) {
+  void setupDayMenu(@NonNull TripPlanCustomView detail, @NonNull List<Integer> themeIds) {
     // The layout manager is set even when there are no days, before the early return.
     menuList.setLayoutManager(new LinearLayoutManager(this));
     if (detail.dailyPlanList == null || detail.dailyPlanList.isEmpty()) {
@@ -212,7 +212,7 @@ public class CustomRouteDetailActivity extends BaseRouteWithBottomBarActivity {
     }
   }
 
-  private void setupRouteList(@NonNull List<CustomViewItem> itemViews) {
+  void setupRouteList(@NonNull List<CustomViewItem> itemViews) {
     EasySectionLayoutManager layoutManager = new EasySectionLayoutManager(this);
     routeList.setLayoutManager(layoutManager);
     routeList.setAdapter(new RouteTimelineAdapter(this, itemViews));

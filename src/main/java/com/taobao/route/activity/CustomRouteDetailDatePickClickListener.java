@@ -10,7 +10,7 @@ import android.view.View;
     @Override
     public void onClick(View v) {
         // Opens the date range picker from the detail screen.
-        DateRangePickerActivity.start(activity);
+        DateRangePickerActivity.launchActivity(activity);
     }
 
     final CustomRouteDetailActivity activity;

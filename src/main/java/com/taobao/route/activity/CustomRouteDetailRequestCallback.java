@@ -47,8 +47,8 @@ import java.util.List;
             // builder's additions reach the day index.
             LinkedList<Integer> dayIndexes = new LinkedList<>();
             List<CustomViewItem> items = TripPlanCustomViewApi.buildCustomViewItems(customView, dayIndexes);
-            activity.showCustomViewItems(items);
-            activity.setupDayIndexes(customView, dayIndexes);
+            activity.setupRouteList(items);
+            activity.setupDayMenu(customView, dayIndexes);
         } else {
             activity.showToast("未知错误");
         }

@@ -10,7 +10,7 @@ import android.view.View;
     @Override
     public void onClick(View v) {
         // Reloads using the routeId kept by the request callback.
-        errorRunnable.callback.activity.showCustomRoute(errorRunnable.callback.routeId);
+        errorRunnable.callback.activity.loadRouteDetail(errorRunnable.callback.routeId);
     }
 
     final CustomRouteDetailErrorRunnable errorRunnable;

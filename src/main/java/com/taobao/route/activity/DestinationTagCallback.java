@@ -17,7 +17,7 @@ class DestinationTagCallback implements ResponseCallback<GetLevel2CityHieTagList
     }
 
     @Override
-    public void onSuccess(Object result) {
+    public void onSuccess(GetLevel2CityHieTagListItem[] result) {
         handleTagList((GetLevel2CityHieTagListItem[]) result);
     }
 

@@ -106,7 +106,7 @@ public class EditCityActivity extends BaseRouteWithBottomBarActivity implements
                 || tripPlan.tripPlanParameter == null) {
             // Both the plan and its parameter are required because the comparison works on the
             // full plan.
-            showMessage("数据还没有准备好");
+            showToast("数据还没有准备好");
             return;
         }
         // The dialog is handed to the callback, so it is dismissed there, not in this method.
@@ -128,7 +128,7 @@ public class EditCityActivity extends BaseRouteWithBottomBarActivity implements
      * setupCityList must run before updateCostViews, because it creates interCityPlan when it is
      * null and updateCostViews reads interCityPlan without checking.
      */
-    private void applyTripPlan(@NonNull TripPlan tripPlan) {
+    void applyTripPlan(@NonNull TripPlan tripPlan) {
         updateMap(tripPlan);
         setupCityList(tripPlan);
         updateCostViews(tripPlan);
@@ -269,7 +269,7 @@ public class EditCityActivity extends BaseRouteWithBottomBarActivity implements
             TripPlanService.executeTripPlan(tripPlanParameter, new OptimizedPlanCallback(this, loadingDialog));
         } else {
             LogUtil.error("onUpdateCityList->tripPlanParameter==null");
-            showMessage("数据异常");
+            showToast("数据异常");
             loadingDialog.dismiss();
         }
     }

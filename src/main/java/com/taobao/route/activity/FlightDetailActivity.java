@@ -197,7 +197,7 @@ public class FlightDetailActivity extends BaseRouteWithBottomBarActivity {
         context.startActivity(intent);
     }
 
-    private void showFlightList(@NonNull InterCityTransPlanDetail[] interCityTransPlanDetails) {
+    void showFlightList(@NonNull InterCityTransPlanDetail[] interCityTransPlanDetails) {
         List<FlightDisplayItem> flightDisplayItems = TransPlanDetailUtils.buildFlightDisplayItems(interCityTransPlanDetails);
         FlightDisplayAdapter adapter = new FlightDisplayAdapter(this, flightDisplayItems);
         flightListView.setAdapter(adapter);

@@ -17,7 +17,7 @@ class FlightDetailCallback implements ResponseCallback<InterCityTransPlanDetail[
 	}
 
 	@Override
-	public void onSuccess(Object object) {
+	public void onSuccess(InterCityTransPlanDetail[] object) {
 		showDetails((InterCityTransPlanDetail[]) object);
 	}
 

@@ -12,7 +12,7 @@ class HotCitiesLocationCallback implements ResponseCallback<HotTouristCityListIt
     }
 
     @Override
-    public void onSuccess(Object result) {
+    public void onSuccess(HotTouristCityListItem[] result) {
         handleCities((HotTouristCityListItem[]) result);
     }
 

@@ -21,7 +21,7 @@ class HotCityListCallback implements ResponseCallback<HotTouristCityListItem[]> 
     }
 
     @Override
-    public void onSuccess(Object result) {
+    public void onSuccess(HotTouristCityListItem[] result) {
         handleHotCities((HotTouristCityListItem[]) result);
     }
 

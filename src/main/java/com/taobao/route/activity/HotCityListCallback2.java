@@ -19,7 +19,7 @@ class HotCityListCallback2 implements com.taobao.base.network.ResponseCallback<H
     }
 
     @Override
-    public void onSuccess(Object data) {
+    public void onSuccess(HotTouristCityListItem[] data) {
         onCitiesLoaded((HotTouristCityListItem[]) data);
     }
 

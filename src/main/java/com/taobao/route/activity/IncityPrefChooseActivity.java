@@ -164,7 +164,7 @@ public class IncityPrefChooseActivity extends BaseRouteWithBottomBarActivity imp
     @Override
     protected void initData() {
         readIntent();
-        initTitleBar();
+        setupActionBar();
         if (showTravel) {
             if (tripParameter != null && dayCount > 0) {
                 setupViews(dayCount, tripParameter);
@@ -257,7 +257,7 @@ public class IncityPrefChooseActivity extends BaseRouteWithBottomBarActivity imp
     }
 
     @Override
-    public boolean showBottomBar() {
+    public boolean isVisibleContent() {
         return true;
     }
 
@@ -323,7 +323,7 @@ public class IncityPrefChooseActivity extends BaseRouteWithBottomBarActivity imp
 
 
     @Override
-    public View createBottomBarView() {
+    public View getContentView() {
         return null;
     }
 

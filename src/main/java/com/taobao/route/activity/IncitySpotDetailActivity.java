@@ -50,7 +50,7 @@ public class IncitySpotDetailActivity extends BaseRouteWithBottomBarActivity {
     @Override
     protected void initData() {
         readIntent();
-        initTitleBar();
+        setupActionBar();
         listView.setLayoutManager(new EasySectionLayoutManager(this));
         bindScrollListener(listView);
         showPlan(dailyPlanList);
@@ -139,12 +139,12 @@ public class IncitySpotDetailActivity extends BaseRouteWithBottomBarActivity {
     }
 
     @Override
-    public boolean showBottomBar() {
+    public boolean isVisibleContent() {
         return false;
     }
 
     @Override
-    public View createBottomBarView() {
+    public View getContentView() {
         return null;
     }
 

@@ -15,6 +15,6 @@ class RouteDetailMainClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Opens the main page on tab 3 through the aitrip URL scheme.
-        Navigator.open(v.getContext(), Schemes.aitripUrl.build("main?tab=3"));
+        Navigator.open(v.getContext(), Schemes.aitripUrl.buildUrl("main?tab=3"));
     }
 }

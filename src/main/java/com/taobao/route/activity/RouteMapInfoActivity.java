@@ -234,7 +234,7 @@ public class RouteMapInfoActivity extends BaseActivity implements AMap.InfoWindo
      * An empty list changes nothing, not even a clear. One point gets a zoom-9 camera and no line.
      * Two or more get a line in list order, with the camera fitted to all points.
      */
-    private void drawRouteOnMap(@NonNull List<MapInfo> mapInfos, @NonNull MapView mapView) {
+    void drawRouteOnMap(@NonNull List<MapInfo> mapInfos, @NonNull MapView mapView) {
         if (!mapInfos.isEmpty()) {
             aMap.clear();
             if (1 == mapInfos.size()) {

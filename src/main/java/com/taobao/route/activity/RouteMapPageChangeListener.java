@@ -26,10 +26,10 @@ class RouteMapPageChangeListener implements ItemEventListener {
         activity.cityAdapter.notifyDataSetChanged();
 
         if (position == 0) {
-            activity.dayList.setVisibility(View.GONE);
+            activity.recyclerView.setVisibility(View.GONE);
             activity.extraMapInfos = activity.mapInfos;
         } else {
-            activity.dayList.setVisibility(View.VISIBLE);
+            activity.recyclerView.setVisibility(View.VISIBLE);
 
             // position 0 is the overview entry, the rest map to cities
             int idx = position - 1;

@@ -75,7 +75,7 @@ public class RouteSettingsActivity extends BaseRouteActivity {
         updateRoute(name,tripPlan.isVisible,tripPlan.id);
     }
 
-    private void updateRoute(@NonNull String name,boolean isVisible,long id){
+    void updateRoute(@NonNull String name,boolean isVisible,long id){
         TripPlanApi.updateTripPlan(id,name,isVisible,new RouteRefreshCallback(this));
     }
 

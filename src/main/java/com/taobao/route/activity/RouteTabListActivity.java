@@ -96,7 +96,7 @@ public class RouteTabListActivity extends BaseRouteWithBottomBarActivity {
         // type comes from the intent, and both start helpers always set it. Only adjust mode
         // builds the count bar, so the count views stay unbound in preference mode.
         if (type.equals(TYPE_ADJUST)) {
-            View view = inflateBottomBar(RouteLayout.route_bottom_bar_spot_list, null);
+            View view = inflateView(RouteLayout.route_bottom_bar_spot_list, null);
             TextView confirmView = (TextView) view.findViewById(R.id.tv_confirm);
             spotCountView = (TextView) view.findViewById(R.id.spot_count);
             foodCountView = (TextView) view.findViewById(R.id.food_count);

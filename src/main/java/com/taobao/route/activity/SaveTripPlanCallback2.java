@@ -29,7 +29,7 @@ class SaveTripPlanCallback2 implements com.taobao.base.network.ResponseCallback 
         loadingView.dismiss();
 
         if (tripPlan != null) {
-            activity.applySavedPlan(tripPlan);
+            activity.handleSaveResult(tripPlan);
         } else {
             LogUtil.error("unexpected val found");
         }

@@ -24,7 +24,7 @@ class SpotLongClickListener implements View.OnLongClickListener {
     public boolean onLongClick(View v) {
         // No dialog appears before a spot is bound, but the press is still consumed.
         if (holder.spot != null) {
-            DialogFactory.shareDisplayer().showOptions(v.getContext(), null,
+            DialogFactory.shareDisplayer().show(v.getContext(), null,
                     new DialogItem(0, "删除"), new SpotDeleteCallback(this));
         }
 

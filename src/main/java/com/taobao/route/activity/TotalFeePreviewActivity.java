@@ -108,7 +108,7 @@ public class TotalFeePreviewActivity extends BaseRouteWithBottomBarActivity {
     @Override
     public View getContentView() {
         dex2jar0.mark(dex2jar0.isSet() ? 1 : 0);
-        View view = inflateBottomBar(RouteLayout.route_bottom_bar_fee_preview, null);
+        View view = inflateView(RouteLayout.route_bottom_bar_fee_preview, null);
         expectPayView = (TextView) view.findViewById(R.id.expect_pay_count);
         transportPayView = (TextView) view.findViewById(R.id.transport_pay_count);
         hotelPayView = (TextView) view.findViewById(R.id.hotel_pay_count);
@@ -206,7 +206,7 @@ public class TotalFeePreviewActivity extends BaseRouteWithBottomBarActivity {
      * with an empty listObject are skipped. If tripPlan or feeItems is null, the sticky event is
      * not removed and stays pending.
      */
-    private void replanWithEvent(NewFeeItemEvent event) {
+    void replanWithEvent(NewFeeItemEvent event) {
         dex2jar0.mark(dex2jar0.isSet() ? 1 : 0);
         if (tripPlan != null && feeItems != null) {
             LoadingDialog loadingDialog = LoadingDialog.create(this);
@@ -267,7 +267,7 @@ public class TotalFeePreviewActivity extends BaseRouteWithBottomBarActivity {
     /**
      * Each amount uses FormatUtil.currencyFormat with a per-person suffix.
      */
-    private void showTotalPrices(double expectPrice, double transPrice, double hotelPrice) {
+    void showTotalPrices(double expectPrice, double transPrice, double hotelPrice) {
         String expectPriceStr = FormatUtil.formatDecimal(FormatUtil.currencyFormat, expectPrice);
         String transPriceStr = FormatUtil.formatDecimal(FormatUtil.currencyFormat, transPrice);
         String hotelPriceStr = FormatUtil.formatDecimal(FormatUtil.currencyFormat, hotelPrice);

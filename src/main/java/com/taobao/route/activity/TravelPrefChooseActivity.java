@@ -156,25 +156,25 @@ public class TravelPrefChooseActivity extends BaseRouteWithBottomBarActivity imp
 
 
 		// 初始化标签数据
-		final PrefRectAdapter transportAdapter = new PrefRectAdapter(PrefLists.transportPreferences(), 0);
+		final PrefRectAdapter transportAdapter = new PrefRectAdapter(PrefLists.budgetPrefs(), 0);
 		transportFlow.setAdapter(transportAdapter);
 		transportFlow.setOnTagClickListener(this);
 
-		final PrefRectAdapter hotelAdapter = new PrefRectAdapter(PrefLists.hotelPreferences(), 0);
+		final PrefRectAdapter hotelAdapter = new PrefRectAdapter(PrefLists.savingPrefs(), 0);
 		hotelFlow.setAdapter(hotelAdapter);
 		hotelFlow.setOnTagClickListener(this);
 
-		final PrefRectAdapter easyLevelAdapter = new PrefRectAdapter(PrefLists.timeSchedulePreferences(), 1);
+		final PrefRectAdapter easyLevelAdapter = new PrefRectAdapter(PrefLists.paceOptions(), 1);
 		easyLevelFlow.setAdapter(easyLevelAdapter);
 		easyLevelFlow.setOnTagClickListener(this);
 
-		final PrefRectAdapter hotelLevelAdapter = new PrefRectAdapter(PrefLists.hotelTypes(), 1);
+		final PrefRectAdapter hotelLevelAdapter = new PrefRectAdapter(PrefLists.stylePrefs(), 1);
 		hotelLevelFlow.setAdapter(hotelLevelAdapter);
 		// Hotel levels and tour styles are multi-select. They report the whole selection through
 		// onTagsSelected, while the three flows above report single picks through onTagClick.
 		hotelLevelFlow.setOnSelectListener(this);
 
-		final PrefRectAdapter prefStyleAdapter = new PrefRectAdapter(PrefLists.tourPreferenceTags(), 1);
+		final PrefRectAdapter prefStyleAdapter = new PrefRectAdapter(PrefLists.interestPrefs(), 1);
 		prefStyleFlow.setAdapter(prefStyleAdapter);
 		prefStyleFlow.setOnSelectListener(this);
 
@@ -344,7 +344,7 @@ public class TravelPrefChooseActivity extends BaseRouteWithBottomBarActivity imp
 	 * A new plan always returns to the start city and lets the service reorder cities.
 	 * tourCityList and firstLevelRegion come from the sticky event and stay null if none arrived.
 	 */
-	private void createTripPlan(String departureCityId, String destinationCityId) {
+	void createTripPlan(String departureCityId, String destinationCityId) {
 		dex2jar0.b(dex2jar0.a() ? 1 : 0);
 		final TripPlanParameter tripPlanParameter = new TripPlanParameter();
 		final TripPreference preference = new TripPreference();
@@ -375,7 +375,7 @@ public class TravelPrefChooseActivity extends BaseRouteWithBottomBarActivity imp
 
 	}
 
-	private void planByLocation(LocationInfo locationInfo, boolean planAfterLocation) {
+	void planByLocation(LocationInfo locationInfo, boolean planAfterLocation) {
 		dex2jar0.b(dex2jar0.a() ? 1 : 0);
 		// The loader takes longitude before latitude.
 		DepartureCityLoader.loadDepartureCities(locationInfo.longitude.doubleValue(), locationInfo.latitude.doubleValue(), new HotTouristCityCallback(this, planAfterLocation));

@@ -141,13 +141,13 @@ public class TravelPreferenceActivity extends BaseRouteActivity implements Route
 
     }
 
-    private void planByLocation(LocationInfo locationInfo, @NonNull TripPreferenceTemplate templateItem) {
+    void planByLocation(LocationInfo locationInfo, @NonNull TripPreferenceTemplate templateItem) {
         dex2jar0.b(dex2jar0.a() ? 1 : 0);
         DepartureCityLoader.loadDepartureCities(locationInfo.longitude.doubleValue(), locationInfo.latitude.doubleValue(), new HotCityTemplateCallback(this, templateItem));
 
     }
 
-    private void createTripPlan(@NonNull TripPreferenceTemplate templateItem, @Nullable String departureCityId) {
+    void createTripPlan(@NonNull TripPreferenceTemplate templateItem, @Nullable String departureCityId) {
         dex2jar0.b(dex2jar0.a() ? 1 : 0);
         final TripPlanParameter tripPlanParameter = new TripPlanParameter();
         // The template's preference is sent unchanged, and its id is recorded alongside.

@@ -99,7 +99,7 @@ public class TripPlanInCityActivity extends BaseRouteWithBottomBarActivity {
      * The title adapter only needs the day count, so it gets an array of nulls, one per day.
      * Parameter and day list are kept for onConfirm.
      */
-    private void applyPlan(TripPlanInCity planInCity) {
+    void applyPlan(TripPlanInCity planInCity) {
         contentAdapter.setDataList(planInCity.result.dailyPlanResultList);
         titleAdapter.setData(new Object[planInCity.result.dailyPlanResultList.size()]);
         parameter = planInCity.parameter;
@@ -172,6 +172,6 @@ public class TripPlanInCityActivity extends BaseRouteWithBottomBarActivity {
     @Override
     public void onConfirm() {
         // Hotel fields, parameter and dailyPlanList stay null until a plan has been applied.
-        IncityPrefChooseActivity.start(this, cityId, hotelPoiName, hotelPoiId, hotelPoiName, parameter, dailyPlanList);
+        IncityPrefChooseActivity.startFromCityId(this, cityId, hotelPoiName, hotelPoiId, hotelPoiName, parameter, dailyPlanList);
     }
 }

@@ -23,7 +23,7 @@ class TripPlanInCityCallback implements ResponseCallback<TripPlanInCity[]> {
     }
 
     @Override
-    public void onSuccess(Object result) {
+    public void onSuccess(TripPlanInCity[] result) {
         handleTripPlans((TripPlanInCity[]) result);
     }
 

@@ -18,7 +18,7 @@ import java.util.List;
  * Drag-to-reorder list of a plan's items: day headers, transport legs and spots, each with its own
  * layout.
  */
-public class AdjustItemAdapter extends DraggableAdapter<AdjustItem, AdjustViewHolder> {
+public class AdjustItemAdapter extends DraggableAdapter<AdjustItem> {
 
     static final String[] hourLabels = {"0h", "1h", "2h", "3h", "4h", "5h", "6h", "7h", "8h", "9h"};
     /**
@@ -49,7 +49,7 @@ public class AdjustItemAdapter extends DraggableAdapter<AdjustItem, AdjustViewHo
     }
 
     @Override
-    public AdjustViewHolder createHolder(int viewType, @NonNull View itemView) {
+    public AdjustViewHolder newViewHolder(int viewType, @NonNull View itemView) {
         return new AdjustViewHolder(this, viewType, itemView);
     }
 
@@ -102,7 +102,7 @@ public class AdjustItemAdapter extends DraggableAdapter<AdjustItem, AdjustViewHo
     /**
      * Whole hours in a duration of minutes, e.g. 135 gives 2.
      */
-    private static int hoursOf(double duration) {
+    static int hoursOf(double duration) {
         if (duration < 60) {
             return 0;
         } else {
@@ -111,7 +111,7 @@ public class AdjustItemAdapter extends DraggableAdapter<AdjustItem, AdjustViewHo
     }
 
     // Ten-minute steps left over after the whole hours
-    private static int tensOfMinutesOf(double duration) {
+    static int tensOfMinutesOf(double duration) {
         if (duration < 60) {
             return (int) (duration / 10);
         } else {

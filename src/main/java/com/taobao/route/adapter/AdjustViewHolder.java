@@ -75,7 +75,7 @@ class AdjustViewHolder extends DraggableViewHolder<AdjustItem>{
     }
 
     @Override
-    public void bindItem(AdjustItem item, int position) {
+    public void bind(AdjustItem item, int position) {
         // Each case needs one part of the item. If that part is null, the recycled views keep the
         // text and icons from the previous binding.
         switch (viewType) {
@@ -111,7 +111,7 @@ class AdjustViewHolder extends DraggableViewHolder<AdjustItem>{
     /**
      * The two indexes pick the hour and minute that are selected when the picker opens.
      */
-    private void showTimePicker(int hourIndex, int minuteIndex) {
+    void showTimePicker(int hourIndex, int minuteIndex) {
         OptionsPickerView pickerView = new OptionsPickerView<>(itemView.getContext());
         ArrayList minutesList = new ArrayList<>();
         // In linked mode the picker takes one minute list per hour option. Ten identical copies of
@@ -200,7 +200,7 @@ class AdjustViewHolder extends DraggableViewHolder<AdjustItem>{
         } else {
             timeTypeView.setTextColor(adapter.getContext().getResources().getColor(ColorRes.common_function_f1_3_ce41010));
         }
-        editView.setOnClickListener(new FooterClickListener(this));
+        editView.setOnClickListener(new FilterSpotsClickListener(this));
     }
 
     @Override

@@ -26,9 +26,9 @@ class BookingClickListener2 implements View.OnClickListener {
         if (owner.item.bookingUrl == null) {
             AiTripToast.showToast(v.getContext(), "没有可预订的交通方案");
         } else if (owner.item.isBooking) {
-            TotalFeeAdapter.access$5000(owner.adapter, owner.item.bookingUrl);
+            owner.adapter.openBooking(owner.item.bookingUrl);
         } else {
-            TotalFeeAdapter.access$6600(owner.adapter, owner.item.bookingUrl);
+            owner.adapter.openUrl(owner.item.bookingUrl);
         }
     }
 }

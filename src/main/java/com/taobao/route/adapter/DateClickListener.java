@@ -20,6 +20,6 @@ class DateClickListener implements View.OnClickListener {
         if (null == adapter.tripPlan.tripPlanParameter || null == adapter.tripPlan.tripPlanParameter.tourCityList) {
             return;
         }
-        DateRangePickerActivity.start(adapter.getContext(), adapter.tripPlan);
+        DateRangePickerActivity.launchActivity(adapter.getContext(), adapter.tripPlan);
     }
 }

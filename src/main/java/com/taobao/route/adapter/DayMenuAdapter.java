@@ -26,7 +26,7 @@ public class DayMenuAdapter extends BaseDragAdapter<DayView,DayMenuViewHolder> {
     }
 
     @Override
-    public DayMenuViewHolder createHolder(int viewType, @NonNull View itemView) {
+    public DayMenuViewHolder newViewHolder(int viewType, @NonNull View itemView) {
         // Each holder gets the adapter's own items list, so selection changes made on click reach
         // the days the adapter shows.
         return new DayMenuViewHolder(this,itemView,items);

@@ -19,6 +19,6 @@ class HotelDetailClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The id query parameter is the route's poiId appended to the hotelDetail URL.
-        Navigator.open(v.getContext(), Schemes.detailUrl.getUrl("hotelDetail") + "?id=" + route.poiId);
+        Navigator.open(v.getContext(), Schemes.detailUrl.buildUrl("hotelDetail") + "?id=" + route.poiId);
     }
 }

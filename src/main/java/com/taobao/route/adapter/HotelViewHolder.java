@@ -109,7 +109,7 @@ class HotelViewHolder extends BaseViewHolder<TotalFeeListItem> {
 	final void toggleLock() {
 		dex2jar0.b(dex2jar0.a() ? 1 : 0);
 		InterCityRoute city = item.hotelItem;
-		for (TotalFeeListItem dataItem : adapter.dataList) {
+		for (TotalFeeListItem dataItem : adapter.items) {
 			if (dataItem.hotelItem != null && dataItem.hotelItem.hotelId != null
 					&& dataItem.hotelItem.hotelId.equals(city.hotelId)) {
 				dataItem.hotelItem.hotelLocked = !dataItem.hotelItem.hotelLocked;
@@ -122,7 +122,7 @@ class HotelViewHolder extends BaseViewHolder<TotalFeeListItem> {
 	}
 
 	@Override
-	public void bindData(TotalFeeListItem data, int position) {
+	public void bind(TotalFeeListItem data, int position) {
 		dex2jar0.b(dex2jar0.a() ? 1 : 0);
 		// Stored before the null check, so the book button still sees this row when it has no
 		// hotel.

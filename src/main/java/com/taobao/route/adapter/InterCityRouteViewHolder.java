@@ -168,10 +168,10 @@ class InterCityRouteViewHolder extends BaseViewHolder<InterCityRoute> {
             } else if (route.interCityTransPlan.transType == InterCityTransType.SHIP) {
                 // ship
                 thumbnail.setText(RouteResourceIds.common_iconfont_listmatou);
-            } else if (TripPlanFeeUtils.isCombinedTrans(route.interCityTransPlan)) {
+            } else if (TripPlanFeeUtils.isCombinedTransport(route.interCityTransPlan)) {
                 // multi mode
                 thumbnail.setText(RouteResourceIds.common_iconfont_listzuhe);
-            } else if (TripPlanFeeUtils.isSelfArrangedTrans(route.interCityTransPlan)) {
+            } else if (TripPlanFeeUtils.isVirtualOrSelfDriven(route.interCityTransPlan)) {
                 // self-arranged transport
                 thumbnail.setText(RouteResourceIds.common_iconfont_listbashi);
 

@@ -25,7 +25,7 @@ class PoiDetailClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
 
-        Navigator.open(v.getContext(), Schemes.detailUrl.getUrl("poiDetail") + "?type=RESTAURANT&id=" + route.poiId);
+        Navigator.open(v.getContext(), Schemes.detailUrl.buildUrl("poiDetail") + "?type=RESTAURANT&id=" + route.poiId);
 
 
     }

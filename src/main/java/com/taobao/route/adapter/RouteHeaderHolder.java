@@ -67,7 +67,7 @@ class RouteHeaderHolder extends BaseViewHolder<CustomViewItem> {
 
 
     @Override
-    public void bindData(CustomViewItem model, int position) {
+    public void bind(CustomViewItem model, int position) {
         // Returns without touching any view, so the views keep whatever an earlier bind put in
         // them.
         if (null == model || null == model.mainHeaderItem) {

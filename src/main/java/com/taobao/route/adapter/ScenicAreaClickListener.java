@@ -26,7 +26,7 @@ class ScenicAreaClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
 
-        Navigator.open(v.getContext(), Schemes.detailUrl.getUrl("poiDetail") + "?type=SCENIC_AREA&id=" + route.poiId);
+        Navigator.open(v.getContext(), Schemes.detailUrl.buildUrl("poiDetail") + "?type=SCENIC_AREA&id=" + route.poiId);
 
 
     }

@@ -17,8 +17,8 @@ class SpendTimeClickListener implements View.OnClickListener {
         if (null == holder.route) {
             return;
         }
-        int selected = Math.min(TripPlanSpendTime.selectedIndexOf(holder.route.spendTime), 9);
-        int spendTime = TripPlanSpendTime.spendTimeValueOf(holder.route.spendTime);
-        holder.showTimeSelectDialog(selected, spendTime);
+        int selected = Math.min(AdjustItemAdapter.hoursOf(holder.route.spendTime), 9);
+        int spendTime = AdjustItemAdapter.tensOfMinutesOf(holder.route.spendTime);
+        holder.showTimePicker(selected, spendTime);
     }
 }

@@ -33,7 +33,7 @@ class SpotMapViewHolder extends BaseViewHolder<SpotDetailItem> {
     }
 
     @Override
-    public void bindItem(SpotDetailItem item, int pos) {
+    public void bind(SpotDetailItem item, int pos) {
         // Without a mapItem, the bind returns early. The listener and drawing from any earlier
         // binding stay in place.
         if (item.mapItem == null) {

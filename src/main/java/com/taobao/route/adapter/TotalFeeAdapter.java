@@ -59,11 +59,11 @@ public class TotalFeeAdapter extends BaseDragAdapter<TotalFeeListItem, BaseViewH
     /**
      * Offers link options for the URL, while openBooking opens it directly with a fixed title.
      */
-    private void openUrl(@NonNull String url) {
+    void openUrl(@NonNull String url) {
         RouteNavigator.showLinkOptions(getContext(), url);
     }
 
-    private void openBooking(@NonNull String url) {
+    void openBooking(@NonNull String url) {
         RouteNavigator.openWebPage(getContext(), "预订", url);
     }
 

@@ -133,7 +133,7 @@ class TransViewHolder extends BaseViewHolder<TotalFeeListItem> {
 
 
 	@Override
-	public void bindData(TotalFeeListItem data, int position) {
+	public void bind(TotalFeeListItem data, int position) {
 		dex2jar0.b(dex2jar0.a() ? 1 : 0);
 		item = data;
 		InterCityTransPlan trans = data.transItem;

@@ -18,7 +18,7 @@ final class BookingInfoCallback implements ResponseCallback<BookingInfo[]> {
     }
 
     @Override
-    public void onSuccess(Object data) {
+    public void onSuccess(BookingInfo[] data) {
         handleBookingInfos((BookingInfo[]) data);
     }
 

@@ -33,7 +33,7 @@ public class RouteNavigator {
                     .append(FormatUtil.reformatDate(FormatUtil.dateFormatYmd, interCityRoute.endDateLocal))
                     .append("(").append(interCityRoute.actualDays).append("天)");
         }
-        String hotelDetailUrl = Schemes.detailUrl.build("hotelDetail") + "?id=" + interCityRoute.hotelId
+        String hotelDetailUrl = Schemes.detailUrl.buildUrl("hotelDetail") + "?id=" + interCityRoute.hotelId
                 + "&dateShow=" + sb.toString() + "&days=" + interCityRoute.actualDays;
         Navigator.open(ctx, hotelDetailUrl);
     }
@@ -53,7 +53,7 @@ public class RouteNavigator {
         // The whole plan is serialized to JSON and Uri-encoded, so its characters stay within the
         // single tripPlan query value.
         String tripPlanStr=Uri.encode(JSON.toJSONString(tripPlanToChange));
-        String hotelDetailUrl = Schemes.detailUrl.build("hotelDetail") + "?id=" + interCityRoute.hotelId
+        String hotelDetailUrl = Schemes.detailUrl.buildUrl("hotelDetail") + "?id=" + interCityRoute.hotelId
                 + "&dateShow=" + sb.toString() + "&days=" + nights+ "&cityId="+interCityRoute.cityId+
                 "&confirm="+firstChange+"&tripPlan="+tripPlanStr;
         Navigator.open(ctx, hotelDetailUrl);
@@ -61,13 +61,13 @@ public class RouteNavigator {
 
     public static void openPoiDetail(@NonNull Context context, @NonNull Route route) {
         // This is the same URL as openPoiDetailWithFlag with flag set to false.
-        String poiDetailUrl = Schemes.detailUrl.build("poiDetail") + "?id=" + route.poiId + "&type=" + route.routeType
+        String poiDetailUrl = Schemes.detailUrl.buildUrl("poiDetail") + "?id=" + route.poiId + "&type=" + route.routeType
                 + "&flag=false";
         Navigator.open(context, poiDetailUrl);
     }
 
     public static void openPoiDetailWithFlag(@NonNull Context context, @NonNull Route route,boolean flag) {
-        String poiDetailUrl = Schemes.detailUrl.build("poiDetail") + "?id=" + route.poiId + "&type=" + route.routeType
+        String poiDetailUrl = Schemes.detailUrl.buildUrl("poiDetail") + "?id=" + route.poiId + "&type=" + route.routeType
                 + "&flag=" + flag;
         Navigator.open(context, poiDetailUrl);
     }
@@ -77,7 +77,7 @@ public class RouteNavigator {
      */
     public static void openFilterPage(@NonNull Context ctx, @NonNull String cityId) {
         // Only cityId varies here. The other query parameters are fixed.
-        String url = Schemes.searchUrl.build("main/filter") + "?searchType=4&cityId=" + cityId + "&myId=50&flag=true";
+        String url = Schemes.searchUrl.buildUrl("main/filter") + "?searchType=4&cityId=" + cityId + "&myId=50&flag=true";
         Navigator.open(ctx, url);
     }
 
@@ -89,7 +89,7 @@ public class RouteNavigator {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        String commonWebViewUrl = Schemes.commonUrl.build("CommonWebViewActivity") + "?title=" + title + "&url=" + url;
+        String commonWebViewUrl = Schemes.commonUrl.buildUrl("CommonWebViewActivity") + "?title=" + title + "&url=" + url;
         Navigator.open(context, commonWebViewUrl);
     }
 
@@ -105,7 +105,7 @@ public class RouteNavigator {
 
         // This opens the same filter page as openTrainList. Only the type value and the parameters
         // differ.
-        String commonWebViewUrl = Schemes.filterUrl.build("main") + "?type=1&" + param.toString();
+        String commonWebViewUrl = Schemes.filterUrl.buildUrl("main") + "?type=1&" + param.toString();
         Navigator.open(ctx, commonWebViewUrl);
     }
 
@@ -120,7 +120,7 @@ public class RouteNavigator {
                 .append("&translineIds=").append(translineIds)
                 .append("&startLocalTime=").append(startLocalTime);
 
-        String commonWebViewUrl = Schemes.filterUrl.build("main") + "?type=7&" + param.toString();
+        String commonWebViewUrl = Schemes.filterUrl.buildUrl("main") + "?type=7&" + param.toString();
         Navigator.open(context, commonWebViewUrl);
     }
 

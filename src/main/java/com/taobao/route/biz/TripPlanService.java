@@ -44,8 +44,8 @@ public class TripPlanService {
         CompareInterCityPlanRequest api=new CompareInterCityPlanRequest();
         // The field a carries the old plan and b the new one. Swapping them changes what the
         // server compares.
-        api.a=JSON.toJSONString(oldPlan);
-        api.b=JSON.toJSONString(newPlan);
+        api.firstPlan=JSON.toJSONString(oldPlan);
+        api.secondPlan=JSON.toJSONString(newPlan);
         HttpClient.send(api,Boolean.class,callback);
     }
 

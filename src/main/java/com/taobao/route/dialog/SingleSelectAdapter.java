@@ -27,7 +27,7 @@ class SingleSelectAdapter extends BaseDragAdapter {
     }
 
     @Override
-    public BaseViewHolder createViewHolder(int type, @NonNull View view) {
+    public BaseViewHolder newViewHolder(int type, @NonNull View view) {
         return new SingleSelectViewHolder(this.dialog, view);
     }
 }

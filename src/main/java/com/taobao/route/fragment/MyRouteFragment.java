@@ -186,7 +186,7 @@ public class MyRouteFragment extends BaseFragment implements View.OnClickListene
         return RouteLayout.route_my;
     }
 
-    private void openDetail(long id) {
+    void openDetail(long id) {
         RouteDetailActivity.start(getContext(), "from_route", "" + id);
     }
 

@@ -1,11 +1,11 @@
 package com.taobao.route.fragment;
 
-import com.alibaba.android.easyrecyclerview.EasyRefreshListener;
+import com.alibaba.android.easyrecyclerview.EasyErrorRetryListener;
 
 /**
  * Retry from the error view reloads from the first page.
  */
-class RetryListener implements EasyRefreshListener {
+class RetryListener implements EasyErrorRetryListener {
     final BaseRecyclerFragment fragment;
 
     RetryListener(BaseRecyclerFragment fragment) {
@@ -13,7 +13,7 @@ class RetryListener implements EasyRefreshListener {
     }
 
     @Override
-    public void onRefresh() {
+    public void onErrorRetry() {
         fragment.loadData(true);
     }
 }

@@ -20,7 +20,7 @@ class RouteListCallback implements ResponseCallback<TripPlanBrief[]> {
     }
 
     @Override
-    public void onSuccess(Object data) {
+    public void onSuccess(TripPlanBrief[] data) {
         TripPlanBrief[] briefs = (TripPlanBrief[]) data;
         handleBriefs(briefs);
     }

@@ -45,7 +45,7 @@ class SpotGestureListener extends GestureDetector.SimpleOnGestureListener {
     @Override
     public boolean onSingleTapUp(MotionEvent e) {
         // The brief at the current page is assumed non-null.
-        TripPlanBrief brief = fragment.adapter.getBrief(fragment.viewPager.getCurrentItem());
+        TripPlanBrief brief = fragment.adapter.getPlan(fragment.viewPager.getCurrentItem());
         fragment.openDetail(brief.id);
         return true;
     }
