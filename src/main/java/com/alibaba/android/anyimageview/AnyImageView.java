@@ -10,10 +10,10 @@ import android.view.ViewTreeObserver;
 
 import com.alibaba.android.anyimageview.core.listener.LoadingListener;
 import com.alibaba.android.anyimageview.core.listener.ProgressListener;
-import com.facebook.drawee.d.e;
+import com.facebook.drawee.generic.RoundingParams;
 import com.facebook.drawee.view.SimpleDraweeView;
-import com.facebook.imagepipeline.m.d;
-import com.facebook.imagepipeline.m.f;
+import com.facebook.imagepipeline.request.ImageRequestBuilder;
+import com.facebook.imagepipeline.request.Postprocessor;
 import com.pnf.dex2jar0;
 
 /**
@@ -92,7 +92,7 @@ public class AnyImageView extends SimpleDraweeView implements ViewTreeObserver.O
         applyRoundingParams();
     }
 
-    public AnyImageView(Context context, com.facebook.drawee.d.a_2 builder) {
+    public AnyImageView(Context context, com.facebook.drawee.generic.GenericDraweeHierarchy builder) {
         super(context, builder);
     }
 
@@ -141,7 +141,7 @@ public class AnyImageView extends SimpleDraweeView implements ViewTreeObserver.O
         topRightRadius = roundTopRight? cornerRadius : 0;
 
         if (actualScaleType >= 0) {
-            getHierarchy().a(ScaleTypeMapper.toScaleType(actualScaleType));
+            getHierarchy().setActualImageScaleType(ScaleTypeMapper.toScaleType(actualScaleType));
         }
         if (aspectRatio > 0) {
             setAspectRatio(aspectRatio);
@@ -149,8 +149,8 @@ public class AnyImageView extends SimpleDraweeView implements ViewTreeObserver.O
 
         // Argument order is top-left, top-right, bottom-right, bottom-left, matching
         // createRoundingParams.
-        e roundingParams = createRoundingParams(topLeftRadius, topRightRadius, bottomRightRadius, bottomLeftRadius);
-        roundingParams.a(cornerRadius);
+        RoundingParams roundingParams = createRoundingParams(topLeftRadius, topRightRadius, bottomRightRadius, bottomLeftRadius);
+        roundingParams.setCornersRadius(cornerRadius);
         applyRoundAsCircle(roundingParams, roundAsCircle);
         applyBorder(roundingParams, borderColor, borderWidth);
         applyPlaceholder(placeholderDrawable, placeholderScaleType);
@@ -158,7 +158,7 @@ public class AnyImageView extends SimpleDraweeView implements ViewTreeObserver.O
 
         // Every rounding change is made on roundingParams before it is handed to the hierarchy
         // here.
-        getHierarchy().a(roundingParams);
+        getHierarchy().setRoundingParams(roundingParams);
     }
 
     @Override
@@ -178,9 +178,9 @@ public class AnyImageView extends SimpleDraweeView implements ViewTreeObserver.O
     }
 
     @Override
-    public void setController(com.facebook.drawee.f.a_2 controller) {
+    public void setController(com.facebook.drawee.interfaces.DraweeController controller) {
         dex2jar0.b(dex2jar0.a() ? 1 : 0);
-        if (AnyImageConfig.debugEnabled && getControllerBuilder() instanceof com.facebook.drawee.backends.pipeline.c_2) {
+        if (AnyImageConfig.debugEnabled && getControllerBuilder() instanceof com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilder) {
             Uri imageUri = this.imageUri;
 
             // No URI has come through applyImageOptions yet, so there is nothing to resize.
@@ -198,8 +198,8 @@ public class AnyImageView extends SimpleDraweeView implements ViewTreeObserver.O
                     // "_150x150.jpg" appended.
                     String resizedUrl = ResizeUrlHelper.buildResizedUrl(imageUri.toString(), getWidth(), getHeight());
                     Uri resizedUri = Uri.parse(resizedUrl);
-                    controller = getControllerBuilder().d(controller)
-                            .b(resizedUri).b(getController()).m();
+                    controller = getControllerBuilder().setOldController(controller)
+                            .setUri(resizedUri).setOldController(getController()).build();
                 }
             }
         }
@@ -207,35 +207,35 @@ public class AnyImageView extends SimpleDraweeView implements ViewTreeObserver.O
         super.setController(controller);
     }
 
-    private void applyCornerRadius(e roundingParams, float cornerRadius) {
+    private void applyCornerRadius(RoundingParams roundingParams, float cornerRadius) {
         if (roundingParams != null) {
-            roundingParams.a(cornerRadius);
+            roundingParams.setCornersRadius(cornerRadius);
         }
     }
 
-    private e createRoundingParams(float topLeftRadius, float topRightRadiu, float bottomRightRadius, float bottomLeftRadius) {
-        return e.b(topLeftRadius, topRightRadiu, bottomRightRadius, bottomLeftRadius);
+    private RoundingParams createRoundingParams(float topLeftRadius, float topRightRadiu, float bottomRightRadius, float bottomLeftRadius) {
+        return RoundingParams.fromCornersRadii(topLeftRadius, topRightRadiu, bottomRightRadius, bottomLeftRadius);
     }
 
-    private void applyRoundAsCircle(e roundingParams, boolean roundAsCircle) {
+    private void applyRoundAsCircle(RoundingParams roundingParams, boolean roundAsCircle) {
         if (roundingParams != null) {
-            roundingParams.a(roundAsCircle);
+            roundingParams.setRoundAsCircle(roundAsCircle);
         }
     }
 
-    private void applyBorder(e roundingParams, int borderColor, float borderWidth) {
+    private void applyBorder(RoundingParams roundingParams, int borderColor, float borderWidth) {
         if (roundingParams != null) {
-            roundingParams.a(borderColor, borderWidth);
+            roundingParams.setBorder(borderColor, borderWidth);
         }
     }
 
     private void setPlaceholderImageByResourceId(int resourceId) {
-        getHierarchy().a(resourceId);
+        getHierarchy().setPlaceholderImage(resourceId);
     }
 
     private void setPlaceholderImage(Drawable placeholderDrawable) {
         if (placeholderDrawable != null) {
-            getHierarchy().b(placeholderDrawable);
+            getHierarchy().setPlaceholderImage(placeholderDrawable);
         }
     }
 
@@ -245,19 +245,19 @@ public class AnyImageView extends SimpleDraweeView implements ViewTreeObserver.O
     private void applyPlaceholder(Drawable placeholderDrawable, int placeholderScaleType) {
         dex2jar0.b(dex2jar0.a() ? 1 : 0);
         if (placeholderDrawable != null) {
-            getHierarchy().a(placeholderDrawable, ScaleTypeMapper.toScaleType(placeholderScaleType));
+            getHierarchy().setPlaceholderImage(placeholderDrawable, ScaleTypeMapper.toScaleType(placeholderScaleType));
         }
     }
 
     private void setOverlay(Drawable overlayDrawable) {
         if (overlayDrawable != null) {
-            getHierarchy().a(overlayDrawable);
+            getHierarchy().setOverlayImage(overlayDrawable);
         }
     }
 
     private void setFailureImage(Drawable failureDrawable) {
         if (failureDrawable != null) {
-            getHierarchy().c(failureDrawable);
+            getHierarchy().setFailureImage(failureDrawable);
         }
     }
 
@@ -273,17 +273,17 @@ public class AnyImageView extends SimpleDraweeView implements ViewTreeObserver.O
             if (imageOptions.uri.isSet) {
                 // Stored before setController and onPreDraw run, because both read imageUri.
                 imageUri = (Uri) imageOptions.uri.value;
-                d requestBuilder = d.a(imageUri);
+                ImageRequestBuilder requestBuilder = ImageRequestBuilder.newBuilderWithSource(imageUri);
                 if (imageOptions.backgroundImage.isSet) {
                     // reload with the view's size once it is laid out
                     getViewTreeObserver().addOnPreDrawListener(this);
                 }
-                if (imageOptions.tag instanceof f) {
-                    requestBuilder.a((f) imageOptions.tag);
+                if (imageOptions.tag instanceof Postprocessor) {
+                    requestBuilder.setPostprocessor((Postprocessor) imageOptions.tag);
                 }
-                com.facebook.imagepipeline.m.a_2 imageRequest = requestBuilder.l();
-                com.facebook.drawee.backends.pipeline.b_2 controller = (com.facebook.drawee.backends.pipeline.b_2) ((com.facebook.drawee.backends.pipeline.c_2) ((com.facebook.drawee.backends.pipeline.c_2) com.facebook.drawee.backends.pipeline.a_2.a()
-                        .b(imageRequest)).a(getController())).h();
+                com.facebook.imagepipeline.request.ImageRequest imageRequest = requestBuilder.build();
+                com.facebook.drawee.backends.pipeline.PipelineDraweeController controller = (com.facebook.drawee.backends.pipeline.PipelineDraweeController) ((com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilder) ((com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilder) com.facebook.drawee.backends.pipeline.Fresco.newDraweeControllerBuilder()
+                        .setImageRequest(imageRequest)).setOldController(getController())).build();
                 // Goes through the overridden setController, so debug URL resizing also applies
                 // here.
                 setController(controller);
@@ -309,7 +309,7 @@ public class AnyImageView extends SimpleDraweeView implements ViewTreeObserver.O
                 padding = (Float) imageOptions.padding.value;
             }
 
-            e roundingParams = createRoundingParams(topLeftRadius, topRightRadius, bottomLeftRadius, bottomRightRadius);
+            RoundingParams roundingParams = createRoundingParams(topLeftRadius, topRightRadius, bottomLeftRadius, bottomRightRadius);
             applyCornerRadius(roundingParams, padding);
 
             if (imageOptions.borderColor.isSet) {
@@ -358,12 +358,12 @@ public class AnyImageView extends SimpleDraweeView implements ViewTreeObserver.O
                 actualScaleType = (Integer) imageOptions.actualScaleType.value;
                 // A negative value is stored but not applied.
                 if (actualScaleType >= 0) {
-                    getHierarchy().a(ScaleTypeMapper.toScaleType(actualScaleType));
+                    getHierarchy().setActualImageScaleType(ScaleTypeMapper.toScaleType(actualScaleType));
                 }
             }
 
             // Rounding built in this call takes effect only here.
-            getHierarchy().a(roundingParams);
+            getHierarchy().setRoundingParams(roundingParams);
         }
     }
 
@@ -389,15 +389,15 @@ public class AnyImageView extends SimpleDraweeView implements ViewTreeObserver.O
                 getLayoutParams().height = height;
                 if (width > 0 && height > 0) {
                     observer.removeOnPreDrawListener(this);
-                    d requestBuilder = d.a(imageUri);
+                    ImageRequestBuilder requestBuilder = ImageRequestBuilder.newBuilderWithSource(imageUri);
 
                     // set view size to decode
-                    requestBuilder.a(new com.facebook.imagepipeline.e.d(width, height));
+                    requestBuilder.setResizeOptions(new com.facebook.imagepipeline.common.ResizeOptions(width, height));
 
-                    com.facebook.imagepipeline.m.a_2 imageRequest = requestBuilder.l();
+                    com.facebook.imagepipeline.request.ImageRequest imageRequest = requestBuilder.build();
 
-                    com.facebook.drawee.backends.pipeline.b_2 controller = (com.facebook.drawee.backends.pipeline.b_2) ((com.facebook.drawee.backends.pipeline.c_2) ((com.facebook.drawee.backends.pipeline.c_2) com.facebook.drawee.backends.pipeline.a_2.a()
-                            .b(imageRequest)).a(getController())).h();
+                    com.facebook.drawee.backends.pipeline.PipelineDraweeController controller = (com.facebook.drawee.backends.pipeline.PipelineDraweeController) ((com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilder) ((com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilder) com.facebook.drawee.backends.pipeline.Fresco.newDraweeControllerBuilder()
+                            .setImageRequest(imageRequest)).setOldController(getController())).build();
                     // setController may still add the debug size suffix on top of the decode size.
                     setController(controller);
                 }

@@ -37,7 +37,7 @@ public class ImageOptions {
     public OptionValue actualScaleType;
 
     /**
-     * Used only when it is an instance of f; it is then passed to the request builder.
+     * Used only when it is an instance of Postprocessor; it is then passed to the request builder.
      */
     public Object tag;
 

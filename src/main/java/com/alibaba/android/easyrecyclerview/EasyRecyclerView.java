@@ -16,7 +16,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import com.alibaba.android.easyrecyclerview.adapter.HeaderFooterAdapter;
-import com.alibaba.android.easyrecyclerview.util.EasyLog;
+import com.alibaba.android.easyrecyclerview.log.EasyLog;
 import com.alibaba.android.easyrecyclerview.layoutmanager.CustomLayoutManager;
 import com.alibaba.android.easyrecyclerview.layoutmanager.EasySectionLayoutManager;
 import com.alibaba.android.easyrecyclerview.view.DefaultEmptyView;
@@ -100,8 +100,8 @@ public final class EasyRecyclerView extends FrameLayout {
     private View progressView;
     private EasyMoreProgressView moreProgressView;
     private boolean showProgress;
-    private List<RecyclerView.OnScrollListener> onScrollListeners;
-    private List<RecyclerView.RecyclerListener> recyclerListeners;
+    List<RecyclerView.OnScrollListener> onScrollListeners;
+    List<RecyclerView.RecyclerListener> recyclerListeners;
     private List<View> headerViews;
     private List<View> footerViews;
     private Handler handler;
@@ -172,16 +172,16 @@ public final class EasyRecyclerView extends FrameLayout {
             return;
         }
         //load style
-        TypedArray arr = context.obtainStyledAttributes(attrs, R.styleable.EasyRecyclerView);
+        TypedArray arr = context.obtainStyledAttributes(attrs, StyleableIds.EasyRecyclerView);
         boolean refreshable = false;
         int recyclerViewLayoutId = 0;
         try {
-            refreshable = arr.getBoolean(R.styleable.EasyRecyclerView_refreshable, false);
-            errorLayoutId = arr.getResourceId(R.styleable.EasyRecyclerView_layout_error, 0);
-            emptyLayoutId = arr.getResourceId(R.styleable.EasyRecyclerView_layout_empty, 0);
-            progressLayoutId = arr.getResourceId(R.styleable.EasyRecyclerView_layout_progress, 0);
-            moreProgressLayoutId = arr.getResourceId(R.styleable.EasyRecyclerView_layout_moreProgress, 0);
-            recyclerViewLayoutId = arr.getResourceId(R.styleable.EasyRecyclerView_layout_recyclerView, 0);
+            refreshable = arr.getBoolean(StyleableIds.EasyRecyclerView_refreshable, false);
+            errorLayoutId = arr.getResourceId(StyleableIds.EasyRecyclerView_layout_error, 0);
+            emptyLayoutId = arr.getResourceId(StyleableIds.EasyRecyclerView_layout_empty, 0);
+            progressLayoutId = arr.getResourceId(StyleableIds.EasyRecyclerView_layout_progress, 0);
+            moreProgressLayoutId = arr.getResourceId(StyleableIds.EasyRecyclerView_layout_moreProgress, 0);
+            recyclerViewLayoutId = arr.getResourceId(StyleableIds.EasyRecyclerView_layout_recyclerView, 0);
         } finally {
             // Recycled in finally so the TypedArray is released even if reading an attribute
             // throws. All resource ids default to 0, meaning "use the built-in view".

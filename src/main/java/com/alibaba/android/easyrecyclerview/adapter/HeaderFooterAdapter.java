@@ -183,7 +183,7 @@ public final class HeaderFooterAdapter extends RecyclerView.Adapter {
         return count;
     }
 
-    public int getWrappedItemCount() {
+    public int getDataCount() {
         return wrappedAdapter == null ? 0 : wrappedAdapter.getItemCount();
     }
 

@@ -17,17 +17,17 @@ import com.alibaba.android.easyrecyclerview.EasyRecyclerUtils;
 public class BackTopConfig extends StateConfig {
 
     /** 图片 **/
-    public Drawable image;
+    public Drawable drawable;
     /** 容器宽 **/
-    public int layoutWidth = ViewGroup.LayoutParams.WRAP_CONTENT;
+    public int width = ViewGroup.LayoutParams.WRAP_CONTENT;
     /** 容器高 **/
-    public int layoutHeight = ViewGroup.LayoutParams.WRAP_CONTENT;
+    public int height = ViewGroup.LayoutParams.WRAP_CONTENT;
     /** 背景透明度 **/
     public float alpha = 0.9f;
     /** 水平边距 **/
-    public int marginX;
+    public int rightMargin;
     /** 垂直边距 **/
-    public int marginY;
+    public int bottomMargin;
     /** 显示动画 **/
     public Animation showAnimation;
     /** 隐藏动画 **/
@@ -35,12 +35,12 @@ public class BackTopConfig extends StateConfig {
 
     public BackTopConfig(Context context, Handler mainHandler, int id) {
         super(mainHandler, id);
-        marginX = EasyRecyclerUtils.dpToPx(context, 20.0F);
-        marginY = EasyRecyclerUtils.dpToPx(context, 40.0F);
+        rightMargin = EasyRecyclerUtils.dpToPx(context, 20.0F);
+        bottomMargin = EasyRecyclerUtils.dpToPx(context, 40.0F);
         // loadAnimation inflates new instances, so configs never share show or hide animation
         // state.
         showAnimation = AnimationUtils.loadAnimation(context, android.R.anim.fade_in);
         hideAnimation = AnimationUtils.loadAnimation(context, android.R.anim.fade_out);
-        image = context.getResources().getDrawable(DrawableIds.erv_back_top);
+        drawable = context.getResources().getDrawable(DrawableIds.erv_back_top);
     }
 }

@@ -36,6 +36,7 @@ public class LoadMoreConfig extends StateConfig {
     public int paddingTop;
     /** 下边距 **/
     public int paddingBottom;
+    public int height = android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
 
     public LoadMoreConfig(Context context, Handler mainHandler, int id) {
         super(mainHandler, id);

@@ -25,6 +25,7 @@ public class NetworkErrorConfig extends StateConfig {
     public CharSequence text = "网络连接失败";
     /** 图片 **/
     public Drawable image;
+    public Drawable leftImage;
     /** 按钮文本颜色 **/
     public int buttonTextColor = Color.BLACK;
     /** 文字大小(sp) **/
