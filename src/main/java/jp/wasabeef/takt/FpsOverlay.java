@@ -3,6 +3,7 @@ package jp.wasabeef.takt;
 import android.app.Application;
 import android.content.Context;
 import android.graphics.PixelFormat;
+import android.os.Build;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.WindowManager;
@@ -39,8 +40,9 @@ public class FpsOverlay {
         //布局使用WRAP_CONTENT以使其仅绘制文本
         layoutParams.width = WindowManager.LayoutParams.WRAP_CONTENT;
         layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
-        //使用TOAST类型窗口,保持在应用程序之上
-        layoutParams.type = WindowManager.LayoutParams.TYPE_TOAST;
+        //使用TOAST类型窗口,保持在应用程序之上(API 26起应用只能添加APPLICATION_OVERLAY类型的悬浮窗)
+        layoutParams.type = Build.VERSION.SDK_INT >= 26 ? WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY
+                : WindowManager.LayoutParams.TYPE_TOAST;
         //不获取焦点,窗口外的触摸事件交给后面的窗口,并保持屏幕常亮
         layoutParams.flags = WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE
                 | WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL

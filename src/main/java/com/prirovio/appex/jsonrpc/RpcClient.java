@@ -1,6 +1,6 @@
 package com.prirovio.appex.jsonrpc;
 
-import com.prirovio.appex.common.Preconditions;
+import com.prirovio.appex.util.Preconditions;
 import com.prirovio.appex.jsonrpc.model.JsonRpcRequest;
 import com.pnf.dex2jar0;
 

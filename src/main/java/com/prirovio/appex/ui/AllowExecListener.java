@@ -2,10 +2,10 @@ package com.prirovio.appex.ui;
 
 import android.widget.CompoundButton;
 
-import com.prirovio.appex.config.RemoteConfig2;
+import com.prirovio.appex.config.RemoteConfig;
 
 /**
- * Stores the allow-exec switch in RemoteConfig2 under "allow_exec"; toggling changes nothing else.
+ * Stores the allow-exec switch in RemoteConfig under "allow_exec"; toggling changes nothing else.
  */
 class AllowExecListener implements CompoundButton.OnCheckedChangeListener {
 
@@ -18,6 +18,6 @@ class AllowExecListener implements CompoundButton.OnCheckedChangeListener {
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
 
-        RemoteConfig2.putBoolean("allow_exec", isChecked);
+        RemoteConfig.putBoolean("allow_exec", isChecked);
     }
 }

@@ -3,9 +3,9 @@ package com.prirovio.appex.ui;
 import android.widget.CompoundButton;
 import android.widget.Toast;
 
-import com.prirovio.appex.config.RemoteConfig2;
-import com.prirovio.appex.connection.ConnectionManager;
-import com.prirovio.appex.connection.ConnectionType;
+import com.prirovio.appex.config.RemoteConfig;
+import com.prirovio.appex.core.ConnectionManager;
+import com.prirovio.appex.core.ConnectionType;
 import com.pnf.dex2jar0;
 
 /**
@@ -23,10 +23,10 @@ class RawSocketListener implements CompoundButton.OnCheckedChangeListener {
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         dex2jar0.b(dex2jar0.a() ? 1 : 0);
-        RemoteConfig2.putBoolean("raw_socket", isChecked);
+        RemoteConfig.putBoolean("raw_socket", isChecked);
         // Config and activity state are updated before the connection type changes; checked
         // selects REMOTE, unchecked LOCAL.
-        SettingsActivity.setRawSocketMode(activity, isChecked);
+        activity.updateVerifyCode(isChecked);
         if (isChecked) {
             ConnectionManager.setConnectionType(ConnectionType.REMOTE);
             Toast.makeText(activity, "已连接至AppEx服务端", Toast.LENGTH_SHORT).show();

@@ -155,7 +155,7 @@ public class SettingsActivity
    * The code label is shown only while the raw server switch is on. It uses INVISIBLE so the
    * layout keeps its space.
    */
-  private void updateVerifyCode(boolean isChecked)
+  void updateVerifyCode(boolean isChecked)
   {
     if (isChecked)
     {

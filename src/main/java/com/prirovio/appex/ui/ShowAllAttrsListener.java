@@ -2,12 +2,12 @@ package com.prirovio.appex.ui;
 
 import android.widget.CompoundButton;
 
-import com.prirovio.appex.config.RemoteConfig2;
+import com.prirovio.appex.config.RemoteConfig;
 import com.prirovio.appex.config.RemoteSettings;
 import com.pnf.dex2jar0;
 
 /**
- * Keeps the show-all-attributes switch in two stores, RemoteConfig2 and RemoteSettings, under the
+ * Keeps the show-all-attributes switch in two stores, RemoteConfig and RemoteSettings, under the
  * same "show_all_attrs" key.
  */
 class ShowAllAttrsListener implements CompoundButton.OnCheckedChangeListener {
@@ -21,8 +21,8 @@ class ShowAllAttrsListener implements CompoundButton.OnCheckedChangeListener {
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         dex2jar0.b(dex2jar0.a() ? 1 : 0);
-        RemoteConfig2.putBoolean("show_all_attrs", isChecked);
+        RemoteConfig.putBoolean("show_all_attrs", isChecked);
         // Both stores get the same value, so either one reflects the switch.
-        RemoteSettings.getInstance().putBoolean("show_all_attrs", isChecked);
+        RemoteSettings.getInstance().setValue("show_all_attrs", isChecked);
     }
 }

@@ -8,7 +8,7 @@ import android.widget.Toast;
 
 import com.prirovio.appex.Layouts;
 import com.prirovio.appex.R;
-import com.prirovio.appex.inspector.elements.android.ObjectRegistry;
+import com.prirovio.appex.core.dom.model.ObjectRegistry;
 import com.prirovio.appex.ui.inspect.ViewTreeAdapter;
 
 public class ViewTreeActivity

@@ -28,12 +28,12 @@ class ViewTreeObjectClickListener implements View.OnClickListener {
         }
         ViewTreeNode target = adapter.nodes.get(position);
         int objectId = target.objectId;
-        Object obj = registry.getStore().get(objectId);
+        Object obj = registry.getStore().getObject(objectId);
         // A missed id is retried with the store's offset added; obj can still be null when passed
         // on.
         if (obj == null) {
-            int offsetId = objectId + registry.getStore().getOffset();
-            obj = registry.getStore().get(offsetId);
+            int offsetId = objectId + registry.getStore().getFirstId();
+            obj = registry.getStore().getObject(offsetId);
         }
         FieldDumpActivity.start(v.getContext(), obj);
     }

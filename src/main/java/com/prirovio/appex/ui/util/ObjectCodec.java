@@ -3,10 +3,10 @@ package com.prirovio.appex.ui.util;
 import java.util.HashMap;
 import java.util.Map;
 
-public class ObjectRegistry {
+public class ObjectCodec {
     private static Map<String, Object> registry;
 
-    public static String register(Object obj) {
+    public static String serialize(Object obj) {
         if(registry == null) {
             registry = new HashMap<>();
         }
@@ -20,7 +20,7 @@ public class ObjectRegistry {
     /**
      * Each key yields its object once; after that, and for unknown keys, this returns null.
      */
-    public static Object take(String key) {
+    public static Object deserialize(String key) {
         Object result = null;
         if(registry != null) {
             result = registry.get(key);
