@@ -1,6 +1,7 @@
 package com.taobao.route.activity;
 
 import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.LayoutRes;
@@ -172,18 +173,18 @@ public abstract class BaseRouteActivity extends BaseActivity implements PageList
     protected void styleRecycler() {
         recyclerView.enableBackTop();
         // Screen height minus 100dp, for example 1920px at density 3 gives 1920 − 300 = 1620px.
-        recyclerView.appearance().c().i = DisplayUtils.getScreenHeight(this) - DisplayUtils.dip2px(this, 100.0F);
+        recyclerView.appearance().getEmpty().imageWidth = DisplayUtils.getScreenHeight(this) - DisplayUtils.dip2px(this, 100.0F);
 
         // Opaque ARGB color value.
-        recyclerView.appearance().d().b = 0xFFFBFBFB;
-        recyclerView.appearance().d().f = getResources().getColor(ColorRes.common_grey_400_cBDBDBD);
-        recyclerView.appearance().d().c = null;
-        recyclerView.appearance().d().e = 0;
-        recyclerView.appearance().d().e = 0;
-        recyclerView.appearance().d().h = "正在加载...";
-        recyclerView.appearance().d().k = DisplayUtils.dip2px(this, 40.0F);
+        recyclerView.appearance().getMoreProgress().background = new ColorDrawable(0xFFFBFBFB);
+        recyclerView.appearance().getMoreProgress().textColor = getResources().getColor(ColorRes.common_grey_400_cBDBDBD);
+        recyclerView.appearance().getMoreProgress().progressDrawable = null;
+        recyclerView.appearance().getMoreProgress().paddingTop = 0;
+        recyclerView.appearance().getMoreProgress().paddingBottom = 0;
+        recyclerView.appearance().getMoreProgress().loadingText = "正在加载...";
+        recyclerView.appearance().getMoreProgress().height = DisplayUtils.dip2px(this, 40.0F);
 
-        recyclerView.appearance().e().e = DisplayUtils.dip2px(this, 70.0F);
+        recyclerView.appearance().getError().contentWidth = DisplayUtils.dip2px(this, 70.0F);
     }
 
 

@@ -37,11 +37,11 @@ public class ChooseDestinationActivity extends BaseRouteActivity {
   protected void styleRecycler() {
     super.styleRecycler();
     recyclerView.disableBackTop();
-    recyclerView.appearance().d().k = 0;
+    recyclerView.appearance().getMoreProgress().height = 0;
     // Both sizes come from the screen height; on a 1920px screen at density 3, this one is 1920 -
     // 300 = 1620px.
-    recyclerView.appearance().c().i = DisplayUtils.getScreenHeight(this) - DisplayUtils.dipToPx(this, 100);
-    recyclerView.appearance().b().i = DisplayUtils.getScreenHeight(this) - DisplayUtils.dipToPx(this, 0);
+    recyclerView.appearance().getEmpty().imageWidth = DisplayUtils.getScreenHeight(this) - DisplayUtils.dipToPx(this, 100);
+    recyclerView.appearance().getError().contentWidth = DisplayUtils.getScreenHeight(this) - DisplayUtils.dipToPx(this, 0);
   }
 
 

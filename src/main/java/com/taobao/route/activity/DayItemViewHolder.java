@@ -9,9 +9,9 @@ import android.widget.TextView;
 import com.taobao.base.util.DisplayUtils;
 import com.taobao.route.R;
 
-import easier.taobao.com.easyadapter.EasyViewHolder;
+import easier.taobao.com.easyadapter.ItemViewHolder;
 
-class DayItemViewHolder extends EasyViewHolder {
+class DayItemViewHolder extends ItemViewHolder {
     final DayItemAdapter adapter;
     /**
      * Selected and unselected text colours for the day tabs.
@@ -35,7 +35,7 @@ class DayItemViewHolder extends EasyViewHolder {
     }
 
     @Override
-    public void bind(Object data, int position) {
+    public void bindData(Object data, int position) {
         // Day numbers are 1-based and padded to two digits: position 0 shows "01", position 11
         // shows "12".
         String numStr = String.valueOf(position + 1);

@@ -3,8 +3,8 @@ package com.taobao.route.activity;
 import android.support.v7.widget.RecyclerView;
 
 import easier.taobao.com.easyadapter.EasyAdapter;
-import easier.taobao.com.easyadapter.EasyViewHolder;
-import easier.taobao.com.easyadapter.ViewHolderFactory;
+import easier.taobao.com.easyadapter.ItemViewHolder;
+import easier.taobao.com.easyadapter.ItemDelegate;
 
 /**
  * Content list adapter. It passes recycling on to each day plan view so that view's own
@@ -13,17 +13,17 @@ import easier.taobao.com.easyadapter.ViewHolderFactory;
 class DaysRecycleAdapter extends EasyAdapter {
     final TripPlanInCityActivity activity;
 
-    DaysRecycleAdapter(TripPlanInCityActivity activity, ViewHolderFactory... tFactories) {
+    DaysRecycleAdapter(TripPlanInCityActivity activity, ItemDelegate... tFactories) {
         super(tFactories);
         this.activity = activity;
     }
 
     @Override
-    public void onViewRecycled(RecyclerView.ViewHolder holder) {
-        recycleViewHolder((EasyViewHolder) holder);
+    public void onViewRecycled(ItemViewHolder holder) {
+        recycleViewHolder(holder);
     }
 
-    public void recycleViewHolder(EasyViewHolder holder) {
+    public void recycleViewHolder(ItemViewHolder holder) {
         // Other holder types need no recycle handling.
         if (holder instanceof DaysTripPlanViewHolder) {
             ((DaysTripPlanViewHolder) holder).view.onViewRecycled();

@@ -5,14 +5,14 @@ import android.view.ViewGroup;
 
 import com.taobao.route.view.DaysTripPlanView;
 
-import easier.taobao.com.easyadapter.EasyViewHolder;
-import easier.taobao.com.easyadapter.ViewHolderFactory;
+import easier.taobao.com.easyadapter.ItemViewHolder;
+import easier.taobao.com.easyadapter.ItemDelegate;
 
 /**
  * Builds the day plan rows. Each row is a DaysTripPlanView created in code rather than inflated
  * from a layout.
  */
-public class DaysTripPlanAdapter extends ViewHolderFactory {
+public class DaysTripPlanAdapter extends ItemDelegate {
     final TripPlanInCityActivity activity;
 
     public DaysTripPlanAdapter(TripPlanInCityActivity activity) {
@@ -20,7 +20,7 @@ public class DaysTripPlanAdapter extends ViewHolderFactory {
     }
 
     @Override
-    public EasyViewHolder createViewHolder(ViewGroup parent, LayoutInflater inflater) {
+    public ItemViewHolder createViewHolder(ViewGroup parent, LayoutInflater inflater) {
         DaysTripPlanView planView = new DaysTripPlanView(parent.getContext());
         return new DaysTripPlanViewHolder(DaysTripPlanAdapter.this, planView);
     }

@@ -5,9 +5,9 @@ import android.view.View;
 import com.taobao.route.pojo.DailyPlanResult;
 import com.taobao.route.view.DaysTripPlanView;
 
-import easier.taobao.com.easyadapter.EasyViewHolder;
+import easier.taobao.com.easyadapter.ItemViewHolder;
 
-class DaysTripPlanViewHolder extends EasyViewHolder {
+class DaysTripPlanViewHolder extends ItemViewHolder {
     final DaysTripPlanAdapter adapter;
     public DaysTripPlanView view;
 
@@ -21,7 +21,7 @@ class DaysTripPlanViewHolder extends EasyViewHolder {
     }
 
     @Override
-    public void bind(Object data, int position) {
+    public void bindData(Object data, int position) {
         // Items in this list must be DailyPlanResult, or the cast throws ClassCastException.
         DailyPlanResult planResult = (DailyPlanResult) data;
         view.paddingData(planResult);

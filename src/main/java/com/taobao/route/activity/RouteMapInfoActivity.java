@@ -134,13 +134,13 @@ public class RouteMapInfoActivity extends BaseActivity implements AMap.InfoWindo
     public void onEvent(TripPlanInCityArrEvent event) {
         if(isController){
             tripPlanCities = event.tripPlanInCityList;
-            cityAdapter.getData().clear();
+            cityAdapter.getItems().clear();
             // An empty placeholder takes position 0, as in initLists, so the real cities start at
             // position 1.
             cityAdapter.addItem(new TripPlanInCity());
             cityAdapter.addItems(event.tripPlanInCityList);
-            cityAdapter.setListener(new RouteMapPageChangeListener(this));
-            dayAdapter.setListener(new RouteMapDayChangeListener(this));
+            cityAdapter.setOnItemEventListener(new RouteMapPageChangeListener(this));
+            dayAdapter.setOnItemEventListener(new RouteMapDayChangeListener(this));
 
         }
 
@@ -195,7 +195,7 @@ public class RouteMapInfoActivity extends BaseActivity implements AMap.InfoWindo
         recyclerView.setAdapter(dayAdapter);
         cityAdapter.addItem(new MapInfo());
         cityAdapter.addItems(mapInfos);
-        cityAdapter.setListener(new RouteMapLoadingListener(this));
+        cityAdapter.setOnItemEventListener(new RouteMapLoadingListener(this));
         // The day list stays hidden until a city is picked.
         recyclerView.setVisibility(View.GONE);
     }
@@ -419,11 +419,11 @@ public class RouteMapInfoActivity extends BaseActivity implements AMap.InfoWindo
         // Requests a 52 dp square scaled copy. ImageLoadCallback then puts the result into
         // imageView.
         Uri uri = ImageUtil.buildScaledUri(ScreenUtil.dpToPx(52.0f), ScreenUtil.dpToPx(52.0f), url, 1.0f);
-        com.facebook.imagepipeline.f.g imagePipeline = com.facebook.drawee.backends.pipeline.a_2.c();
-        com.facebook.imagepipeline.m.d imageRequest = com.facebook.imagepipeline.m.d.a(uri);
+        com.facebook.imagepipeline.core.ImagePipeline imagePipeline = com.facebook.drawee.backends.pipeline.Fresco.getImagePipeline();
+        com.facebook.imagepipeline.request.ImageRequestBuilder imageRequest = com.facebook.imagepipeline.request.ImageRequestBuilder.newBuilderWithSource(uri);
 
-        com.facebook.d.f<com.facebook.c.h.a_2<com.facebook.imagepipeline.i.b_2>> dataSource = imagePipeline.b(imageRequest.l(), this);
-        imageRequest.a(new com.facebook.imagepipeline.e.d(ScreenUtil.dpToPx(52.0f), ScreenUtil.dpToPx(52.0f)));
-        dataSource.a(new ImageLoadCallback(this, imageView), com.facebook.c.b.f.b());
+        com.facebook.datasource.DataSource<com.facebook.common.references.CloseableReference<com.facebook.imagepipeline.image.CloseableImage>> dataSource = imagePipeline.fetchDecodedImage(imageRequest.build(), this);
+        imageRequest.setResizeOptions(new com.facebook.imagepipeline.common.ResizeOptions(ScreenUtil.dpToPx(52.0f), ScreenUtil.dpToPx(52.0f)));
+        dataSource.subscribe(new ImageLoadCallback(this, imageView), com.facebook.common.executors.UiThreadImmediateExecutorService.getInstance());
     }
 }

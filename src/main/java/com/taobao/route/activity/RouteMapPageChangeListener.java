@@ -50,7 +50,7 @@ class RouteMapPageChangeListener implements ItemEventListener {
 
             // Day selection is reset to 0 because the map below is drawn for day 0.
             activity.dayAdapter.getExtras().put("currentPosition", 0);
-            activity.dayAdapter.setData(activity.currentTripPlan.result.dailyPlanResultList);
+            activity.dayAdapter.setItems(activity.currentTripPlan.result.dailyPlanResultList);
 
             List<Route> routes = activity.tripPlanCities.get(idx)
                     .result.dailyPlanResultList.get(0).routeList;

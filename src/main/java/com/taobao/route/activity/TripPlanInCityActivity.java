@@ -100,8 +100,8 @@ public class TripPlanInCityActivity extends BaseRouteWithBottomBarActivity {
      * Parameter and day list are kept for onConfirm.
      */
     void applyPlan(TripPlanInCity planInCity) {
-        contentAdapter.setDataList(planInCity.result.dailyPlanResultList);
-        titleAdapter.setData(new Object[planInCity.result.dailyPlanResultList.size()]);
+        contentAdapter.setItems(planInCity.result.dailyPlanResultList);
+        titleAdapter.setItems(java.util.Arrays.asList(new Object[planInCity.result.dailyPlanResultList.size()]));
         parameter = planInCity.parameter;
         dailyPlanList = planInCity.result.dailyPlanResultList;
         pickHotelFromPlans(planInCity.result.dailyPlanResultList);

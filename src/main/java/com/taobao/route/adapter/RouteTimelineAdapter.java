@@ -5,7 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-import com.alibaba.android.easyrecyclerview.layoutmanager.b_2;
+import com.alibaba.android.easyrecyclerview.layoutmanager.SectionLayoutParams;
 import com.pnf.dex2jar0;
 import com.taobao.common.ui.widget.map.BriefMapView;
 import com.taobao.route.RouteLayout;
@@ -64,8 +64,8 @@ public class RouteTimelineAdapter extends BaseDragAdapter {
         CustomViewItem item = (CustomViewItem) getItem(position);
         // Layout params are rebuilt from the item's sectionId on every bind. A recycled view still
         // carries the params of its previous item.
-        b_2 sl = b_2.a(holder.itemView.getLayoutParams());
-        sl.a(item.sectionId);
+        SectionLayoutParams sl = SectionLayoutParams.from(holder.itemView.getLayoutParams());
+        sl.setFirstPosition(item.sectionId);
         holder.itemView.setLayoutParams(sl);
     }
 

@@ -110,21 +110,21 @@ public class SpotDetailAdapter extends BaseDragAdapter {
     }
 
     @Override
-    public void bindItemLayout(BaseViewHolder holder, int pos) {
+    public void onBindItem(BaseViewHolder holder, int pos) {
         SpotDetailItem item = (SpotDetailItem) getItem(pos);
-        com.alibaba.android.easyrecyclerview.layoutmanager.b_2 params =
-                com.alibaba.android.easyrecyclerview.layoutmanager.b_2.a(holder.itemView.getLayoutParams());
-        params.a(item.sectionId);
+        com.alibaba.android.easyrecyclerview.layoutmanager.SectionLayoutParams params =
+                com.alibaba.android.easyrecyclerview.layoutmanager.SectionLayoutParams.from(holder.itemView.getLayoutParams());
+        params.setFirstPosition(item.sectionId);
         holder.itemView.setLayoutParams(params);
     }
 
     @Override
     protected void onBindFooter(FooterViewHolder holder, int pos) {
         super.onBindFooter(holder, pos);
-        com.alibaba.android.easyrecyclerview.layoutmanager.b_2 params =
-                com.alibaba.android.easyrecyclerview.layoutmanager.b_2.a(holder.itemView.getLayoutParams());
+        com.alibaba.android.easyrecyclerview.layoutmanager.SectionLayoutParams params =
+                com.alibaba.android.easyrecyclerview.layoutmanager.SectionLayoutParams.from(holder.itemView.getLayoutParams());
         // The footer passes its own position where item rows pass their sectionId.
-        params.a(pos);
+        params.setFirstPosition(pos);
         holder.itemView.setLayoutParams(params);
     }
 

@@ -39,13 +39,13 @@ public class DepartureCityLoader extends PagedDataSource<HotTouristCityListItem>
         if(response!=null && response.success && response.data!=null){
             HotTouristCityListItem[] data=response.data;
             pageData.setData(new ArrayList<>(Arrays.asList(data)));
-            // success stays true after any successful page, even a short or empty one.
-            pageData.setSuccess(true);
+            // hasMore stays true after any successful page, even a short or empty one.
+            pageData.setHasMore(true);
         }else if(response!=null && response.code==200){
-            pageData.setSuccess(true);
+            pageData.setHasMore(true);
             pageData.setData(new ArrayList<>());
         }else{
-            pageData.setSuccess(false);
+            pageData.setHasMore(false);
             if(response!=null){
                 pageData.setErrorCode(""+response.code);
                 pageData.setErrorMessage(response.message);
@@ -58,8 +58,8 @@ public class DepartureCityLoader extends PagedDataSource<HotTouristCityListItem>
     @Override
     public PageData<HotTouristCityListItem> createLocalSource() {
         PageData<HotTouristCityListItem> pageData=new PageData<>();
-        // The local source is empty and reports no success.
-        pageData.setSuccess(false);
+        // The local source is empty and reports hasMore as false.
+        pageData.setHasMore(false);
         pageData.setData(new ArrayList<>());
         return pageData;
     }

@@ -24,10 +24,10 @@ public class Level1CityTagLoader extends PagedDataSource<GetLevel1CityHieTagList
     @Override
     public PageData<GetLevel1CityHieTagListItem> createRemoteSource(int pageNo, LoadType loadType) {
         PageData<GetLevel1CityHieTagListItem> pageData=new PageData<>();
-        // Pages after the first return an empty list but still report success.
+        // Pages after the first return an empty list but still report hasMore as true.
         if(getCurrentPage()>1){
             //只有第一页请求数据
-            pageData.setSuccess(true);
+            pageData.setHasMore(true);
             pageData.setData(new ArrayList<>());
         }else{
             ApiResponse<GetLevel1CityHieTagListItem[]> response
@@ -43,11 +43,11 @@ public class Level1CityTagLoader extends PagedDataSource<GetLevel1CityHieTagList
                 result.add(dummyTag);
 
                 pageData.setData(result);
-                pageData.setSuccess(true);
+                pageData.setHasMore(true);
             }else{
-                // On failure success becomes false. Error details are set only when a response
+                // On failure hasMore becomes false. Error details are set only when a response
                 // exists, so a null response carries none.
-                pageData.setSuccess(false);
+                pageData.setHasMore(false);
                 if(response!=null) {
                     pageData.setErrorCode("" + response.code);
                     pageData.setErrorMessage(response.message);
@@ -60,8 +60,8 @@ public class Level1CityTagLoader extends PagedDataSource<GetLevel1CityHieTagList
     @Override
     public PageData<GetLevel1CityHieTagListItem> createLocalSource() {
         PageData<GetLevel1CityHieTagListItem> pageData=new PageData<>();
-        // The local source is empty but reports success, unlike DepartureCityLoader's.
-        pageData.setSuccess(true);
+        // The local source is empty but reports hasMore as true, unlike DepartureCityLoader's.
+        pageData.setHasMore(true);
         pageData.setData(new ArrayList<>());
         return pageData;
     }

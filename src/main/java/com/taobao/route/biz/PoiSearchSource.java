@@ -92,9 +92,9 @@ public class PoiSearchSource extends PagedDataSource<SearchPOIItem> {
             ArrayList<SearchPOIItem> itemList = new ArrayList<>(Arrays.asList(tmpData));
             applyArrangeInfo(itemList);
             pageData.setData(itemList);
-            pageData.setSuccess(true);
+            pageData.setHasMore(true);
         } else {
-            pageData.setSuccess(false);
+            pageData.setHasMore(false);
             // A null response leaves the error code and message unset.
             if (response != null) {
                 pageData.setErrorCode("" + response.code);
@@ -155,7 +155,7 @@ public class PoiSearchSource extends PagedDataSource<SearchPOIItem> {
         PageData<SearchPOIItem> pageData = new PageData<>();
 
         // 设置数据
-        pageData.setSuccess(true);
+        pageData.setHasMore(true);
         List<SearchPOIItem> temp = new ArrayList<>();
         if (getCurrentPage() == 1) {
             try {

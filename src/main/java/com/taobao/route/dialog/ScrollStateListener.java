@@ -22,7 +22,7 @@ public abstract class ScrollStateListener extends RecyclerView.OnScrollListener 
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         boolean tmpCollapsed;
         // The cast throws for any layout manager other than the superslim LayoutManager.
-        int firstVisiblePosition = ((LayoutManager) layoutManager).b();
+        int firstVisiblePosition = ((LayoutManager) layoutManager).findFirstVisibleItemPosition();
         if (firstVisiblePosition == 0) {
             View firstCompletelyVisibleItem = recyclerView.findViewHolderForPosition(firstVisiblePosition).itemView;
             int top = firstCompletelyVisibleItem.getTop();

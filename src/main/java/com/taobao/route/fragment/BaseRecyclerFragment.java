@@ -1,5 +1,6 @@
 package com.taobao.route.fragment;
 
+import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Toast;
@@ -36,16 +37,16 @@ public abstract class BaseRecyclerFragment extends BaseFragment implements PageL
         recyclerView.enableBackTop();
         // The offset is the screen width minus 100dp. For example, if 100dp converts to 300 px on
         // a 1080 px wide screen, the offset is 780 px.
-        recyclerView.appearance().backTop().topOffset = DisplayUtils.getScreenWidth(getActivity()) - DisplayUtils.dip2px(getActivity(), 100.0F);
+        recyclerView.appearance().getBackTop().bottomMargin = DisplayUtils.getScreenWidth(getActivity()) - DisplayUtils.dip2px(getActivity(), 100.0F);
 
-        recyclerView.appearance().loadMore().backgroundColor = 0xFFFBFBFB;
-        recyclerView.appearance().loadMore().textColor = getResources().getColor(ColorRes.common_grey_400_cBDBDBD);
-        recyclerView.appearance().loadMore().icon = null;
-        recyclerView.appearance().loadMore().padding = 0;
-        recyclerView.appearance().loadMore().padding = 0;
-        recyclerView.appearance().loadMore().loadingText = "正在加载...";
-        recyclerView.appearance().loadMore().height = DisplayUtils.dip2px(getContext(), 40.0F);
-        recyclerView.appearance().errorView().height = DisplayUtils.dip2px(getContext(), 70.0F);
+        recyclerView.appearance().getMoreProgress().background = new ColorDrawable(0xFFFBFBFB);
+        recyclerView.appearance().getMoreProgress().textColor = getResources().getColor(ColorRes.common_grey_400_cBDBDBD);
+        recyclerView.appearance().getMoreProgress().progressDrawable = null;
+        recyclerView.appearance().getMoreProgress().paddingTop = 0;
+        recyclerView.appearance().getMoreProgress().paddingBottom = 0;
+        recyclerView.appearance().getMoreProgress().loadingText = "正在加载...";
+        recyclerView.appearance().getMoreProgress().height = DisplayUtils.dip2px(getContext(), 40.0F);
+        recyclerView.appearance().getError().contentWidth = DisplayUtils.dip2px(getContext(), 70.0F);
     }
 
     /**

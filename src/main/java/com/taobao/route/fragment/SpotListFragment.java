@@ -79,8 +79,8 @@ public class SpotListFragment extends
         super.configureAppearance();
         // The loading view fills the screen minus 200dp. The exception view gets the full screen
         // height.
-        recyclerView.appearance().loadingView().height = DisplayUtils.getScreenHeight(getActivity()) - DisplayUtils.dip2px(getActivity(), 200.0f);
-        recyclerView.appearance().exceptionView().height = DisplayUtils.getScreenHeight(getActivity()) - DisplayUtils.dip2px(getActivity(), 0.0f);
+        recyclerView.appearance().getEmpty().imageWidth = DisplayUtils.getScreenHeight(getActivity()) - DisplayUtils.dip2px(getActivity(), 200.0f);
+        recyclerView.appearance().getError().contentWidth = DisplayUtils.getScreenHeight(getActivity()) - DisplayUtils.dip2px(getActivity(), 0.0f);
     }
 
     @Override

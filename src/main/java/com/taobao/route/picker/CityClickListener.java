@@ -15,6 +15,6 @@ class CityClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Sends the index stored by the latest bind, so a recycled row reports its current
         // position.
-        holder.adapter.getOnItemClickListener().onItemClick(holder.position, null);
+        holder.adapter.getAdapter().dispatchItemEvent(holder.position, null);
     }
 }

@@ -23,7 +23,7 @@ class CityViewHolder extends ItemViewHolder {
     }
 
     @Override
-    public void bind(Object item, int idx) {
+    public void bindData(Object item, int idx) {
         this.position = idx;
         // Index 0 is always the fixed "all" label, so its item is never read or cast.
         if (idx == 0) {

@@ -5,10 +5,10 @@ import android.view.ViewGroup;
 
 import com.taobao.route.RouteLayout;
 
-import easier.taobao.com.easyadapter.ItemViewCreator;
+import easier.taobao.com.easyadapter.ItemDelegate;
 import easier.taobao.com.easyadapter.ItemViewHolder;
 
-public class DayAdapter extends ItemViewCreator {
+public class DayAdapter extends ItemDelegate {
     public DayAdapter() {
     }
 

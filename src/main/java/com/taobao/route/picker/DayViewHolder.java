@@ -27,7 +27,7 @@ class DayViewHolder extends ItemViewHolder {
     }
 
     @Override
-    public void bind(Object item, int idx) {
+    public void bindData(Object item, int idx) {
         this.position = idx;
         // The label is one-based: index 0 shows day 1, and index 4 shows day 5.
         String s = "第" + (idx + 1) + "天";
