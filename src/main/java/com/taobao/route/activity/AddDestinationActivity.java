@@ -279,7 +279,7 @@ public class AddDestinationActivity extends BaseRouteWithBottomBarActivity {
 
     /**
      * The item is stored as the view's tag so removeTag can find this view again. The label shows
-     * the item's id.
+     * the city name.
      */
     void addTag(@NonNull HotTouristCityListItem selectedItem) {
         if (null == destinationContainer) {
@@ -290,7 +290,7 @@ public class AddDestinationActivity extends BaseRouteWithBottomBarActivity {
         TextView nameView = (TextView) tagView.findViewById(R.id.tag_name);
         TextView deleteView = (TextView) tagView.findViewById(R.id.tag_delete);
         deleteView.setOnClickListener(new SelectedCityRemoveListener(this, tagView, selectedItem));
-        nameView.setText(selectedItem.id);
+        nameView.setText(selectedItem.cityName);
         destinationContainer.addView(tagView);
         selectedCount++;
         acceptButton.setText(String.format(Locale.CHINA, "确定(%d)", selectedCount));

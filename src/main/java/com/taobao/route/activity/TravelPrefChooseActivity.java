@@ -405,10 +405,16 @@ public class TravelPrefChooseActivity extends BaseRouteWithBottomBarActivity imp
 		// Type 1 updates the departure city; any other type updates the return city.
 		if (updateCityEvent.type == 1) {
 			flyCityText.setText(updateCityEvent.newCityName);
+			if (departureCity == null) {
+				departureCity = new HotTouristCityListItem();
+			}
 			departureCity.id = updateCityEvent.newCityId;
 			departureCity.cityName = updateCityEvent.newCityName;
 		} else {
 			backCityText.setText(updateCityEvent.newCityName);
+			if (returnCity == null) {
+				returnCity = new HotTouristCityListItem();
+			}
 			returnCity.id = updateCityEvent.newCityId;
 			returnCity.cityName = updateCityEvent.newCityName;
 		}

@@ -15,7 +15,7 @@ import java.util.List;
  * One layout serves every view type. Each holder gets the fragment so it can read isWhite and
  * isPref and post check changes.
  */
-class SpotAdapter extends BaseDragAdapter {
+class SpotAdapter extends BaseDragAdapter<SearchPOIItem, SpotViewHolder> {
 
     final SpotListFragment fragment;
 
@@ -34,7 +34,7 @@ class SpotAdapter extends BaseDragAdapter {
     }
 
     @Override
-    public BaseViewHolder newViewHolder(int viewType, View itemView) {
+    public SpotViewHolder newViewHolder(int viewType, View itemView) {
         // The view type is ignored; every row is a SpotViewHolder.
         return newSpotHolder(viewType, itemView);
     }
