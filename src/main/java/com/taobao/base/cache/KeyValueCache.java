@@ -78,4 +78,39 @@ public interface KeyValueCache {
      * Removes every entry. CacheManager calls this on each default cache it creates.
      */
     public void clear();
+
+    /**
+     * put with a CacheConfig writes now; with a BooleanCallback, or null, it writes in the
+     * background and then tells the callback.
+     */
+    default <T> void put(String key, T obj, Object configOrCallback) {
+        if (configOrCallback instanceof Configurable) {
+            putWithConfig(key, obj, (Configurable) configOrCallback);
+        } else {
+            putAsync(key, obj, (BooleanCallback) configOrCallback);
+        }
+    }
+
+    default <T> void put(String key, T obj, Configurable config, BooleanCallback callback) {
+        putAsyncWithConfig(key, obj, config, callback);
+    }
+
+    default <T> T get(String key, Class<T> type) {
+        return getObject(key, type);
+    }
+
+    default <T> void get(String key, Class<T> type, ResultCallback<T> callback) {
+        getObjectAsync(key, type, callback);
+    }
+
+    default <T> void getAsync(String key, Class<T> type, ResultCallback<T> callback) {
+        getObjectAsync(key, type, callback);
+    }
+
+    /**
+     * Hands the value now stored under key to callback, as getObjectAsync does.
+     */
+    default <T> void register(String key, Class<T> type, ResultCallback<T> callback) {
+        getObjectAsync(key, type, callback);
+    }
 }

@@ -50,6 +50,10 @@ public class HttpClient {
     dispatch(object, responseType, callback);
   }
 
+  public static void sendWithExtra(IMTOPDataObject object, Class responseType, ExtraResponseCallback callback) {
+    dispatch(object, responseType, callback);
+  }
+
   /**
    * Any callback that is not a ResponseCallback must be an ExtraResponseCallback.
    */

@@ -1,0 +1,62 @@
+package com.alibaba.wireless.security.open;
+
+import android.content.Context;
+
+import com.alibaba.wireless.security.open.dynamicdataencrypt.IDynamicDataEncryptComponent;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.security.SecureRandom;
+
+import javax.crypto.spec.SecretKeySpec;
+
+/**
+ * Stand-in for the security SDK's manager. Its dynamic data encryptor uses AES with a key made at
+ * random on first use and kept in the app's private files; no key is written in code.
+ */
+public class SecurityGuardManager {
+    private static SecurityGuardManager instance;
+    private final IDynamicDataEncryptComponent dynamicDataEncryptComp;
+
+    private SecurityGuardManager(SecretKeySpec key) {
+        this.dynamicDataEncryptComp = new IDynamicDataEncryptComponent(key);
+    }
+
+    public static synchronized SecurityGuardManager getInstance(Context context) throws SecException {
+        if (instance == null) {
+            if (context == null) {
+                throw new SecException("no context", 101);
+            }
+            try {
+                instance = new SecurityGuardManager(new SecretKeySpec(loadKey(new File(context.getFilesDir(), "security_guard.key")), "AES"));
+            } catch (IOException e) {
+                throw new SecException(e.toString(), 102);
+            }
+        }
+        return instance;
+    }
+
+    private static byte[] loadKey(File file) throws IOException {
+        byte[] key = new byte[16];
+        if (file.length() == key.length) {
+            try (FileInputStream in = new FileInputStream(file)) {
+                if (in.read(key) == key.length) {
+                    return key;
+                }
+            }
+        }
+        new SecureRandom().nextBytes(key);
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(key);
+        }
+        return key;
+    }
+
+    public IDynamicDataEncryptComponent getDynamicDataEncryptComp() {
+        return dynamicDataEncryptComp;
+    }
+
+}
