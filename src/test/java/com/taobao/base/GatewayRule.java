@@ -1,0 +1,112 @@
+package com.taobao.base;
+
+import android.os.Looper;
+
+import com.alibaba.android.anynetwork.core.AnyNetwork;
+import com.taobao.base.network.HttpClient;
+
+import org.junit.rules.ExternalResource;
+import org.junit.rules.TemporaryFolder;
+import org.robolectric.Shadows;
+
+import java.io.File;
+import java.io.IOException;
+import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import server.GatewayServer;
+
+/**
+ * Shared test support: starts the stand-in gateway (stubs/server) on a free port of 127.0.0.1 with
+ * a data folder the test writes, and points the app's network at it. Use as
+ * {@code @Rule public GatewayRule gateway = new GatewayRule();}, then {@link #answer} /
+ * {@link #model} / {@link #fail} per API, run the screen or request, {@link #await} until it is
+ * done, and read what the app sent with {@link #requests(String)}. The anonymous device login is
+ * answered by default and HttpClient forgets its earlier one for each test.
+ */
+public class GatewayRule extends ExternalResource {
+    public static final String DEVICE_LOGIN = "mtop.alibaba.da.aitrip.AuthService.deviceLogin";
+
+    private final TemporaryFolder folder = new TemporaryFolder();
+    private GatewayServer server;
+
+    @Override
+    protected void before() throws Throwable {
+        folder.create();
+        server = new GatewayServer(folder.getRoot(), 0).start();
+        System.setProperty(AnyNetwork.GATEWAY_PROPERTY, server.getUrl());
+        model(DEVICE_LOGIN, "{\"userId\":\"anonymous-user\",\"deviceId\":\"test-device\"}");
+        Field cachedAuthInfo = HttpClient.class.getDeclaredField("cachedAuthInfo");
+        cachedAuthInfo.setAccessible(true);
+        cachedAuthInfo.set(null, null);
+    }
+
+    @Override
+    protected void after() {
+        System.clearProperty(AnyNetwork.GATEWAY_PROPERTY);
+        server.stop();
+        folder.delete();
+    }
+
+    /** The whole body the gateway sends for api. */
+    public GatewayRule answer(String api, String body) {
+        write(api + ".json", body);
+        new File(folder.getRoot(), api + ".fail").delete();
+        return this;
+    }
+
+    /** Answers api with {"model": modelJson, "hasMore": false}. */
+    public GatewayRule model(String api, String modelJson) {
+        return answer(api, "{\"model\":" + modelJson + ",\"hasMore\":false}");
+    }
+
+    /** api fails with status 500 and header x-retcode: retcode. */
+    public GatewayRule fail(String api, String retcode) {
+        new File(folder.getRoot(), api + ".json").delete();
+        write(api + ".fail", retcode);
+        return this;
+    }
+
+    /** Every request received so far, oldest first. */
+    public List<GatewayServer.Received> requests() {
+        return server.getRequests();
+    }
+
+    /** The requests received for api, oldest first. */
+    public List<GatewayServer.Received> requests(String api) {
+        List<GatewayServer.Received> found = new ArrayList<GatewayServer.Received>();
+        for (GatewayServer.Received received : server.getRequests()) {
+            if (api.equals(received.api)) {
+                found.add(received);
+            }
+        }
+        return found;
+    }
+
+    /**
+     * Runs the main looper (where the app's callbacks land) until done is true, for at most
+     * five seconds; fails the test after that.
+     */
+    public static void await(Callable<Boolean> done) throws Exception {
+        long end = System.currentTimeMillis() + 5000;
+        while (!done.call()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting");
+            }
+            Thread.sleep(10);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private void write(String name, String text) {
+        try {
+            Files.write(new File(folder.getRoot(), name).toPath(), text.getBytes(StandardCharsets.UTF_8));
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
