@@ -19,6 +19,6 @@ class CommentsClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         dex2jar0.b(dex2jar0.a() ? 1 : 0);
-        Navigator.open(activity, Schemes.buildUrl("CommentsActivity"));
+        Navigator.open(activity, Schemes.travelsUrl.buildUrl("CommentsActivity"));
     }
 }

@@ -44,20 +44,21 @@ public class MainActivity extends BaseActivity implements LoginStateListener {
         setTitleBar(null);
 
         // Home is selected at start, and filterShowFragment is called with the same tab id so the
-        // model matches the selection.
+        // model matches the selection. Each fragment is keyed by the id of its bar entry, the id
+        // that a click on the bar selects.
         fragmentSwitcher = new FragmentTabManager<>(getSupportFragmentManager(), R.id.container);
-        fragmentSwitcher.addFragment(R.id.home_tab, LegoContext.getFragment(LegoContext.getString2(R.string.homeFragmentName)));
-        fragmentSwitcher.addFragment(R.id.around_tab, LegoContext.getFragment(LegoContext.getString2(R.string.aroundFragmentName)));
-        fragmentSwitcher.addFragment(R.id.plan_tab, LegoContext.getFragment(LegoContext.getString2(R.string.routeFragmentName)));
-        fragmentSwitcher.addFragment(R.id.my_tab, LegoContext.getFragment(LegoContext.getString2(R.string.personFragmentName)));
-        fragmentSwitcher.selectTab(R.id.home_tab);
+        fragmentSwitcher.addFragment(R.id.layout_main_tab_1_model, LegoContext.getFragment(LegoContext.getString(R.string.homeFragmentName)));
+        fragmentSwitcher.addFragment(R.id.layout_main_tab_2_model, LegoContext.getFragment(LegoContext.getString(R.string.aroundFragmentName)));
+        fragmentSwitcher.addFragment(R.id.layout_main_tab_4_model, LegoContext.getFragment(LegoContext.getString(R.string.routeFragmentName)));
+        fragmentSwitcher.addFragment(R.id.layout_main_tab_5_model, LegoContext.getFragment(LegoContext.getString(R.string.personFragmentName)));
+        fragmentSwitcher.selectTab(R.id.layout_main_tab_1_model);
         model = new MainModel();
         model.mTabHost = fragmentSwitcher;
         model.activity = MainActivity.this;
         buildSword().bind(MainActivity.this, model);
         navigator = (ViewGroup) findViewById(R.id.navigator);
         fragmentSwitcher.setOnTabSelectListener(new TabSwitchListener(this));
-        model.filterShowFragment(R.id.home_tab);
+        model.filterShowFragment(R.id.layout_main_tab_1_model);
         // The key is the class string plus "guide", e.g. "class
         // com.taobao.aitrip.activity.MainActivity" + "guide". Renaming or moving the class changes
         // the key.
@@ -104,23 +105,23 @@ public class MainActivity extends BaseActivity implements LoginStateListener {
         if (fragmentSwitcher != null) {
             switch (event.tab) {
                 case 1:
-                    fragmentSwitcher.selectTab(R.id.home_tab);
+                    fragmentSwitcher.selectTab(R.id.layout_main_tab_1_model);
                     TrackUtil.resetPage(this, "首页");
                     break;
                 case 2:
-                    fragmentSwitcher.selectTab(R.id.around_tab);
+                    fragmentSwitcher.selectTab(R.id.layout_main_tab_2_model);
                     TrackUtil.resetPage(this, "当地");
                     break;
                 case 3:
-                    fragmentSwitcher.selectTab(R.id.plan_tab);
+                    fragmentSwitcher.selectTab(R.id.layout_main_tab_4_model);
                     TrackUtil.resetPage(this, "我的行程");
                     break;
                 case 4:
-                    fragmentSwitcher.selectTab(R.id.my_tab);
+                    fragmentSwitcher.selectTab(R.id.layout_main_tab_5_model);
                     TrackUtil.resetPage(this, "个人页面");
                     break;
                 default:
-                    fragmentSwitcher.selectTab(R.id.home_tab);
+                    fragmentSwitcher.selectTab(R.id.layout_main_tab_1_model);
                     TrackUtil.resetPage(this, "首页");
                     break;
             }
@@ -180,17 +181,17 @@ public class MainActivity extends BaseActivity implements LoginStateListener {
     @Override
     public void loginIn() {
         // Switches to the my tab only when the my tab was the one waiting for login.
-        if (model.loginTab == R.id.my_tab) {
-            fragmentSwitcher.selectTab(R.id.my_tab);
+        if (model.loginTab == R.id.layout_main_tab_5_model) {
+            fragmentSwitcher.selectTab(R.id.layout_main_tab_5_model);
         }
     }
 
     @Override
     public void loginOut() {
         // Leaves the my tab and clears loginTab, which -1 marks as unset.
-        if (model.loginTab == R.id.my_tab) {
+        if (model.loginTab == R.id.layout_main_tab_5_model) {
             model.loginTab = -1;
-            fragmentSwitcher.selectTab(R.id.home_tab);
+            fragmentSwitcher.selectTab(R.id.layout_main_tab_1_model);
         }
     }
 

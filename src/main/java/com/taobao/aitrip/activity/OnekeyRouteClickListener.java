@@ -22,6 +22,6 @@ class OnekeyRouteClickListener implements View.OnClickListener {
     public void onClick(View v) {
         dex2jar0.b(dex2jar0.a() ? 1 : 0);
         Navigator.open(activity,
-            Schemes.buildUrl("Onekey2RouteActivity"));
+            Schemes.travelsUrl.buildUrl("Onekey2RouteActivity"));
     }
 }

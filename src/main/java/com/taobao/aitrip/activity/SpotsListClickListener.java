@@ -18,6 +18,6 @@ class SpotsListClickListener implements View.OnClickListener {
     public void onClick(View v) {
         dex2jar0.b(dex2jar0.a() ? 1 : 0);
         Navigator.open(activity,
-            Schemes.buildUrl("SpotsListActivity"));
+            Schemes.travelsUrl.buildUrl("SpotsListActivity"));
     }
 }

@@ -22,8 +22,8 @@ class ToastDemoClickListener implements View.OnClickListener {
         dex2jar0.b(dex2jar0.a() ? 1 : 0);
         AiTripToast.showToast(activity, "这是一个全局的土司");
         // The toast is centred, with zero x and y offsets.
-        AiTripToast.showIconToast(activity, "这是一个全局的土司:)", Gravity.CENTER, 0, 0);
-        AiTripToast.showToastAt(activity, "这是一个全局的土司:)", 2131099740, Gravity.CENTER, 0, 0);
+        AiTripToast.showToastAt(activity, "这是一个全局的土司:)", Gravity.CENTER, 0, 0);
+        AiTripToast.showIconToastAt(activity, "这是一个全局的土司:)", 2131099740, Gravity.CENTER, 0, 0);
         AiTripToast.showFlagToast(activity, "这是一个全局的土司:)");
         AiTripToast.showHeartToast(activity, "这是一个全局的土司:)" );
         AiTripToast.showStarToast(activity, "这是一个全局的土司:)");

@@ -20,7 +20,7 @@ class TravelsDetailClickListener implements View.OnClickListener {
         dex2jar0.b(dex2jar0.a() ? 1 : 0);
         Navigator.open(activity,
             Schemes
-                .buildUrl("TravelsDetailActivity?url=https://www.baidu.com/")
+                .travelsUrl.buildUrl("TravelsDetailActivity?url=https://www.baidu.com/")
         );
     }
 }

@@ -15,6 +15,6 @@ class GuideNextClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View onClick) {
 		// Reports the click as an item click at the holder's bound position, with a null view.
-		this.viewHolder.adapter.getAdapter().onItemClick(this.viewHolder.position, null);
+		this.viewHolder.adapter.getAdapter().dispatchItemEvent(this.viewHolder.position, null);
 	}
 }

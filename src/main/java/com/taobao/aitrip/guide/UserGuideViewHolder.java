@@ -71,7 +71,8 @@ class UserGuideViewHolder extends PagerViewHolder {
 	}
 
 	@Override
-	public void bind(UserGuide userGuide, int position) {
+	public void bindData(Object item, int position) {
+		UserGuide userGuide = (UserGuide) item;
 		this.position = position;
 		// 0 is View.VISIBLE and 8 is View.GONE, so only the last page shows the next button.
 		if (this.position == (-1 + this.adapter.getAdapter().getCount())) {
@@ -81,8 +82,8 @@ class UserGuideViewHolder extends PagerViewHolder {
 		}
 
 		this.guideImage.setImageResource(userGuide.resourceId);
-		this.subtitleView.setText(userGuide.text1);
-		this.titleView.setText(userGuide.text2);
+		this.titleView.setText(userGuide.text1);
+		this.subtitleView.setText(userGuide.text2);
 		// The "position" extra picks the page to animate. When it is absent, only page 0 animates;
 		// when present, it must be an Integer.
 		Integer selectedPosition = (Integer) this.adapter.getExtras().get("position");

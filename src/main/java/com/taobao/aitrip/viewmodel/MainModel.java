@@ -25,15 +25,15 @@ public class MainModel implements android.view.View.OnClickListener,com.taobao.p
      * These defaults are the unselected icons. unSelect restores exactly these ids and select
      * swaps in the selected ones, so keep all three places in step.
      */
-    @com.taobao.pandora.sword.annotation.Bind(id = R.id.main_tab_icon_1)
+    @com.taobao.pandora.sword.annotation.Bind(id = R.id.main_tab_icon_1, setMethod = "setImageResource")
     public int tab1Src = R.drawable.hotel_icon_fill;
-    @com.taobao.pandora.sword.annotation.Bind(id = R.id.main_tab_icon_2)
+    @com.taobao.pandora.sword.annotation.Bind(id = R.id.main_tab_icon_2, setMethod = "setImageResource")
     public int tab2Src = R.drawable.destination;
-    @com.taobao.pandora.sword.annotation.Bind(id = R.id.main_tab_icon_3)
+    @com.taobao.pandora.sword.annotation.Bind(id = R.id.main_tab_icon_3, setMethod = "setImageResource")
     public int tab3Src = R.drawable.add_route;
-    @com.taobao.pandora.sword.annotation.Bind(id = R.id.main_tab_icon_4)
+    @com.taobao.pandora.sword.annotation.Bind(id = R.id.main_tab_icon_4, setMethod = "setImageResource")
     public int tab4Src = R.drawable.my_route2;
-    @com.taobao.pandora.sword.annotation.Bind(id = R.id.main_tab_icon_5)
+    @com.taobao.pandora.sword.annotation.Bind(id = R.id.main_tab_icon_5, setMethod = "setImageResource")
     public int tab5Src = R.drawable.my_page;
     
     /**

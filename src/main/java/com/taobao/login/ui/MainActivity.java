@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.pnf.dex2jar0;
 import com.taobao.base.cache.CacheManager;
+import com.taobao.base.cache.KeyValueCache;
 import com.taobao.common.app.BaseActivity;
 import com.taobao.common.event.LoginEvent;
 import com.taobao.common.model.MyInfoResponse;
@@ -35,7 +36,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         // Swallows every touch on the scroll view, so only FirstFocusListener scrolls it.
         scroll.setOnTouchListener(new TouchBlockListener(this));
 
-        CacheManager cacheManager = CacheManager.getDefaultCache();
+        KeyValueCache cacheManager = CacheManager.getDefaultCache();
         // When cached user info is delivered, it prefills the number and picks the header or the
         // logo.
         cacheManager.register("userinfo", MyInfoResponse.class, new UserInfoCallback(this, viewmodel));

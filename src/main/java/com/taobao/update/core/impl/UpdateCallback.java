@@ -149,10 +149,10 @@ public class UpdateCallback implements c_2 {
     }
 
     /**
-     * Package-private so the click listeners can start the download. It returns silently on a null
+     * Public so the click listeners and BackgroundCheckTask can start the download. It returns silently on a null
      * context or empty action, but data and updateInfo must be non-null.
      */
-    void startUpdateService(Context context, String action, ResponseData data) {
+    public void startUpdateService(Context context, String action, ResponseData data) {
 
         if (context == null || TextUtils.isEmpty(action)) {
             return;
