@@ -32,7 +32,7 @@ public class DemoActivity extends BaseActivity{
 		setContentView(R.layout.demo);
 		this.container = (ViewGroup) findViewById(R.id.container);
 		EnvModel envModel = new EnvModel(DemoActivity.this);
-		buildSword().bind(container, envModel);
+		buildSword().bindView(container, envModel);
 		// 环境：2 为测试，1 为预发，其余为线上
 		if(GlobalConfig.getMtopEnv()== 2){
 			envModel.daily+="(当前环境)";
@@ -52,7 +52,7 @@ public class DemoActivity extends BaseActivity{
 		viewModel = new DemoViewModel(DemoActivity.this);
 		viewModel.linearLayoutManager = new LinearLayoutManager(this);
 		viewModel.adapter = new EasyAdapter(new DemoItemAdapter(DemoActivity.this));
-		buildSword().bind(this, viewModel);
+		buildSword().bindActivity(this, viewModel);
 
 		// Items are only appended to the items list here. The list is handed to the adapter in
 		// onResume, and entries appear in the order they are added.

@@ -6,13 +6,13 @@ import android.view.ViewGroup;
 import com.pnf.dex2jar0;
 import com.taobao.aitrip.R;
 
-import easier.taobao.com.easyadapter.BaseItemAdapter;
-import easier.taobao.com.easyadapter.BaseViewHolder;
+import easier.taobao.com.easyadapter.ItemDelegate;
+import easier.taobao.com.easyadapter.ItemViewHolder;
 
 /**
  * Adapter for the demo rows. Every row is inflated from the same layout.
  */
-class DemoItemAdapter extends BaseItemAdapter<DemoActivity.Data> {
+class DemoItemAdapter extends ItemDelegate<DemoActivity.Data> {
 
     final DemoActivity activity;
 
@@ -21,7 +21,7 @@ class DemoItemAdapter extends BaseItemAdapter<DemoActivity.Data> {
     }
 
     @Override
-    public BaseViewHolder createHolder(ViewGroup parent, LayoutInflater inflater) {
+    public ItemViewHolder createViewHolder(ViewGroup parent, LayoutInflater inflater) {
         dex2jar0.b(dex2jar0.a() ? 1 : 0);
         // attachToRoot is false, so the parent only supplies layout params and the holder owns the
         // view.

@@ -5,9 +5,9 @@ import android.widget.TextView;
 
 import com.pnf.dex2jar0;
 
-import easier.taobao.com.easyadapter.BaseViewHolder;
+import easier.taobao.com.easyadapter.ItemViewHolder;
 
-class DemoItemViewHolder extends BaseViewHolder<DemoActivity.Data> {
+class DemoItemViewHolder extends ItemViewHolder {
     private TextView textView;
     final DemoItemAdapter parent;
 
@@ -19,7 +19,8 @@ class DemoItemViewHolder extends BaseViewHolder<DemoActivity.Data> {
     }
 
     @Override
-    public void bind(DemoActivity.Data item, int position) {
+    public void bindData(Object data, int position) {
+        DemoActivity.Data item = (DemoActivity.Data) data;
         dex2jar0.b(dex2jar0.a() ? 1 : 0);
         textView.setText(item.name);
         // The listener is reset on every bind, so a recycled view never keeps the previous row's

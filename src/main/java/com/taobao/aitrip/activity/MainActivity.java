@@ -55,7 +55,7 @@ public class MainActivity extends BaseActivity implements LoginStateListener {
         model = new MainModel();
         model.mTabHost = fragmentSwitcher;
         model.activity = MainActivity.this;
-        buildSword().bind(MainActivity.this, model);
+        buildSword().bindActivity(MainActivity.this, model);
         navigator = (ViewGroup) findViewById(R.id.navigator);
         fragmentSwitcher.setOnTabSelectListener(new TabSwitchListener(this));
         model.filterShowFragment(R.id.layout_main_tab_1_model);

@@ -30,7 +30,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         LoginViewModel viewmodel = new LoginViewModel(this);
 
         // Binds the view model fields to the views of the layout set above.
-        buildSword().bind(this, viewmodel);
+        buildSword().bindActivity(this, viewmodel);
 
         NestedScrollView scroll = (NestedScrollView) this.findViewById(R.id.scrollview);
         // Swallows every touch on the scroll view, so only FirstFocusListener scrolls it.

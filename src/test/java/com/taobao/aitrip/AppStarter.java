@@ -1,0 +1,149 @@
+package com.taobao.aitrip;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.taobao.aitrip.activity.LaunchActivity;
+import com.taobao.base.cache.CacheManager;
+import com.taobao.pandora.lego.Navigator;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+/**
+ * Starts the app in a Robolectric test the way a user does: the manifest's application
+ * (AiTripApplication) has already started the modules and registered the routes; {@link #launch()}
+ * starts the launcher and follows the splash, {@link #open(String)} goes to a screen through
+ * Navigator.open, {@link #next()} starts the activity that the app asked for last. Start the
+ * stand-in server first (base's test support) so that screens load from it.
+ */
+public final class AppStarter {
+
+    /** Cache key of the guide shown on first start, and of MainActivity's first-run overlay. */
+    public static final String FIRST_IN_FLAG = "not_first_in_flag";
+    public static final String MAIN_OVERLAY_FLAG = "class com.taobao.aitrip.activity.MainActivityguide";
+
+    private static Activity current;
+
+    private AppStarter() {
+    }
+
+    /**
+     * A later start: the guide and the main screen's overlay count as seen.
+     */
+    public static void seenGuides() {
+        CacheManager.getDefaultCache().put(FIRST_IN_FLAG, true);
+        CacheManager.getDefaultCache().put(MAIN_OVERLAY_FLAG, true);
+    }
+
+    /**
+     * Starts the launcher (splash), lets its second pass and returns the screen it opened.
+     */
+    public static Activity launch() {
+        current = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+        return next();
+    }
+
+    /**
+     * Opens a URL from the current screen (or the application when there is none) and returns
+     * the screen it started, or null when it started none.
+     */
+    public static Activity open(String url) {
+        Navigator.open(current != null && !current.isFinishing() ? current : RuntimeEnvironment.getApplication(), url);
+        idle();
+        return next();
+    }
+
+    /**
+     * Starts the activity that the app asked for last and makes it the current screen; null when
+     * it asked for none.
+     */
+    public static Activity next() {
+        idle();
+        Intent intent = null;
+        for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            intent = i;
+        }
+        if (intent == null) {
+            return null;
+        }
+        try {
+            Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            current = Robolectric.buildActivity(type, intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        idle();
+        return current;
+    }
+
+    public static Activity current() {
+        return current;
+    }
+
+    /**
+     * Runs what is due on the main thread.
+     */
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Waits (at most 5 s) for work on background threads, such as a request to the stand-in server
+     * or a cache read, running the main thread's tasks meanwhile, until the condition holds.
+     */
+    public static boolean await(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 5000;
+        while (true) {
+            idle();
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            if (System.currentTimeMillis() > end) {
+                return false;
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return false;
+            }
+        }
+    }
+
+    /**
+     * The texts of the shown text views under a view, in layout order.
+     */
+    public static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        collect(view, texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), texts);
+            }
+        }
+    }
+}
