@@ -19,14 +19,15 @@ import org.robolectric.RuntimeEnvironment;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 /**
  * Starts the app in a Robolectric test the way a user does: the manifest's application
  * (AiTripApplication) has already started the modules and registered the routes; {@link #launch()}
  * starts the launcher and follows the splash, {@link #open(String)} goes to a screen through
  * Navigator.open, {@link #next()} starts the activity that the app asked for last. Start the
- * stand-in server first (base's test support) so that screens load from it.
+ * stand-in server first ({@code @Rule GatewayRule}, base's test support, whose
+ * {@code GatewayRule.await} waits for a screen's requests) so that screens load from it. First-run
+ * state: a fresh test is a first start (guide, overlay); {@link #seenGuides()} makes it a later one.
  */
 public final class AppStarter {
 
@@ -98,29 +99,6 @@ public final class AppStarter {
      */
     public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /**
-     * Waits (at most 5 s) for work on background threads, such as a request to the stand-in server
-     * or a cache read, running the main thread's tasks meanwhile, until the condition holds.
-     */
-    public static boolean await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 5000;
-        while (true) {
-            idle();
-            if (condition.getAsBoolean()) {
-                return true;
-            }
-            if (System.currentTimeMillis() > end) {
-                return false;
-            }
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-                return false;
-            }
-        }
     }
 
     /**
