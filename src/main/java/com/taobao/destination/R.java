@@ -489,4 +489,27 @@ public static final class id {
         weather = 2131558738;
     }
 }
+
+    public static final class layout {
+        public static final int common_view_travles_item = com.taobao.aitrip.R.layout.common_view_travles_item;
+        public static final int dest_fragment_hot_dest = com.taobao.aitrip.R.layout.dest_fragment_hot_dest;
+        public static final int destination_area_item = com.taobao.aitrip.R.layout.destination_area_item;
+        public static final int destination_city_item = com.taobao.aitrip.R.layout.destination_city_item;
+        public static final int destination_dest_title_bar = com.taobao.aitrip.R.layout.destination_dest_title_bar;
+        public static final int destination_filter_item = com.taobao.aitrip.R.layout.destination_filter_item;
+        public static final int destination_home_dest_item = com.taobao.aitrip.R.layout.destination_home_dest_item;
+        public static final int destination_home_note_item = com.taobao.aitrip.R.layout.destination_home_note_item;
+        public static final int destination_home_title = com.taobao.aitrip.R.layout.destination_home_title;
+        public static final int destination_hotel_item = com.taobao.aitrip.R.layout.destination_hotel_item;
+        public static final int destination_list_area_item = com.taobao.aitrip.R.layout.destination_list_area_item;
+        public static final int destination_nearby_list_item = com.taobao.aitrip.R.layout.destination_nearby_list_item;
+        public static final int destination_poi_item = com.taobao.aitrip.R.layout.destination_poi_item;
+        public static final int destination_poi_list_item_hotel = com.taobao.aitrip.R.layout.destination_poi_list_item_hotel;
+        public static final int destination_tip_item = com.taobao.aitrip.R.layout.destination_tip_item;
+        public static final int fragment_area_select = com.taobao.aitrip.R.layout.fragment_area_select;
+        public static final int fragment_city_select = com.taobao.aitrip.R.layout.fragment_city_select;
+        public static final int fragment_dest = com.taobao.aitrip.R.layout.fragment_dest;
+        public static final int fragment_multiple_filter = com.taobao.aitrip.R.layout.fragment_multiple_filter;
+        public static final int fragment_single_filter = com.taobao.aitrip.R.layout.fragment_single_filter;
+    }
 }

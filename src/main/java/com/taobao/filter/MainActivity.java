@@ -61,7 +61,7 @@ public class MainActivity extends BaseActivity {
         setTitleBar(actionBar);
         viewModel = new MainViewModel(this);
         viewModel.activity = this;
-        buildSword().bind(this, viewModel);
+        buildSword().bindActivity(this, viewModel);
         viewModel.init(type, getIntent().getStringExtra("cityId"), getIntent().getExtras());
         if (viewModel.fragment != null)
             getSupportFragmentManager().beginTransaction().add(R.id.container, viewModel.fragment).commit();
@@ -69,7 +69,7 @@ public class MainActivity extends BaseActivity {
         // here.
         EventBus.getDefault().register(this);
         searchBarModel = new SearchBarModel(this, type,eventId);
-        buildSword().bind(this, searchBarModel);
+        buildSword().bindActivity(this, searchBarModel);
     }
 
     @Override

@@ -397,4 +397,21 @@ public static final class id {
         title = 2131558498;
     }
 }
+
+    public static final class layout {
+        public static final int filter_accordion_gourp_item = com.taobao.aitrip.R.layout.filter_accordion_gourp_item;
+        public static final int filter_accordion_item = com.taobao.aitrip.R.layout.filter_accordion_item;
+        public static final int filter_accordion_select = com.taobao.aitrip.R.layout.filter_accordion_select;
+        public static final int filter_activity_main = com.taobao.aitrip.R.layout.filter_activity_main;
+        public static final int filter_fragment = com.taobao.aitrip.R.layout.filter_fragment;
+        public static final int filter_multi_item = com.taobao.aitrip.R.layout.filter_multi_item;
+        public static final int filter_multi_select = com.taobao.aitrip.R.layout.filter_multi_select;
+        public static final int filter_scroll_fragment = com.taobao.aitrip.R.layout.filter_scroll_fragment;
+        public static final int filter_single_item = com.taobao.aitrip.R.layout.filter_single_item;
+        public static final int filter_single_select = com.taobao.aitrip.R.layout.filter_single_select;
+    }
+
+    public static final class string {
+        public static final int common_iconfont_sousuo = 0x7f0600d8;
+    }
 }

@@ -53,7 +53,7 @@ class SearchClickListener implements View.OnClickListener {
         }
         // keyword is always empty. A missing "cityId" extra is null, which string concatenation
         // writes into the URL as the text "null".
-        UrlRouter.openUrl(v.getContext(), Schemes.searchUrl.build("main/filter")
+        UrlRouter.openUrl(v.getContext(), Schemes.searchUrl.buildUrl("main/filter")
                 + "?searchType=" + searchType
                 + "&keyword=" + "" + "&myId=" + activity.eventId
                 + "&cityId=" + activity.getIntent().getStringExtra("cityId"));

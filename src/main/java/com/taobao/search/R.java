@@ -348,4 +348,23 @@ public static final class id {
     public static final int wrap_content = 2131558439;
     public static final int year = 2131558659;
 }
+
+    public static final class layout {
+        public static final int search_activity_city = com.taobao.aitrip.R.layout.search_activity_city;
+        public static final int search_activity_home = com.taobao.aitrip.R.layout.search_activity_home;
+        public static final int search_activity_main = com.taobao.aitrip.R.layout.search_activity_main;
+        public static final int common_view_spots_card = com.taobao.aitrip.R.layout.common_view_spots_card;
+        public static final int search_home_fragment = com.taobao.aitrip.R.layout.search_home_fragment;
+        public static final int search_hot_city = com.taobao.aitrip.R.layout.search_hot_city;
+        public static final int search_item_desti = com.taobao.aitrip.R.layout.search_item_desti;
+        public static final int search_item_travels = com.taobao.aitrip.R.layout.search_item_travels;
+        public static final int search_item_trip_plan = com.taobao.aitrip.R.layout.search_item_trip_plan;
+        public static final int search_pre_item = com.taobao.aitrip.R.layout.search_pre_item;
+        public static final int search_view_city_item = com.taobao.aitrip.R.layout.search_view_city_item;
+    }
+
+    public static final class string {
+        public static final int common_iconfont_radiobutton2 = 0x7f0600c1;
+        public static final int common_iconfont_zengjia = 0x7f060104;
+    }
 }

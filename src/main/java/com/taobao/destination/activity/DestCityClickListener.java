@@ -25,11 +25,11 @@ class DestCityClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         dex2jar0.b(dex2jar0.a() ? 1 : 0);
-        if(this.host.selectActivity.selectMode) {
+        if(this.host.selectActivity.fromExternal) {
             // The id is sent as a String, and the event is posted before finish() so it goes out
             // before this screen closes.
             EventBus.getDefault().post(new SelectHomeDestEvent(this.city.id + ""));
-            Navigator.open(this.host.selectActivity, Schemes.appUrl.build("main?tab=2"));
+            Navigator.open(this.host.selectActivity, Schemes.aitripUrl.buildUrl("main?tab=2"));
             this.host.selectActivity.finish();
         } else {
             DestHomeActivity.launch(this.host.selectActivity, this.city.id + "", this.city.cityName);

@@ -17,7 +17,7 @@ class SearchButtonClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Same URL as SearchNavClickListener. This one serves the in-page search button used when
         // no "from" is given.
-        Navigator.open(activity, Schemes.searchUrl.getUrl("main") + "?searchType=1");
+        Navigator.open(activity, Schemes.searchUrl.buildUrl("main") + "?searchType=1");
     }
 
 }

@@ -17,6 +17,6 @@ class SearchNavClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Opens the main search page with searchType=1; SearchButtonClickListener builds the same
         // URL.
-        Navigator.open(activity, Schemes.searchUrl.getUrl("main") + "?searchType=1");
+        Navigator.open(activity, Schemes.searchUrl.buildUrl("main") + "?searchType=1");
     }
 }

@@ -36,14 +36,14 @@ class TipsDetailCallback extends ToastErrorCallback<CityDetailResponse> {
             response.cityNameEnglish = "";
         }
 
-        this.model.text = response.cityNameEnglish;
-        this.model.text1 = response.cityName;
+        this.model.nameEn = response.cityNameEnglish;
+        this.model.name = response.cityName;
         // The longer name wins and ties go to cityName. For example, "Hangzhou" (8) beats a
         // 2-character name.
         String longerName = response.cityNameEnglish.length() > response.cityName.length()?response.cityNameEnglish:response.cityName;
-        this.model.text2 = longerName;
+        this.model.nameLine = longerName;
         this.model.uri = Uri.parse(response.thumbnailUrl);
-        this.model.adapter.a(this.activity.parseTips(response));
+        this.model.adapter.setData(this.activity.parseTips(response));
         // Pushes the updated model fields into the views.
         this.viewFinder.refresh();
     }

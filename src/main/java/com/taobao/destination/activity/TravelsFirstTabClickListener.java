@@ -22,12 +22,12 @@ class TravelsFirstTabClickListener implements View.OnClickListener {
         this.activity.latestBottom.setBackgroundColor(Color.parseColor("#08B8F7"));
         this.activity.hotTab.setTextColor(Color.parseColor("#8F939C"));
         this.activity.hotBottom.setBackgroundColor(0);
-        // page marks the active source rather than a page number. A value of 1 makes load-more
-        // call loadHot.
-        this.activity.page = 1;
+        // page marks the active source rather than a page number. A value of 0 makes load-more
+        // call loadLatest.
+        this.activity.page = 0;
         // Empties the visible list while the new request is pending.
         this.activity.adapter.getData().clear();
         this.activity.adapter.notifyDataSetChanged();
-        this.activity.loadHot(0, false);
+        this.activity.loadLatest(0, false);
     }
 }

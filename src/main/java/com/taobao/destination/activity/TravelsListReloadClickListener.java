@@ -5,7 +5,8 @@ import android.view.View;
 import com.pnf.dex2jar0;
 
 /**
- * Repeats the failed request with its original offset and refresh flag, always through loadLatest.
+ * Repeats the failed request with its original offset and refresh flag, through loadHot, the
+ * load that failed.
  */
 class TravelsListReloadClickListener implements View.OnClickListener {
     final TravelsListReloadCallback callback;
@@ -17,6 +18,6 @@ class TravelsListReloadClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         dex2jar0.b(dex2jar0.a() ? 1 : 0);
-        this.callback.activity.loadLatest(this.callback.page, this.callback.refresh);
+        this.callback.activity.loadHot(this.callback.page, this.callback.refresh);
     }
 }

@@ -43,7 +43,7 @@ class AreaViewHolder extends ViewHolder {
 		itemView.paddingData(area);
 		areaId= ((AreaResponse) data).id;
 		// hot is true only when type is exactly "HOT_CITIES"; a null type throws here.
-		hot= ((AreaResponse) data).type.equals("HOT_CITIES");
+		hot= "HOT_CITIES".equals(((AreaResponse) data).type);
 		destCount = ((AreaResponse) data).destCount;
 	}
 }

@@ -42,6 +42,7 @@ public class CityListAdapter extends BaseAdapter implements StickyListHeadersAda
     public void loadAreas(AreaResponse[] areas) {
         items.clear();
         idToPosition.clear();
+        groupStart = 0;
         for (AreaResponse area : areas) {
             for (SubAreaListItem subAreaListItem : area.subAreaList) {
                 subAreaListItem.parent = area.name;

@@ -18,7 +18,7 @@ class CityBriefCallback implements CityQueryListener {
     @Override
     public void onCityBrief(CityBriefResponse cityBriefResponse) {
         //获取缓存的城市
-        CacheManager.getDefaultCache().get(fragment.getClass() + "city",
+        CacheManager.getDefaultCache().getObjectAsync(fragment.getClass() + "city",
                 CityBriefResponse.class, new CityBriefLoadCallback(this, cityBriefResponse));
     }
 
@@ -26,7 +26,7 @@ class CityBriefCallback implements CityQueryListener {
     public void onError(int errorCode, String msg) {
         fragment.hideLoading();
         // On query failure the cached city becomes the only source of a city.
-        CacheManager.getDefaultCache().get(fragment.getClass() + "city",
+        CacheManager.getDefaultCache().getObjectAsync(fragment.getClass() + "city",
                 CityBriefResponse.class, new LocateFallbackCallback(this));
     }
 }

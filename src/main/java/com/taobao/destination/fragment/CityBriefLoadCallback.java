@@ -38,7 +38,7 @@ class CityBriefLoadCallback implements ResultCallback<CityBriefResponse> {
                 parentCallback.fragment.setCityBrief(parentCallback.fragment.cityBrief);
 
                 //是否切换城市 dialog
-                DialogFactory.dialogBuilder().create(parentCallback.fragment.getActivity(), "城市切换", "当前城市已变，是否切换城市？").setOnConfirm(new CitySwitchConfirmListener(this));
+                DialogFactory.dialogBuilder().setTexts(parentCallback.fragment.getActivity(), "城市切换", "当前城市已变，是否切换城市？").setButtons(new CitySwitchConfirmListener(this), null);
             }
         } else {
             //没有缓存城市，则使用当前取到的城市

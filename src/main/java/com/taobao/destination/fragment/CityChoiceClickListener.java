@@ -26,14 +26,14 @@ class CityChoiceClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Two modes: when the picker was opened to set the home city, the choice is broadcast and
         // the app returns to the main tab; otherwise the city's destination page opens.
-        if (viewHolder.itemFactory.citySelectFragment.isSelectHome) {
+        if (viewHolder.itemFactory.citySelectFragment.fromHome) {
             TrackUtil.trackClick("当地页面选择城市");
 
             //通知首页更新当前城市
             EventBus.getDefault().post(new SelectHomeDestEvent(viewHolder.cityId));
 
             //跳转首页，并返回
-            Navigator.open(viewHolder.getContext(), Schemes.aitripUrl.build("main?tab=2"));
+            Navigator.open(viewHolder.getContext(), Schemes.aitripUrl.buildUrl("main?tab=2"));
             // Closes the picker activity after opening main, so Back does not land on it again.
             viewHolder.itemFactory.citySelectFragment.getActivity().finish();
         } else {

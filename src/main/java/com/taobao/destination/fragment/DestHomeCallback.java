@@ -40,7 +40,7 @@ class DestHomeCallback extends ToastErrorCallback<DestHomeResponse> {
         fragment.viewModel.cityName = fragment.placeName;
         
         // Bind only after every viewModel field above has been assigned.
-        fragment.viewModelBinder.bind();
+        fragment.viewModelBinder.refresh();
         fragment.viewModel.destListAdapter.setItems(Arrays.asList(destHomeResponse.aroundDestList));
 
         fragment.titleBar.paddingData(destHomeResponse);
@@ -53,7 +53,7 @@ class DestHomeCallback extends ToastErrorCallback<DestHomeResponse> {
             fragment.cityBrief.cityName = destHomeResponse.cityName;
             fragment.cityBrief.cityNameEnglish = destHomeResponse.enName;
             // The write result is not awaited; no callback is passed.
-            CacheManager.getDefaultCache().put(fragment.getClass() + "city", fragment.cityBrief, (BooleanCallback) null);
+            CacheManager.getDefaultCache().putAsync(fragment.getClass() + "city", fragment.cityBrief, (BooleanCallback) null);
         }
     }
 

@@ -21,6 +21,6 @@ class FoodClickListener implements View.OnClickListener {
         TrackUtil.trackClick("美食");
 
         //跳转美食
-        Navigator.open(listenerModel.fragment.getActivity(), Schemes.filterUrl.build("main") + "?type=6&cityId=" + listenerModel.fragment.placeId + "&title=" + listenerModel.fragment.placeName);
+        Navigator.open(listenerModel.fragment.getActivity(), Schemes.filterUrl.buildUrl("main") + "?type=6&cityId=" + listenerModel.fragment.placeId + "&title=" + listenerModel.fragment.placeName);
     }
 }

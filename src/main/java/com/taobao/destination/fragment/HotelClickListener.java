@@ -21,6 +21,6 @@ class HotelClickListener implements View.OnClickListener {
         TrackUtil.trackClick("酒店");
 
         //跳转酒店
-        Navigator.open(listenerModel.fragment.getActivity(), Schemes.filterUrl.build("main") + "?type=1&cityId=" + listenerModel.fragment.placeId + "&title=" + listenerModel.fragment.placeName);
+        Navigator.open(listenerModel.fragment.getActivity(), Schemes.filterUrl.buildUrl("main") + "?type=1&cityId=" + listenerModel.fragment.placeId + "&title=" + listenerModel.fragment.placeName);
     }
 }

@@ -21,6 +21,6 @@ class PlanClickListener implements View.OnClickListener {
         TrackUtil.trackClick("怎么玩");
 
         //跳转目的地行程列表
-        Navigator.open(listenerModel.fragment.getActivity(), Schemes.routeUrl.build("plan_in_city") + "?cityId=" + listenerModel.fragment.placeId + "&title=" + listenerModel.fragment.placeName);
+        Navigator.open(listenerModel.fragment.getActivity(), Schemes.routeUrl.buildUrl("plan_in_city") + "?cityId=" + listenerModel.fragment.placeId + "&title=" + listenerModel.fragment.placeName);
     }
 }

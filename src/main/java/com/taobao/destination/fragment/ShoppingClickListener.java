@@ -21,6 +21,6 @@ class ShoppingClickListener implements View.OnClickListener {
         TrackUtil.trackClick("购物");
 
         //跳转购物
-        Navigator.open(listenerModel.fragment.getActivity(), Schemes.filterUrl.build("main") + "?type=4&cityId=" + listenerModel.fragment.placeId + "&title=" + listenerModel.fragment.placeName);
+        Navigator.open(listenerModel.fragment.getActivity(), Schemes.filterUrl.buildUrl("main") + "?type=4&cityId=" + listenerModel.fragment.placeId + "&title=" + listenerModel.fragment.placeName);
     }
 }

@@ -21,6 +21,6 @@ class SightseeingClickListener implements View.OnClickListener {
         TrackUtil.trackClick("景点");
 
         //跳转景点
-        Navigator.open(listenerModel.fragment.getActivity(), Schemes.filterUrl.build("main") + "?type=5&cityId=" + listenerModel.fragment.placeId + "&title=" + listenerModel.fragment.placeName);
+        Navigator.open(listenerModel.fragment.getActivity(), Schemes.filterUrl.buildUrl("main") + "?type=5&cityId=" + listenerModel.fragment.placeId + "&title=" + listenerModel.fragment.placeName);
     }
 }

@@ -21,6 +21,6 @@ class TravelsListClickListener implements View.OnClickListener {
         TrackUtil.trackClick("查看更多游记");
 
         //跳转目的地游记列表
-        Navigator.open(listenerModel.fragment.getActivity(), Schemes.destinationUrl.build("travels_list") + "?type=1&cityId=" + listenerModel.fragment.placeId + "&cityName=" + listenerModel.fragment.placeName);
+        Navigator.open(listenerModel.fragment.getActivity(), Schemes.destinationUrl.buildUrl("travels_list") + "?type=1&cityId=" + listenerModel.fragment.placeId + "&cityName=" + listenerModel.fragment.placeName);
     }
 }

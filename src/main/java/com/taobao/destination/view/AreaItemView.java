@@ -53,7 +53,7 @@ public class AreaItemView extends AbsItemView {
         }
 
         areaLocation.setText(data.name);
-        areaLocationDivider.setText(data.destCount + "个国家");
+        areaLocationDivider.setText(areaNum.getText());
         // Uri.parse throws on a null URL.
         areaImage.setImageURI(Uri.parse(data.thumbnailUrl));
     }

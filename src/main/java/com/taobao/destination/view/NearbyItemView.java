@@ -78,7 +78,7 @@ public class NearbyItemView extends FrameLayout {
     final void setImageRoundParam() {
         int bRadius = DensityUtil.dpToPx(8.0F);
         RoundingParams roundingParams = RoundingParams.fromCornersRadii(bRadius, bRadius, 0, 0);
-        roundingParams.a(Color.WHITE);
+        roundingParams.setOverlayColor(Color.WHITE);
         image.getHierarchy().setRoundingParams(roundingParams);
     }
 }

@@ -4,16 +4,16 @@ import android.view.View;
 
 class ClearAllListener implements View.OnClickListener {
 
-    final MultiSelectorFragment.ViewModel viewModel;
+    final MultiSelectorViewModel viewModel;
 
-    ClearAllListener(MultiSelectorFragment.ViewModel viewModel) {
+    ClearAllListener(MultiSelectorViewModel viewModel) {
         this.viewModel = viewModel;
     }
 
     @Override
     public void onClick(View v) {
         // Empties the shared selection and redraws every row. isSelect is left as it is.
-        viewModel.fragment.selected.clear();
+        viewModel.outerFragment.selected.clear();
         viewModel.adapter.notifyDataSetChanged();
     }
 }

@@ -19,8 +19,8 @@ class ContinentsCallback implements ResponseCallback<Continent[]> {
     }
 
     @Override
-    public void onSuccess(Object o) {
-        onContinentsLoaded((Continent[]) o);
+    public void onSuccess(Continent[] o) {
+        onContinentsLoaded(o);
     }
 
     @Override

@@ -8,9 +8,9 @@ import com.taobao.filter.event.TabSelectEvent;
 import org.greenrobot.eventbus.EventBus;
 
 class DismissClickListener implements View.OnClickListener {
-    final SingleSelectorFragment.ViewModel viewModel;
+    final SingleSelectorViewModel viewModel;
 
-    DismissClickListener(SingleSelectorFragment.ViewModel viewModel) {
+    DismissClickListener(SingleSelectorViewModel viewModel) {
         this.viewModel = viewModel;
     }
 

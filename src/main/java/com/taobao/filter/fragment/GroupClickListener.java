@@ -18,9 +18,9 @@ class GroupClickListener implements ExpandableListView.OnGroupClickListener {
 
     public boolean onGroupClick(ExpandableListView parent, View v, int groupPosition, long id) {
         if (outerFragment.listView.isGroupExpanded(groupPosition)) {
-            outerFragment.listView.collapse(groupPosition);
+            outerFragment.listView.collapseGroupWithAnimation(groupPosition);
         } else {
-            outerFragment.listView.expand(groupPosition);
+            outerFragment.listView.expandGroupWithAnimation(groupPosition);
         }
         // Returning true marks the click as handled, so the list does not also run its own expand
         // or collapse.

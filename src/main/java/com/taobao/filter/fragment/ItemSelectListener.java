@@ -4,9 +4,9 @@ import android.view.View;
 
 class ItemSelectListener implements View.OnClickListener {
 
-    final MultiSelectorFragment.ItemViewModel viewModel;
+    final MultiSelectorItemViewModel viewModel;
 
-    ItemSelectListener(MultiSelectorFragment.ItemViewModel viewModel) {
+    ItemSelectListener(MultiSelectorItemViewModel viewModel) {
         this.viewModel = viewModel;
     }
 
@@ -15,15 +15,15 @@ class ItemSelectListener implements View.OnClickListener {
         if (viewModel.select) {
             viewModel.select = false;
             // The contains checks keep selected free of duplicates.
-            if (viewModel.fragment.selected.contains(viewModel.name)) {
-                viewModel.fragment.selected.remove(viewModel.name);
+            if (viewModel.outerFragment.selected.contains(viewModel.name)) {
+                viewModel.outerFragment.selected.remove(viewModel.name);
             }
         } else {
             // Picking a single item switches off the fragment's select-all state.
-            viewModel.fragment.viewModel.isSelect = false;
+            viewModel.outerFragment.viewModel.isSelect = false;
             viewModel.select = true;
-            if (!viewModel.fragment.selected.contains(viewModel.name)) {
-                viewModel.fragment.selected.add(viewModel.name);
+            if (!viewModel.outerFragment.selected.contains(viewModel.name)) {
+                viewModel.outerFragment.selected.add(viewModel.name);
             }
         }
         viewModel.notifyDataChange();

@@ -9,18 +9,18 @@ import org.greenrobot.eventbus.EventBus;
 
 class MultiConfirmListener implements View.OnClickListener {
 
-    final MultiSelectorFragment.ViewModel viewModel;
+    final MultiSelectorViewModel viewModel;
 
-    MultiConfirmListener(MultiSelectorFragment.ViewModel viewModel) {
+    MultiConfirmListener(MultiSelectorViewModel viewModel) {
         this.viewModel = viewModel;
     }
 
     @Override
     public void onClick(View v) {
-        LogUtil.error(viewModel.fragment.selected.toString());
+        LogUtil.error(viewModel.outerFragment.selected.toString());
         // type and tabType route this event back to the tab fragment that built the selector. An
         // empty selection is posted as is.
-        EventBus.getDefault().post(new TabSelectEvent(viewModel.fragment.type, viewModel.fragment.tabType,
-                viewModel.fragment.selected, viewModel.fragment.getActivity()));
+        EventBus.getDefault().post(new TabSelectEvent(viewModel.outerFragment.type, viewModel.outerFragment.tabType,
+                viewModel.outerFragment.selected, viewModel.outerFragment.getActivity()));
     }
 }

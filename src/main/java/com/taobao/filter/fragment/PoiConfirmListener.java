@@ -12,9 +12,9 @@ import org.greenrobot.eventbus.EventBus;
 
 class PoiConfirmListener implements View.OnClickListener {
 
-    final PoiFilterFragment.ViewModel viewModel;
+    final PoiFilterViewModel viewModel;
 
-    PoiConfirmListener(PoiFilterFragment.ViewModel model) {
+    PoiConfirmListener(PoiFilterViewModel model) {
         viewModel = model;
     }
 
@@ -22,7 +22,7 @@ class PoiConfirmListener implements View.OnClickListener {
     public void onClick(View v) {
         // Merges the picks of the three groups in a fixed order: 景点, 美食, 购物. Groups with no entry
         // in the map are skipped.
-        Map<String, List<String>> map = viewModel.fragment.filterView.getSelectMap();
+        Map<String, List<String>> map = viewModel.outerFragment.filterView.getSelectMap();
         List<String> list = new ArrayList<>();
         if (map.get("景点") != null) {
             list.addAll(map.get("景点"));
@@ -36,7 +36,7 @@ class PoiConfirmListener implements View.OnClickListener {
         // 30 and 32 are the type and tabType that PoiTabFragment.handleTabSelect treats as the
         // filter tab.
         TabSelectEvent event = new TabSelectEvent(30, 32,
-                list, viewModel.fragment.getActivity());
+                list, viewModel.outerFragment.getActivity());
         EventBus.getDefault().post(event);
     }
 }

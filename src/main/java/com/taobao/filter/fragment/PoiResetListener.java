@@ -4,15 +4,15 @@ import android.view.View;
 
 class PoiResetListener implements View.OnClickListener {
 
-    final PoiFilterFragment.ViewModel viewModel;
+    final PoiFilterViewModel viewModel;
 
-    PoiResetListener(PoiFilterFragment.ViewModel model) {
+    PoiResetListener(PoiFilterViewModel model) {
         viewModel = model;
     }
 
     @Override
     public void onClick(View v) {
         // Only clears the choices in the view. Nothing is posted until confirm.
-        viewModel.fragment.filterView.reset();
+        viewModel.outerFragment.filterView.reset();
     }
 }

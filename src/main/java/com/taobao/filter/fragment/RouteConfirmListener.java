@@ -14,20 +14,20 @@ import org.greenrobot.eventbus.EventBus;
 
 class RouteConfirmListener implements View.OnClickListener {
 
-    final RouteFilterFragment.ViewModel viewModel;
+    final RouteFilterViewModel viewModel;
 
-    RouteConfirmListener(RouteFilterFragment.ViewModel viewModel) {
+    RouteConfirmListener(RouteFilterViewModel viewModel) {
         this.viewModel = viewModel;
     }
 
     @Override
     public void onClick(View v) {
-        FilterMultiSelectView multiSelectView = (FilterMultiSelectView) viewModel.fragment.rootView.findView(R.id.filterContent);
+        FilterMultiSelectView multiSelectView = (FilterMultiSelectView) viewModel.outerFragment.binder.getView(R.id.filterContent);
         Map<String, List<String>> selectMap = multiSelectView.getSelectMap();//确定
         // 20 and 22 are the type and tabType of the route filter confirm. The single value is
         // empty.
         TabSelectEvent event = new TabSelectEvent(20, 22,
-                "", viewModel.fragment.getActivity());
+                "", viewModel.outerFragment.getActivity());
         // Groups are added in a fixed order: time, duration, theme. A group with nothing picked
         // adds one empty string. For example, no time, "4-7" and no theme gives ["", "4-7", ""].
         event.multi = new ArrayList<>();

@@ -10,14 +10,14 @@ import com.taobao.filter.view.FilterMultiSelectView;
  */
 class RouteResetListener implements View.OnClickListener {
 
-    final RouteFilterFragment.ViewModel viewModel;
+    final RouteFilterViewModel viewModel;
 
-    RouteResetListener(RouteFilterFragment.ViewModel viewModel) {
+    RouteResetListener(RouteFilterViewModel viewModel) {
         this.viewModel = viewModel;
     }
 
     @Override
     public void onClick(View v) {
-        ((FilterMultiSelectView) viewModel.fragment.rootView.findView(R.id.filterContent)).reset();
+        ((FilterMultiSelectView) viewModel.outerFragment.binder.getView(R.id.filterContent)).reset();
     }
 }

@@ -4,9 +4,9 @@ import android.view.View;
 
 class SelectAllListener implements View.OnClickListener {
 
-    final MultiSelectorFragment.ViewModel viewModel;
+    final MultiSelectorViewModel viewModel;
 
-    SelectAllListener(MultiSelectorFragment.ViewModel viewModel) {
+    SelectAllListener(MultiSelectorViewModel viewModel) {
         this.viewModel = viewModel;
     }
 
@@ -16,7 +16,7 @@ class SelectAllListener implements View.OnClickListener {
         // leaves the selection empty.
         if (!viewModel.isSelect) {
             viewModel.isSelect = true;
-            viewModel.fragment.selected.clear();
+            viewModel.outerFragment.selected.clear();
         } else {
             viewModel.isSelect = false;
         }

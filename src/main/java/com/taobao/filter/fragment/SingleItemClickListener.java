@@ -7,9 +7,9 @@ import com.taobao.filter.event.TabSelectEvent;
 import org.greenrobot.eventbus.EventBus;
 
 class SingleItemClickListener implements View.OnClickListener {
-    final SingleSelectorFragment.SingleViewModel viewModel;
+    final SingleSelectorItemViewModel viewModel;
 
-    SingleItemClickListener(SingleSelectorFragment.SingleViewModel viewModel) {
+    SingleItemClickListener(SingleSelectorItemViewModel viewModel) {
         this.viewModel = viewModel;
     }
 

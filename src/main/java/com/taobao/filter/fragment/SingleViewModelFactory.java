@@ -12,7 +12,7 @@ class SingleViewModelFactory implements AdaptorViewModelProvider {
 
     @Override
     public AdaptorViewModel getViewModel() {
-        // A new SingleViewModel bound to the given fragment is created on every request.
-        return fragment.new SingleViewModel(fragment);
+        // A new SingleSelectorItemViewModel bound to the given fragment is created on every request.
+        return new SingleSelectorItemViewModel(fragment, fragment);
     }
 }

@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.google.a.ab;
+import com.google.gson.JsonObject;
 import com.pnf.dex2jar0;
 import com.taobao.base.util.FormatUtil;
 import com.taobao.base.util.TrackUtil;
@@ -144,16 +144,16 @@ public class TransportFilterFragment extends BaseFilterTabFragment {
                 TrackUtil.trackClick("排序");
                 // Rebuilt on every sort pick. A title other than the two known ones leaves the
                 // list empty.
-                request.sortRuleList = new ArrayList<ab>();
+                request.sortRuleList = new ArrayList<JsonObject>();
                 if ("时间优先".equals(event.single)) {
-                    ab sortRule = new ab();
-                    sortRule.a("sortField", "start_time");
-                    sortRule.a("sortOrder", "asc");
+                    JsonObject sortRule = new JsonObject();
+                    sortRule.addProperty("sortField", "start_time");
+                    sortRule.addProperty("sortOrder", "asc");
                     request.sortRuleList.add(sortRule);
                 } else if ("低价优先".equals(event.single)) {
-                    ab sortRule = new ab();
-                    sortRule.a("sortField", "cost");
-                    sortRule.a("sortOrder", "asc");
+                    JsonObject sortRule = new JsonObject();
+                    sortRule.addProperty("sortField", "cost");
+                    sortRule.addProperty("sortOrder", "asc");
                     request.sortRuleList.add(sortRule);
                 }
                 filterTabView.setCurrentTabIndex(0);

@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.google.a.ab;
+import com.google.gson.JsonObject;
 import com.pnf.dex2jar0;
 import com.taobao.base.util.TrackUtil;
 import com.taobao.base.view.tab.FragmentTabManager;
@@ -35,7 +35,7 @@ public class TravelsFilterFragment extends BaseFilterTabFragment {
     private final int thirdTabIndex = 3;
 
     //记录多级筛选的结果
-    private List<ab> sortRules;
+    private List<JsonObject> sortRules;
     private List<String> typeFilter;
     /**
      * Continent and country picks exclude each other: setting one clears the other. Requests send
@@ -120,14 +120,14 @@ public class TravelsFilterFragment extends BaseFilterTabFragment {
 
         request.sortRuleList = new ArrayList<>();
         if ("最新".equals(title)) {
-            ab sortRule = new ab();
-            sortRule.a("sortField", "date_published");
-            sortRule.a("sortOrder", "desc");
+            JsonObject sortRule = new JsonObject();
+            sortRule.addProperty("sortField", "date_published");
+            sortRule.addProperty("sortOrder", "desc");
             request.sortRuleList.add(sortRule);
         } else if ("最热".equals(title)) {
-            ab sortRule = new ab();
-            sortRule.a("sortField", "like_count");
-            sortRule.a("sortOrder", "desc");
+            JsonObject sortRule = new JsonObject();
+            sortRule.addProperty("sortField", "like_count");
+            sortRule.addProperty("sortOrder", "desc");
             request.sortRuleList.add(sortRule);
         }
         // Kept so later area and type requests reuse this sort.

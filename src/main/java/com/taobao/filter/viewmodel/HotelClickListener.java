@@ -16,7 +16,7 @@ class HotelClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // dateShow is sent empty and days fixed at 1; confirm is true only when the list was
         // opened with a hotelId.
-        String url = Schemes.detailUrl.resolve("hotelDetail") + "?id=" + hotelViewModel.id + "&dateShow=&days=1&confirm=" + hotelViewModel.confirm;
+        String url = Schemes.detailUrl.buildUrl("hotelDetail") + "?id=" + hotelViewModel.id + "&dateShow=&days=1&confirm=" + hotelViewModel.confirm;
         UrlRouter.openUrl(v.getContext(), url);
     }
 }

@@ -7,13 +7,13 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 
-import com.google.a.ab;
+import com.google.gson.JsonObject;
 import com.taobao.base.log.LogUtil;
 import com.taobao.base.network.HttpClient;
 import com.taobao.base.util.FormatUtil;
 import com.taobao.common.model.Travels;
 import com.taobao.common.ui.viewmaker.adaptor.ViewMakers;
-import com.taobao.common.ui.widget.toast.ToastUtil;
+import com.taobao.common.ui.widget.toast.AiTripToast;
 import com.taobao.common.viewmodel.ActivityViewModel;
 import com.taobao.filter.LayoutIds;
 import com.taobao.filter.MainActivity;
@@ -145,9 +145,9 @@ public class MainViewModel extends ActivityViewModel {
             utName = "酒店列表";
             adapter = new EasyAdapter(ViewMakers.createListFactory(new HotelViewModelFactory(this, bundle)));
             request = new HotelRequest();
-            ab sortRule = new ab();
-            sortRule.a("sortField", "rank_score");
-            sortRule.a("sortOrder", "desc");
+            JsonObject sortRule = new JsonObject();
+            sortRule.addProperty("sortField", "rank_score");
+            sortRule.addProperty("sortOrder", "desc");
             ((HotelRequest) request).sortRuleList = new ArrayList<>();
             ((HotelRequest) request).sortRuleList.add(sortRule);
             firstRequest(request);
@@ -164,9 +164,9 @@ public class MainViewModel extends ActivityViewModel {
             adapter = new EasyAdapter(ViewMakers.createListFactory(new RouteViewModelFactory(this)));
             RouteRequest routeRequest = new RouteRequest();
             request = routeRequest;
-            ab sortRule = new ab();
-            sortRule.a("sortField", "view_count");
-            sortRule.a("sortOrder", "desc");
+            JsonObject sortRule = new JsonObject();
+            sortRule.addProperty("sortField", "view_count");
+            sortRule.addProperty("sortOrder", "desc");
             routeRequest.sortRuleList = new ArrayList<>();
             routeRequest.sortRuleList.add(sortRule);
             firstRequest(request);
@@ -176,9 +176,9 @@ public class MainViewModel extends ActivityViewModel {
             utName = "游记列表";
             adapter = new EasyAdapter(ViewMakers.createListFactory(new TravelsViewModelFactory(this)));
             TravelsRequest travelsRequest = new TravelsRequest();
-            ab sortRule = new ab();
-            sortRule.a("sortField", "like_count");
-            sortRule.a("sortOrder", "desc");
+            JsonObject sortRule = new JsonObject();
+            sortRule.addProperty("sortField", "like_count");
+            sortRule.addProperty("sortOrder", "desc");
             travelsRequest.sortRuleList = new ArrayList<>();
             travelsRequest.sortRuleList.add(sortRule);
             List<String> typeList = new ArrayList<>();
@@ -202,9 +202,9 @@ public class MainViewModel extends ActivityViewModel {
             }
             request = poiRequest;
             poiRequest.cityId = cityId;
-            ab sortRule = new ab();
-            sortRule.a("sortField", "visited_count");
-            sortRule.a("sortOrder", "desc");
+            JsonObject sortRule = new JsonObject();
+            sortRule.addProperty("sortField", "visited_count");
+            sortRule.addProperty("sortOrder", "desc");
             poiRequest.sortRuleList = new ArrayList<>();
             poiRequest.sortRuleList.add(sortRule);
             firstRequest(poiRequest);
@@ -245,7 +245,7 @@ public class MainViewModel extends ActivityViewModel {
             requestMyTransport(detailRequest);
         } else {
             // Unknown type: no request is made and the screen closes.
-            ToastUtil.showToast(activity, "筛选类型无法识别，请设置type值");
+            AiTripToast.showToast(activity, "筛选类型无法识别，请设置type值");
             activity.finish();
         }
     }

@@ -20,7 +20,7 @@ class PoiClickListener implements View.OnClickListener {
         // Only scenic areas, shopping malls and restaurants open a detail page; other types ignore
         // the click. A null type throws here.
         if (type.equals("SCENIC_AREA") || type.equals("SHOPPING_MALL") || type.equals("RESTAURANT")) {
-            Navigator.open(v.getContext(), Schemes.detailUrl.build("poiDetail")
+            Navigator.open(v.getContext(), Schemes.detailUrl.buildUrl("poiDetail")
                     + "?id=" + poiViewModel.mPoi.id + "&type=" + type);
         }
     }

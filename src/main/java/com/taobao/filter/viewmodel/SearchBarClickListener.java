@@ -18,7 +18,7 @@ class SearchBarClickListener implements View.OnClickListener {
         dex2jar0.b(dex2jar0.a() ? 1 : 0);
         // Reopens the filter search with the current type, keyword and myId, appended unencoded; a
         // null value becomes "null".
-        UrlRouter.openUrl(v.getContext(), Schemes.searchUrl.build("main/filter") + "?searchType="
+        UrlRouter.openUrl(v.getContext(), Schemes.searchUrl.buildUrl("main/filter") + "?searchType="
                 + searchBarModel.type + "&keyword=" + searchBarModel.search_content + "&myId=" + searchBarModel.myId);
     }
 }

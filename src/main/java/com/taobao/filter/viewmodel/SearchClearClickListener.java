@@ -18,7 +18,7 @@ class SearchClearClickListener implements View.OnClickListener {
         dex2jar0.b(dex2jar0.a() ? 1 : 0);
         // Same target as a search-bar click but with an empty keyword, so the filter page opens
         // cleared.
-        UrlRouter.openUrl(v.getContext(), Schemes.searchUrl.build("main/filter") + "?searchType="
+        UrlRouter.openUrl(v.getContext(), Schemes.searchUrl.buildUrl("main/filter") + "?searchType="
                 + searchBarModel.type + "&keyword=" + "&myId=" + searchBarModel.myId);
     }
 }

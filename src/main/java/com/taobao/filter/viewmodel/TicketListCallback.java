@@ -19,8 +19,8 @@ class TicketListCallback implements ExtraResponseCallback<IMTOPDataObject[]> {
     }
 
     @Override
-    public void onSuccess(Object data, TripExtra extra) {
-        onTicketsLoaded((IMTOPDataObject[]) data, extra);
+    public void onSuccess(IMTOPDataObject[] data, TripExtra extra) {
+        onTicketsLoaded(data, extra);
     }
 
     /**
@@ -50,9 +50,8 @@ class TicketListCallback implements ExtraResponseCallback<IMTOPDataObject[]> {
             viewModel.adapter.addItems(recommendTicketsResponse);
             TrackUtil.trackClick("上拉");
         }
-        // The next offset is the adapter's item count, which includes the header row after a first
-        // page.
-        viewModel.offset = viewModel.adapter.getItemCount();
+        // The next offset counts the tickets loaded so far; the pinned header row is not one of them.
+        viewModel.offset = viewModel.adapter.getItemCount() - (viewModel.headData != null && viewModel.adapter.getItemCount() > 0 ? 1 : 0);
         viewModel.hasMore = extra.hasMore;
     }
 

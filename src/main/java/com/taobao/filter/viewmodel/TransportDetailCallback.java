@@ -36,7 +36,7 @@ class TransportDetailCallback implements ResponseCallback {
         // Index 0 keeps the header above any tickets already listed.
         viewModel.adapter.getDataList().add(0, viewModel.headData);
         viewModel.adapter.notifyDataSetChanged();
-        viewModel.activity.titleBar.model.middle = ((Transport) viewModel.headData).startCityName + "-" + ((Transport) viewModel.headData).endCityName;
+        viewModel.activity.actionBar.model.middle = ((Transport) viewModel.headData).startCityName + "-" + ((Transport) viewModel.headData).endCityName;
         viewModel.activity.refreshTitleBar();
     }
 }

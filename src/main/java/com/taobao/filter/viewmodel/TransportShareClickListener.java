@@ -25,7 +25,7 @@ class TransportShareClickListener implements View.OnClickListener {
         ticketIds.add(transportViewModel.ticketId);
         // flag is "true" whenever mPos is nonzero and "false" only at position 0.
         UrlRouter.openUrl(v.getContext(),
-                Schemes.routeUrl.build("flight") + "?id="
+                Schemes.routeUrl.buildUrl("flight") + "?id="
                         + JSON.toJSONString(ticketIds) + "&translineId="
                         + transportViewModel.mTransLineId + "&oldId="
                         + transportViewModel.mRawTicketId + "&flag="

@@ -14,9 +14,8 @@ class HotCitiesCallback implements ResponseCallback<Object[]> {
     }
 
     @Override
-    public void onSuccess(Object object) {
-        // The payload is cast to Object[]; any other type throws ClassCastException here.
-        bindHotCities((Object[]) object);
+    public void onSuccess(Object[] object) {
+        bindHotCities(object);
     }
 
     /**
@@ -24,7 +23,7 @@ class HotCitiesCallback implements ResponseCallback<Object[]> {
      */
     public void bindHotCities(Object[] data) {
         dex2jar0.setFlag(dex2jar0.isFlagged() ? 1 : 0);
-        activity.viewModel.hotCitiesAdaptor.setData(Arrays.asList(data));
+        activity.viewModel.hotCitiesAdaptor.setItems(Arrays.asList(data));
     }
 
     @Override

@@ -38,7 +38,7 @@ public class DestinationViewModel extends AdaptorViewModel<Destination> {
 
     @Override
     public int defaultLayoutId() {
-        return R.search_item_desti;
+        return R.layout.search_item_desti;
     }
 
 }

@@ -28,10 +28,10 @@ class HotItemClickListener implements OnClickListener {
 		GlobalConfig.getActivity().finish();
 		if(viewModel.itemData instanceof Poi) {
 			final Poi city = (Poi) viewModel.itemData;
-			Navigator.open(v.getContext(), Schemes.detailUrl.build("poiDetail?id=" + city.id + "&type=" + city.type));
+			Navigator.open(v.getContext(), Schemes.detailUrl.buildUrl("poiDetail?id=" + city.id + "&type=" + city.type));
 		} else if(viewModel.itemData instanceof HotCity) {
 			final HotCity city = (HotCity) viewModel.itemData;
-			Navigator.open(v.getContext(), Schemes.destinationUrl.build("dest?id=" + city.id + "&name=" + city.cityName));
+			Navigator.open(v.getContext(), Schemes.destinationUrl.buildUrl("dest?id=" + city.id + "&name=" + city.cityName));
 		} else {
 			// Neither Poi nor HotCity: starts a search with the displayed name.
 			HomeSearchActivity.start(v.getContext(), viewModel.name.toString());

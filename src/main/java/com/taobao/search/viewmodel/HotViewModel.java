@@ -53,7 +53,7 @@ public class HotViewModel extends AdaptorViewModel<Object> {
 	
     @Override
     public int defaultLayoutId() {
-        return R.search_hot_city;
+        return R.layout.search_hot_city;
     }
 
 }

@@ -34,7 +34,7 @@ public class PreMatchCityViewModel extends AdaptorViewModel<PreSearchData> {
 
     @Override
     public int defaultLayoutId() {
-        return R.search_pre_item;
+        return R.layout.search_pre_item;
     }
 
     @Override
@@ -57,20 +57,20 @@ public class PreMatchCityViewModel extends AdaptorViewModel<PreSearchData> {
         dex2jar0.check(dex2jar0.isEnabled() ? 1 : 0);
         switch (type) {
             case 1:
-                Navigator.open(GlobalConfig.getActivity(), "aitrip://com.taobao.destination?id=" + cityId + "&name=" + city_name);
+                Navigator.open(GlobalConfig.getActivity(), "aitrip://com.taobao.destination/dest?id=" + cityId + "&name=" + city_name);
                 break;
             case 4:
             case 6:
             case 7:
-                Navigator.open(GlobalConfig.getActivity(), Schemes.detailUrl.build("poiDetail") + "?id=" + cityId + "&type=" + rawType + "&flag=" + MainActivity.flag);
+                Navigator.open(GlobalConfig.getActivity(), Schemes.detailUrl.buildUrl("poiDetail") + "?id=" + cityId + "&type=" + rawType + "&flag=" + MainActivity.flag);
                 break;
             case 5:
-                Navigator.open(GlobalConfig.getActivity(), Schemes.detailUrl.build("hotelDetail") + "?id=" + cityId);
+                Navigator.open(GlobalConfig.getActivity(), Schemes.detailUrl.buildUrl("hotelDetail") + "?id=" + cityId);
                 break;
             case 2:
                 // Here the query goes inside build(), while the detail cases append it after
                 // build().
-                Navigator.open(GlobalConfig.getActivity(), Schemes.travelsUrl.build("TravelsDetailActivity" + "?id=" + cityId));
+                Navigator.open(GlobalConfig.getActivity(), Schemes.travelsUrl.buildUrl("TravelsDetailActivity" + "?id=" + cityId));
                 break;
             case 3:
                 Navigator.open(GlobalConfig.getActivity(), "aitrip://com.taobao.route/custom_route?id=" + cityId);

@@ -21,7 +21,7 @@ class SpotsClickListener implements OnClickListener {
 		dex2jar0.check(dex2jar0.isEnabled() ? 1 : 0);
 		// Always opens the poi detail with type SCENIC_AREA, using only the spot's id.
 		Navigator.open(v.getContext(),
-				Schemes.detailUrl.build("poiDetail") + "?type=SCENIC_AREA" + "&id=" + spots.id);
+				Schemes.detailUrl.buildUrl("poiDetail") + "?type=SCENIC_AREA" + "&id=" + spots.id);
 	}
 	
 }

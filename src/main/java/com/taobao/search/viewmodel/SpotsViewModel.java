@@ -34,7 +34,7 @@ public class SpotsViewModel extends AdaptorViewModel<Spots> {
 
     @Override
     public int defaultLayoutId() {
-        return R.common_view_spots_card;
+        return R.layout.common_view_spots_card;
     }
 
     @Override

@@ -21,7 +21,7 @@ class TravelClickListener implements OnClickListener {
 		dex2jar0.check(dex2jar0.isEnabled() ? 1 : 0);
 		// The id query is inside the build() argument, the same form PreMatchCityViewModel uses
 		// for travel notes.
-		Navigator.open(v.getContext(), Schemes.travelsUrl.build("TravelsDetailActivity" + "?id=" + travels.id ));
+		Navigator.open(v.getContext(), Schemes.travelsUrl.buildUrl("TravelsDetailActivity" + "?id=" + travels.id ));
 	}
 	
 }

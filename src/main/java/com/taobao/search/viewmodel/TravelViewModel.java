@@ -24,7 +24,7 @@ public class TravelViewModel extends AdaptorViewModel<Travels> {
 
     @Override
     public int defaultLayoutId() {
-        return R.search_item_travels;
+        return R.layout.search_item_travels;
     }
 
     @Override

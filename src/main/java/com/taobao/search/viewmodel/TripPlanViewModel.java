@@ -31,7 +31,7 @@ public class TripPlanViewModel extends AdaptorViewModel<TripPlanResult> {
 
 	@Override
 	public int defaultLayoutId() {
-		return R.search_item_trip_plan;
+		return R.layout.search_item_trip_plan;
 	}
 
 	@Override

@@ -48,7 +48,7 @@ public abstract class BaseSearchFragment extends BaseFragment {
         viewModel.adapter = createAdapter();
         viewModel.listener = new SearchScrollListener(this);
         viewModel.adapter.addItems(new ArrayList<>());
-        addHandler().bind(view, viewModel);
+        addHandler().bindView(view, viewModel);
         // Set before the first load so scrolling meanwhile cannot start a second request.
         loading = true;
         loadPage(viewModel.adapter, 0);

@@ -2,7 +2,7 @@ package com.taobao.search.list;
 
 import com.taobao.base.network.NetworkError;
 import com.taobao.base.network.ResponseCallback;
-import com.taobao.common.ui.widget.toast.ToastUtil;
+import com.taobao.common.ui.widget.toast.AiTripToast;
 import com.taobao.search.model.Spots;
 
 import java.util.Arrays;
@@ -16,9 +16,9 @@ class SpotsResultCallback implements ResponseCallback<Spots[]> {
     }
 
     @Override
-    public void onSuccess(Object data) {
+    public void onSuccess(Spots[] data) {
         // This relies on loadPage requesting Spots[].class; any other type fails this cast.
-        handleResult((Spots[]) data);
+        handleResult(data);
     }
 
     public void handleResult(Spots[] result) {
@@ -33,7 +33,7 @@ class SpotsResultCallback implements ResponseCallback<Spots[]> {
                 fragment.hasMore = false;
             } else {
                 int count = fragment.viewModel.adapter.getItemCount();
-                fragment.pageOffset = count + 1;
+                fragment.pageOffset = count;
             }
         } else {
             // empty result
@@ -45,7 +45,7 @@ class SpotsResultCallback implements ResponseCallback<Spots[]> {
     public void error(NetworkError error) {
         // Cleared on failure too, or scrolling could never start another load.
         fragment.loading = false;
-        ToastUtil.showToast(fragment.getContext(), error.message);
+        AiTripToast.showToast(fragment.getContext(), error.message);
         if (fragment.viewModel.adapter.getItemCount() == 0) {
             // load failed with nothing shown, offer a retry
             fragment.showExceptionIn(fragment.exceptionContainer, 7, new SpotsRetryListener(this), null, true);

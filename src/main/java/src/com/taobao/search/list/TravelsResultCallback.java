@@ -3,7 +3,7 @@ package com.taobao.search.list;
 import com.taobao.base.network.NetworkError;
 import com.taobao.base.network.ResponseCallback;
 import com.taobao.common.model.Travels;
-import com.taobao.common.ui.widget.toast.ToastUtil;
+import com.taobao.common.ui.widget.toast.AiTripToast;
 
 import java.util.Arrays;
 
@@ -16,9 +16,9 @@ class TravelsResultCallback implements ResponseCallback<Travels[]> {
     }
 
     @Override
-    public void onSuccess(Object data) {
+    public void onSuccess(Travels[] data) {
         // This relies on loadPage requesting Travels[].class; any other type fails this cast.
-        handleResult((Travels[]) data);
+        handleResult(data);
     }
 
     public void handleResult(Travels[] result) {
@@ -33,7 +33,7 @@ class TravelsResultCallback implements ResponseCallback<Travels[]> {
                 fragment.hasMore = false;
             } else {
                 int count = fragment.viewModel.adapter.getItemCount();
-                fragment.pageOffset = count + 1;
+                fragment.pageOffset = count;
             }
         } else {
             // empty result
@@ -45,7 +45,7 @@ class TravelsResultCallback implements ResponseCallback<Travels[]> {
     public void error(NetworkError error) {
         // Cleared on failure too, or scrolling could never start another load.
         fragment.loading = false;
-        ToastUtil.showToast(fragment.getContext(), error.message);
+        AiTripToast.showToast(fragment.getContext(), error.message);
         if (fragment.viewModel.adapter.getItemCount() == 0) {
             // load failed with nothing shown, offer a retry
             fragment.showExceptionIn(fragment.exceptionContainer, 7, new TravelsRetryListener(this), null, true);
