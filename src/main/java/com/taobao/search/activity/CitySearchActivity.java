@@ -24,7 +24,7 @@ import easier.taobao.com.easyadapter.EasyAdapter;
 /**
  * 添加目的地时搜索旅游城市；已选的城市打勾，点选的城市交回目的地选择页。
  */
-public class CitySearchActivity extends BaseActivity {
+public class CitySearchActivity extends BaseActivity implements KeywordListener {
 
     static final int PAGE_SIZE = 20;
 
@@ -52,10 +52,12 @@ public class CitySearchActivity extends BaseActivity {
         list.setLayoutManager(new LinearLayoutManager(this));
         list.setAdapter(adapter);
         findViewById(R.id.back).setOnClickListener(new CitySearchBackClickListener(this));
-        ((EditText) findViewById(R.id.content)).addTextChangedListener(new CityTextWatcher(this));
+        ((EditText) findViewById(R.id.content)).addTextChangedListener(new PrefixTextWatcher(this));
     }
 
-    void search(String keyword) {
+    @Override
+    public void onKeywordChanged(String text) {
+        String keyword = text.trim();
         if (TextUtils.isEmpty(keyword)) {
             adapter.setItems(new java.util.ArrayList());
         } else {

@@ -4,12 +4,12 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 /**
- * 输入框内容变化时触发前缀匹配。
+ * 输入框内容变化时通知页面（前缀匹配、城市搜索）。
  */
 class PrefixTextWatcher implements TextWatcher {
-    final SearchBaseActivity activity;
+    final KeywordListener activity;
 
-    PrefixTextWatcher(SearchBaseActivity activity) {
+    PrefixTextWatcher(KeywordListener activity) {
         this.activity = activity;
     }
 

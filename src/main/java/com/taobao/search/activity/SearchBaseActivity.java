@@ -18,7 +18,7 @@ import java.util.List;
 /**
  * 搜索框页面的公共部分：输入框、前缀匹配列表（分页）、提交搜索。
  */
-public abstract class SearchBaseActivity extends BaseActivity {
+public abstract class SearchBaseActivity extends BaseActivity implements KeywordListener {
 
     static final int PAGE_SIZE = 20;
 
@@ -55,7 +55,8 @@ public abstract class SearchBaseActivity extends BaseActivity {
     /**
      * 输入变化：清空时显示热门，有内容时从第一页开始前缀匹配。
      */
-    void onKeywordChanged(String text) {
+    @Override
+    public void onKeywordChanged(String text) {
         viewModel.content = text;
         prefix = text.trim();
         viewModel.prefixMatchAdaptor.setItems(new ArrayList());
