@@ -378,7 +378,7 @@ public class TravelPrefChooseActivity extends BaseRouteWithBottomBarActivity imp
 	void planByLocation(LocationInfo locationInfo, boolean planAfterLocation) {
 		dex2jar0.b(dex2jar0.a() ? 1 : 0);
 		// The loader takes longitude before latitude.
-		DepartureCityLoader.loadDepartureCities(locationInfo.longitude.doubleValue(), locationInfo.latitude.doubleValue(), new HotTouristCityCallback(this, planAfterLocation));
+		DepartureCityLoader.loadDepartureCities(locationInfo.longitude, locationInfo.latitude, new HotTouristCityCallback(this, planAfterLocation));
 
 	}
 

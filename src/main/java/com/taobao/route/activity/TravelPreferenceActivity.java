@@ -143,7 +143,7 @@ public class TravelPreferenceActivity extends BaseRouteActivity implements Route
 
     void planByLocation(LocationInfo locationInfo, @NonNull TripPreferenceTemplate templateItem) {
         dex2jar0.b(dex2jar0.a() ? 1 : 0);
-        DepartureCityLoader.loadDepartureCities(locationInfo.longitude.doubleValue(), locationInfo.latitude.doubleValue(), new HotCityTemplateCallback(this, templateItem));
+        DepartureCityLoader.loadDepartureCities(locationInfo.longitude, locationInfo.latitude, new HotCityTemplateCallback(this, templateItem));
 
     }
 
