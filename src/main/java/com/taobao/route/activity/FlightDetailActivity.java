@@ -2,6 +2,7 @@ package com.taobao.route.activity;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.v7.widget.LinearLayoutManager;
@@ -92,7 +93,7 @@ public class FlightDetailActivity extends BaseRouteWithBottomBarActivity {
     final void confirmSelection() {
         if (StringUtil.isNotEmpty(tripPlanJson)) {
             try {
-                Navigator.open(this, Schemes.routeUrl.buildUrl("fee_preview?tripPlan=" + tripPlanJson));
+                Navigator.open(this, Schemes.routeUrl.buildUrl("fee_preview?tripPlan=" + Uri.encode(Uri.encode(tripPlanJson))));
                 for (TotalFeeListItem feeListItem: feeItems) {
                     if (feeListItem.transItem != null) {
                         List<TransIdentifier> transIdentifiers = feeListItem.transItem.transIdList.listObject;

@@ -216,8 +216,8 @@ public class MyRouteFragment extends BaseFragment implements View.OnClickListene
 
     private void shareRoute() {
         int position = viewPager.getCurrentItem();
-        View itemView = viewPager.getChildAt(position);
-        // Returns without sharing if no child is found at that index or the child has no tag.
+        View itemView = viewPager.findViewWithTag(position);
+        // Returns without sharing if no page carries that position as its tag.
         if (itemView == null || itemView.getTag() == null) {
             return;
         }
