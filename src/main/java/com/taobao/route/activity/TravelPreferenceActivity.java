@@ -190,8 +190,10 @@ public class TravelPreferenceActivity extends BaseRouteActivity implements Route
                 }
             }
             // With several tag groups, firstLevelRegion ends as the parent of the last entry
-            // iterated.
-            firstLevelRegion = tagEntry.getKey().parent;
+            // iterated. A searched city that matched no region is filed under a null key.
+            if (tagEntry.getKey() != null) {
+                firstLevelRegion = tagEntry.getKey().parent;
+            }
         }
 
         // The ids go to the request as a JSON array string, for example ["12","34"].
