@@ -4,6 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,6 +17,7 @@ import com.taobao.pandora.lego.Navigator;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -36,6 +39,7 @@ public final class AppStarter {
     public static final String MAIN_OVERLAY_FLAG = "class com.taobao.aitrip.activity.MainActivityguide";
 
     private static Activity current;
+    private static ActivityController<? extends Activity> controller;
 
     private AppStarter() {
     }
@@ -52,7 +56,8 @@ public final class AppStarter {
      * Starts the launcher (splash), lets its second pass and returns the screen it opened.
      */
     public static Activity launch() {
-        current = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        controller = Robolectric.buildActivity(LaunchActivity.class).setup();
+        current = controller.get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
         return next();
     }
@@ -62,14 +67,18 @@ public final class AppStarter {
      * the screen it started, or null when it started none.
      */
     public static Activity open(String url) {
-        Navigator.open(current != null && !current.isFinishing() ? current : RuntimeEnvironment.getApplication(), url);
+        if (current != null && (current.isFinishing() || current.getApplication() != RuntimeEnvironment.getApplication())) {
+            current = null;
+        }
+        Navigator.open(current != null ? current : RuntimeEnvironment.getApplication(), url);
         idle();
         return next();
     }
 
     /**
      * Starts the activity that the app asked for last and makes it the current screen; null when
-     * it asked for none.
+     * it asked for none. Asked again for the current screen and declared singleTop or singleTask,
+     * it gets the intent through onNewIntent, as on a device.
      */
     public static Activity next() {
         idle();
@@ -82,8 +91,15 @@ public final class AppStarter {
         }
         try {
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            current = Robolectric.buildActivity(type, intent).setup().get();
-        } catch (ClassNotFoundException e) {
+            if (current != null && current.getClass() == type && !current.isFinishing()
+                    && current.getApplication() == RuntimeEnvironment.getApplication()
+                    && current.getPackageManager().getActivityInfo(intent.getComponent(), 0).launchMode != ActivityInfo.LAUNCH_MULTIPLE) {
+                controller.newIntent(intent);
+            } else {
+                controller = Robolectric.buildActivity(type, intent).setup();
+                current = controller.get();
+            }
+        } catch (ClassNotFoundException | PackageManager.NameNotFoundException e) {
             throw new IllegalStateException(e);
         }
         idle();
