@@ -56,10 +56,18 @@ public final class AppStarter {
      * Starts the launcher (splash), lets its second pass and returns the screen it opened.
      */
     public static Activity launch() {
-        controller = Robolectric.buildActivity(LaunchActivity.class).setup();
-        current = controller.get();
+        splash();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
         return next();
+    }
+
+    /**
+     * Starts the launcher only; the splash stays until the main thread's clock is moved on.
+     */
+    public static Activity splash() {
+        controller = Robolectric.buildActivity(LaunchActivity.class).setup();
+        current = controller.get();
+        return current;
     }
 
     /**
