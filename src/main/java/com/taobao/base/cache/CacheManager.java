@@ -55,8 +55,6 @@ public class CacheManager {
 		}
 		// 100 MB disk cache
 		KeyValueCache cache = new StorageCache(application, cacheDir, 104857600);
-		// Runs each time a default cache is created.
-		cache.clear();
 		return cache;
 	}
 
