@@ -195,9 +195,9 @@ public class AdjustSpotsActivity extends BaseRouteWithBottomBarActivity implemen
         switch (compareResult) {
             case MODIFY_SEQUENCE_OPTIMIZABLE_DELETE_CLOSED_POI_OPTIMIZABLE: {
                 new SingleSelectDialog(this, TripPlanInCityService.buildComparedPoiList(compared), "优化完成", "由于部分景点不在开放时间内，将调整景点顺序如下")
-                        .setConfirmText("采用")
-                        .setCancelText("取消")
-                        .show(new AdoptOptimizedPlanClickListener(this, compared),
+                        .setTitle("采用")
+                        .setContent("取消")
+                        .setButtons(new AdoptOptimizedPlanClickListener(this, compared),
                                 new RejectPlanClickListener(this));
                 break;
             }
@@ -206,9 +206,9 @@ public class AdjustSpotsActivity extends BaseRouteWithBottomBarActivity implemen
             case MODIFY_SEQUENCE_OPTIMIZABLE_ERROR:
             case MODIFY_SEQUENCE_OPTIMIZABLE_DELETE_POI_OPTIMIZABLE: {
                 new SingleSelectDialog(this, TripPlanInCityService.buildComparedPoiList(compared), "优化完成", "由于原方案线路安排不合理，将调整景点顺序如下")
-                        .setConfirmText("采用")
-                        .setCancelText("取消")
-                        .show(new AdoptOptimizedPlanListener(this, compared),
+                        .setTitle("采用")
+                        .setContent("取消")
+                        .setButtons(new AdoptOptimizedPlanListener(this, compared),
                                 new RejectPlanDialogClickListener(this));
                 break;
             }
@@ -216,17 +216,17 @@ public class AdjustSpotsActivity extends BaseRouteWithBottomBarActivity implemen
                 // Lists the residual and closed POIs of the optimized result, not the before/after
                 // comparison used by the reorder cases.
                 new SingleSelectDialog(this, TripPlanInCityService.getResidualAndClosedPois(compared.optimizedTripPlanInCityResult), "优化完成", "由于超出可安排时间，以下景点将被移除")
-                        .setConfirmText("采用")
-                        .setCancelText("取消")
-                        .show(new AdoptPlanClickListener(this, compared),
+                        .setTitle("采用")
+                        .setContent("取消")
+                        .setButtons(new AdoptPlanClickListener(this, compared),
                                 new SkipOptimizedPlanClickListener(this));
                 break;
             }
             case DELETE_CLOSED_POI_OPTIMIZABLE: {
                 new SingleSelectDialog(this, TripPlanInCityService.getClosedPois(compared.optimizedTripPlanInCityResult), "优化完成", "部分景点不在开放时间内，以下景点将被移除")
-                        .setConfirmText("采用")
-                        .setCancelText("取消")
-                        .show(new AdoptPlanConfirmClickListener(this, compared),
+                        .setTitle("采用")
+                        .setContent("取消")
+                        .setButtons(new AdoptPlanConfirmClickListener(this, compared),
                                 new SkipOptimizedPlanListener(this));
                 break;
             }
@@ -239,9 +239,9 @@ public class AdjustSpotsActivity extends BaseRouteWithBottomBarActivity implemen
                 if (timeSaved > 0)
                     msg = String.format(Locale.CHINA, "新方案将比原方案节约%s交通时间", FormatUtil.formatDurationShort(timeSaved));
                 new SingleSelectDialog(this, TripPlanInCityService.buildComparedPoiList(compared), "优化完成", msg)
-                        .setConfirmText("采用")
-                        .setCancelText("取消")
-                        .show(new AdoptPlanDialogClickListener(this, compared),
+                        .setTitle("采用")
+                        .setContent("取消")
+                        .setButtons(new AdoptPlanDialogClickListener(this, compared),
                                 new DeclineOptimizeClickListener(this));
                 break;
             }
@@ -302,7 +302,7 @@ public class AdjustSpotsActivity extends BaseRouteWithBottomBarActivity implemen
 
         TripPlanInCityResultDesc planInCityResultDesc = result.tripPlanInCityResultDesc;
         if (planInCityResultDesc == null) {
-            DialogFactory.dialogBuilder().create(this, "保存失败", "行程规划失败，请稍后重试").show();
+            DialogFactory.dialogBuilder().setTexts(this, "保存失败", "行程规划失败，请稍后重试").show();
             LogUtil.error("TripPlanInCity#TripPlanInCityResultDesc null");
             return;
         }
@@ -333,19 +333,19 @@ public class AdjustSpotsActivity extends BaseRouteWithBottomBarActivity implemen
                     stringBuilder.append(String.format(Locale.CHINA, "等%d个景点", closedPois.size()));
                 }
                 stringBuilder.append("不在开放时间内");
-                DialogFactory.dialogBuilder().create(this, "保存失败", stringBuilder.toString()).show();
+                DialogFactory.dialogBuilder().setTexts(this, "保存失败", stringBuilder.toString()).show();
                 break;
             }
             case DELETE_POI_OPTIMIZABLE: {
-                DialogFactory.dialogBuilder().create(this, "保存失败", "你选择的景点太多，无法完成游览，建议减少景点或进行智能优化").show();
+                DialogFactory.dialogBuilder().setTexts(this, "保存失败", "你选择的景点太多，无法完成游览，建议减少景点或进行智能优化").show();
                 break;
             }
             case MODIFY_SEQUENCE_OPTIMIZABLE: {
-                DialogFactory.dialogBuilder().create(this, "保存失败", "景点线路安排不合理，无法完成游览。建议你调整顺序或进行智能优化").show();
+                DialogFactory.dialogBuilder().setTexts(this, "保存失败", "景点线路安排不合理，无法完成游览。建议你调整顺序或进行智能优化").show();
                 break;
             }
             default:
-                DialogFactory.dialogBuilder().create(this, "保存失败", "行程规划失败，请稍后重试").show();
+                DialogFactory.dialogBuilder().setTexts(this, "保存失败", "行程规划失败，请稍后重试").show();
                 break;
         }
     }

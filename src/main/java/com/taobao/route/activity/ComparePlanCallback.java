@@ -36,11 +36,11 @@ class ComparePlanCallback implements CompareListener {
         if (hasBetter) {
             List<ComparePlanDisplayItem> items = TripPlanService.buildCompareItems(oldInterPlan, interPlan, false);
             CompareDialog compareDialog = new CompareDialog(activity, items);
-            compareDialog.setPositiveText("采用");
-            compareDialog.setNegativeText("取消");
+            compareDialog.setTitle("采用");
+            compareDialog.setContent("取消");
             // Accepting applies the new tripPlan to the activity's plan; rejecting only records
             // the choice.
-            compareDialog.setListeners(new ComparePlanAcceptListener(this, tripPlan),
+            compareDialog.setButtons(new ComparePlanAcceptListener(this, tripPlan),
                     new ComparePlanRejectListener(this));
         } else {
             activity.showToast("已经是合理方案");

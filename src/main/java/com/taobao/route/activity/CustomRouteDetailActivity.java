@@ -111,8 +111,8 @@ public class CustomRouteDetailActivity extends BaseRouteWithBottomBarActivity {
       TripPlanStatus status = routeDetail.status;
       // 已经在旅行中或者已经结束
       if (status == null || status == TripPlanStatus.TRAVELING || status == TripPlanStatus.HAS_BEEN_END) {
-        DialogFactory.dialogBuilder().buildDialog(this, "提示", "交通信息已过期，需要填写往返日期，保留现有景点并重新安排交通，是否继续?")
-            .setConfirmListener(new CustomRouteDetailDatePickClickListener(this));
+        DialogFactory.dialogBuilder().setTexts(this, "提示", "交通信息已过期，需要填写往返日期，保留现有景点并重新安排交通，是否继续?")
+            .setButtons(new CustomRouteDetailDatePickClickListener(this), null);
       } else {
         // A plan not yet started is copied with its own start date, with no date picking.
         long originTime = FormatUtil.parseTimeMillis(FormatUtil.dateTimeFormat, routeDetail.startDateLocal);

@@ -38,10 +38,10 @@ class OptimizeResultCallback implements CompareListener {
 					.buildCompareItems(interCityPlan, interCityPlan2, true);
 			CompareDialog compareDialog = new CompareDialog(activity,
 					buildCompareItems);
-			compareDialog.setPositiveText("采用");
-			compareDialog.setNegativeText("取消");
+			compareDialog.setTitle("采用");
+			compareDialog.setContent("取消");
 			compareDialog
-					.show(new AdoptOptimizeClickListener(this, tripPlan),
+					.setButtons(new AdoptOptimizeClickListener(this, tripPlan),
 							new RejectOptimizeClickListener(this));
 			return;
 		}

@@ -15,7 +15,7 @@ class RouteMapLoadingListener implements ItemEventListener {
     public void onItemEvent(int position, Object payload) {
         // Only non-zero positions show the planning-in-progress notice; position 0 does nothing.
         if (position != 0) {
-            DialogFactory. dialogBuilder().create(activity, "提示", "正在景点规划中...")
+            DialogFactory. dialogBuilder().setTexts(activity, "提示", "正在景点规划中...")
                     .show();
         }
     }

@@ -132,8 +132,8 @@ class AdjustViewHolder extends DraggableViewHolder<AdjustItem>{
      */
     final void showDeleteConfirm() {
         DialogFactory.dialogBuilder()
-                .createDialog(itemView.getContext(), null, "删除景点?")
-                .setOnConfirmListener(new DeleteSpotListener(this));
+                .setTexts(itemView.getContext(), null, "删除景点?")
+                .setButtons(new DeleteSpotListener(this), null);
     }
 
     private void bindRoute(Route route, int position) {

@@ -80,7 +80,7 @@ class EditCityViewHolder extends DraggableViewHolder<InterCityRouteWrapper> {
         dex2jar0.b(dex2jar0.a() ? 1 : 0);
         // Confirming runs DeleteCityClickListener, which removes this city and regenerates the
         // plan.
-        DialogFactory.dialogBuilder().create(itemView.getContext(), null, "删除城市？").setOnConfirmListener(new DeleteCityClickListener(this));
+        DialogFactory.dialogBuilder().setTexts(itemView.getContext(), null, "删除城市？").setButtons(new DeleteCityClickListener(this), null);
     }
 
     @Override

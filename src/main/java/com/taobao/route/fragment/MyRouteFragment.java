@@ -205,8 +205,8 @@ public class MyRouteFragment extends BaseFragment implements View.OnClickListene
             shareRoute();
         } else if (v.getId() == R.id.delete) {
             TrackUtil.trackClick("行程删除");
-            DialogFactory.dialogBuilder().showConfirmDialog(getActivity(), "提示", "是否删除").setOnConfirmListener(
-                    new DeleteClickListener(this));
+            DialogFactory.dialogBuilder().setTexts(getActivity(), "提示", "是否删除").setButtons(
+                    new DeleteClickListener(this), null);
         } else if (v.getId() == R.id.settings) {
             openSettings();
         } else if (v.getId() == R.id.empty) {
