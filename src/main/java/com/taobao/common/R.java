@@ -385,4 +385,20 @@ public static final class id {
 		year = 2131558659;
 	}
 }
+public static final class layout {
+    public static final int common_dialog_share = com.taobao.aitrip.R.layout.common_dialog_share;
+    public static final int common_dialog_title_text = com.taobao.aitrip.R.layout.common_dialog_title_text;
+    public static final int common_view_make_dialog = com.taobao.aitrip.R.layout.common_view_make_dialog;
+    public static final int common_view_route = com.taobao.aitrip.R.layout.common_view_route;
+    public static final int common_view_share_item = com.taobao.aitrip.R.layout.common_view_share_item;
+    public static final int common_view_suggest_img = com.taobao.aitrip.R.layout.common_view_suggest_img;
+    public static final int common_view_travles_item = com.taobao.aitrip.R.layout.common_view_travles_item;
+}
+public static final class style {
+    public static final int DialogAnimation = com.taobao.aitrip.R.style.DialogAnimation;
+}
+public static final class string {
+    public static final int common_iconfont_pengyouquan = ResourceIds.common_iconfont_pengyouquan;
+    public static final int common_iconfont_weixin = ResourceIds.common_iconfont_weixin;
+}
 }

@@ -3,7 +3,7 @@ package com.taobao.route;
 import android.content.Context;
 import android.net.Uri;
 
-import com.taobao.common.ui.widget.toast.TripToast;
+import com.taobao.common.ui.widget.toast.AiTripToast;
 import com.taobao.pandora.lego.Renderer;
 import com.taobao.pandora.lego.RouteCallback;
 import com.taobao.route.activity.CustomRouteDetailActivity;
@@ -26,10 +26,10 @@ class CustomRouteDetailHandler implements Renderer {
             try {
                 CustomRouteDetailActivity.start(context, Long.valueOf(id));
             } catch (Exception e) {
-                TripToast.showToast(context, "参数不合法");
+                AiTripToast.showToast(context, "参数不合法");
             }
         } else {
-            TripToast.showToast(context, "参数不合法");
+            AiTripToast.showToast(context, "参数不合法");
         }
 
     }

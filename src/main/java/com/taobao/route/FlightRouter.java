@@ -4,7 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 
 import com.pnf.dex2jar0;
-import com.taobao.common.ui.widget.toast.ToastHelper;
+import com.taobao.common.ui.widget.toast.AiTripToast;
 import com.taobao.pandora.lego.RouteCallback;
 import com.taobao.pandora.lego.Renderer;
 import com.taobao.route.activity.FlightDetailActivity;
@@ -40,7 +40,7 @@ class FlightRouter implements Renderer {
         if(id != null) {
             FlightDetailActivity.start(context, id,translineId, oldId, updateTranslineIfNecessary,null);
         }else{
-            ToastHelper.showToast(context, "参数不合法");
+            AiTripToast.showToast(context, "参数不合法");
         }
     }
 }

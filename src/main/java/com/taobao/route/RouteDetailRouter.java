@@ -5,7 +5,7 @@ import android.net.Uri;
 import android.text.TextUtils;
 
 import com.pnf.dex2jar0;
-import com.taobao.common.ui.widget.toast.ToastHelper;
+import com.taobao.common.ui.widget.toast.AiTripToast;
 import com.taobao.pandora.lego.RouteCallback;
 import com.taobao.pandora.lego.Renderer;
 import com.taobao.route.activity.RouteDetailActivity;
@@ -36,7 +36,7 @@ class RouteDetailRouter implements Renderer {
             }
         }
         else{
-            ToastHelper.showToast(context, "参数不合法...");
+            AiTripToast.showToast(context, "参数不合法...");
         }
     }
 }

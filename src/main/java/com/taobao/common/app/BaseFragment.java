@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.taobao.common.ColorResources;
-import com.taobao.common.Layout;
+import com.taobao.common.Layout2;
 import com.taobao.common.R;
 import com.taobao.common.event.LoginEvent;
 import com.taobao.pandora.sword.ViewBinder;
@@ -123,7 +123,7 @@ public class BaseFragment extends Fragment {
     // The layout is inflated only once and attached to container. Later calls find the existing
     // overlay by id.
     if (loadingView == null) {
-      LayoutInflater.from(container.getContext()).inflate(Layout.common_loading_layout, container);
+      LayoutInflater.from(container.getContext()).inflate(Layout2.common_loading_layout, container);
     }
     loadingView = container.findViewById(R.id.loading_container);
     loadingView.setBackgroundColor(getResources().getColor(ColorResources.common_white_cFFFFFF));

@@ -5,11 +5,11 @@ import com.taobao.base.network.HttpClient;
 import com.taobao.common.model.OSSToken;
 import com.taobao.common.model.OssTokenRequest;
 
-final class OssTokenProvider extends com.alibaba.a.a.a.b.a.d {
+final class OssTokenProvider extends com.alibaba.sdk.android.oss.common.auth.OSSFederationCredentialProvider {
 
     @Override
-    public com.alibaba.a.a.a.b.a.e a() {
-        com.alibaba.a.a.a.b.a.e ossFederationToken = null;
+    public com.alibaba.sdk.android.oss.common.auth.OSSFederationToken getFederationToken() {
+        com.alibaba.sdk.android.oss.common.auth.OSSFederationToken ossFederationToken = null;
 
         try {
             OssTokenRequest tokenRequest = new OssTokenRequest();
@@ -18,7 +18,7 @@ final class OssTokenProvider extends com.alibaba.a.a.a.b.a.d {
                 ossFederationToken = null;
             } else {
                 OSSToken token = response.data;
-                ossFederationToken = new com.alibaba.a.a.a.b.a.e(token.accessKeyId, token.accessKeySecret, token.securityToken, token.expiration);
+                ossFederationToken = new com.alibaba.sdk.android.oss.common.auth.OSSFederationToken(token.accessKeyId, token.accessKeySecret, token.securityToken, token.expiration);
             }
         } catch (Exception e) {
             e.printStackTrace();

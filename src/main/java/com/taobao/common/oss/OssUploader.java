@@ -2,47 +2,48 @@ package com.taobao.common.oss;
 
 import android.app.Application;
 
-import com.alibaba.a.a.a.d.i;
-import com.alibaba.a.a.a.d.j;
-import com.alibaba.a.a.a.d_2;
-import com.alibaba.a.a.a.e_2;
+import com.alibaba.sdk.android.oss.ClientException;
+import com.alibaba.sdk.android.oss.OSSClient;
+import com.alibaba.sdk.android.oss.ServiceException;
+import com.alibaba.sdk.android.oss.model.PutObjectRequest;
+import com.alibaba.sdk.android.oss.model.PutObjectResult;
 import com.taobao.base.init.GlobalConfig;
 
 public class OssUploader {
 
     private static Application app;
-    private static com.alibaba.a.a.a.c_2 client;
+    private static com.alibaba.sdk.android.oss.OSS client;
 
     public static void init(Application application) {
         app = application;
-        com.alibaba.a.a.a.b.a.d credentialProvider = new OssTokenProvider();
-        com.alibaba.a.a.a.a_2 config = new com.alibaba.a.a.a.a_2();
-        config.c(15 * 1000);
-        config.b(15 * 1000);
-        config.a(5);
-        config.d(2);
-        com.alibaba.a.a.a.b.c_2.a();
+        com.alibaba.sdk.android.oss.common.auth.OSSFederationCredentialProvider credentialProvider = new OssTokenProvider();
+        com.alibaba.sdk.android.oss.ClientConfiguration config = new com.alibaba.sdk.android.oss.ClientConfiguration();
+        config.setConnectionTimeout(15 * 1000);
+        config.setSocketTimeout(15 * 1000);
+        config.setMaxConcurrentRequest(5);
+        config.setMaxErrorRetry(2);
+        com.alibaba.sdk.android.oss.common.OSSLog.enableLog();
 
         String endpoint = "http://storage.example";
         try {
-            client = new d_2(app, endpoint, credentialProvider, config);
+            client = new OSSClient(app, endpoint, credentialProvider, config);
         } catch (Exception e) {
             client = null;
         }
     }
 
     public static String upload(String localPath) {
-        i request = new i("aitrip", buildObjectKey(), localPath);
+        PutObjectRequest request = new PutObjectRequest("aitrip", buildObjectKey(), localPath);
 
         String url = null;
         try {
-            j result = client.a(request);
-            if (result != null && result.a() != null) {
-                url = "http://pictures.example/" + request.c();
+            PutObjectResult result = client.putObject(request);
+            if (result != null && result.getETag() != null) {
+                url = "http://pictures.example/" + request.getObjectKey();
             }
-        } catch (com.alibaba.a.a.a.b_2 e) {
+        } catch (ClientException e) {
             GlobalConfig.getActivity().runOnUiThread(new UploadClientErrorToast());
-        } catch (e_2 e) {
+        } catch (ServiceException e) {
             GlobalConfig.getActivity().runOnUiThread(new UploadServiceErrorToast());
         }
 
@@ -50,9 +51,9 @@ public class OssUploader {
     }
 
     public static void upload(String localPath, UploadListener listener) {
-        i request = new i("aitrip", buildObjectKey(), localPath);
-        request.a(new ProgressListenerAdapter(listener));
-        client.a(request, new UploadCallbackAdapter(listener));
+        PutObjectRequest request = new PutObjectRequest("aitrip", buildObjectKey(), localPath);
+        request.setProgressCallback(new ProgressListenerAdapter(listener));
+        client.asyncPutObject(request, new UploadCallbackAdapter(listener));
     }
 
     private static String buildObjectKey() {

@@ -1,8 +1,8 @@
 package com.taobao.common.oss;
 
-import com.alibaba.a.a.a.d.i;
+import com.alibaba.sdk.android.oss.model.PutObjectRequest;
 
-final class ProgressListenerAdapter implements com.alibaba.a.a.a.a.b_2<i> {
+final class ProgressListenerAdapter implements com.alibaba.sdk.android.oss.callback.OSSProgressCallback<PutObjectRequest> {
 
     final UploadListener listener;
 
@@ -11,7 +11,7 @@ final class ProgressListenerAdapter implements com.alibaba.a.a.a.a.b_2<i> {
     }
 
     @Override
-    public void a(i request, long currentSize, long totalSize) {
+    public void onProgress(PutObjectRequest request, long currentSize, long totalSize) {
         if (listener != null) {
             listener.onProgress(currentSize, totalSize);
         }

@@ -1,10 +1,11 @@
 package com.taobao.common.oss;
 
-import com.alibaba.a.a.a.d.i;
-import com.alibaba.a.a.a.d.j;
-import com.alibaba.a.a.a.e_2;
+import com.alibaba.sdk.android.oss.ClientException;
+import com.alibaba.sdk.android.oss.ServiceException;
+import com.alibaba.sdk.android.oss.model.PutObjectRequest;
+import com.alibaba.sdk.android.oss.model.PutObjectResult;
 
-final class UploadCallbackAdapter implements com.alibaba.a.a.a.a.a_2<i, j> {
+final class UploadCallbackAdapter implements com.alibaba.sdk.android.oss.callback.OSSCompletedCallback<PutObjectRequest, PutObjectResult> {
 
     final UploadListener listener;
 
@@ -13,15 +14,15 @@ final class UploadCallbackAdapter implements com.alibaba.a.a.a.a.a_2<i, j> {
     }
 
     @Override
-    public void a(i request, j result) {
+    public void onSuccess(PutObjectRequest request, PutObjectResult result) {
         if (listener != null) {
-            String url = "http://pictures.example/" + request.c();
+            String url = "http://pictures.example/" + request.getObjectKey();
             listener.onSuccess(url);
         }
     }
 
     @Override
-    public void a(i request, com.alibaba.a.a.a.b_2 clientException, e_2 serviceException) {
+    public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
         if (listener != null) {
             if (clientException != null) {
                 listener.onError("client_error");

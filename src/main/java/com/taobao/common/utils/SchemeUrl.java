@@ -13,4 +13,20 @@ public class SchemeUrl {
   public String buildUrl(String path) {
     return baseUrl + path;
   }
+
+  public String build(String path) {
+    return buildUrl(path);
+  }
+
+  public String getUrl(String path) {
+    return buildUrl(path);
+  }
+
+  public String get(String path) {
+    return buildUrl(path);
+  }
+
+  public String resolve(String path) {
+    return buildUrl(path);
+  }
 }

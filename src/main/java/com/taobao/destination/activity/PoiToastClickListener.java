@@ -3,7 +3,7 @@ package com.taobao.destination.activity;
 import android.view.View;
 
 import com.pnf.dex2jar0;
-import com.taobao.common.ui.widget.toast.TripToast;
+import com.taobao.common.ui.widget.toast.AiTripToast;
 
 /**
  * This handler only shows a fixed toast. The click triggers nothing else.
@@ -18,6 +18,6 @@ class PoiToastClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         dex2jar0.b(dex2jar0.a() ? 1 : 0);
-        TripToast.showToast(this.activity, "不要点我了");
+        AiTripToast.showToast(this.activity, "不要点我了");
     }
 }

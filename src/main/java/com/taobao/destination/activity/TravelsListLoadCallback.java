@@ -4,7 +4,7 @@ import com.pnf.dex2jar0;
 import com.taobao.base.network.ExtraResponseCallback;
 import com.taobao.base.network.NetworkError;
 import com.taobao.base.network.TripExtra;
-import com.taobao.common.ui.widget.toast.TripToast;
+import com.taobao.common.ui.widget.toast.AiTripToast;
 import com.taobao.destination.model.dest.DestHomeArticleResponse;
 
 /**
@@ -59,7 +59,7 @@ class TravelsListLoadCallback implements ExtraResponseCallback<DestHomeArticleRe
         if(this.activity.adapter.getItemCount() == 0) {
             this.activity.showException(this.activity.exceptionContainer, 7, "刷新重试", new TravelsListRetryClickListener(this), true);
         } else {
-            TripToast.showCenteredToast(this.activity, error.message);
+            AiTripToast.showCenteredToast(this.activity, error.message);
         }
 
     }

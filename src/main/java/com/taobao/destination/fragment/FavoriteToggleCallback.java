@@ -2,7 +2,7 @@ package com.taobao.destination.fragment;
 
 import com.taobao.base.network.ToastErrorCallback;
 import com.taobao.common.event.MyDestRefreshEvent;
-import com.taobao.common.ui.widget.toast.TripToast;
+import com.taobao.common.ui.widget.toast.AiTripToast;
 import com.taobao.destination.ResourceIds;
 
 import org.greenrobot.eventbus.EventBus;
@@ -49,10 +49,10 @@ class FavoriteToggleCallback extends ToastErrorCallback<Boolean> {
                 // The count follows the flag: +1 on add and −1 on remove, e.g. 5 becomes 6 and
                 // goes back to 5.
                 homeHolder.viewModel.destHomeResponse.hasBeenToCount++;
-                TripToast.showIconToast(homeHolder.viewModel.outer.getContext(), "已收藏至\n" + "我去过的目的地", ResourceIds.common_iconfont_quguo2);
+                AiTripToast.showIconToast(homeHolder.viewModel.outer.getContext(), "已收藏至\n" + "我去过的目的地", ResourceIds.common_iconfont_quguo2);
             } else {
                 homeHolder.viewModel.destHomeResponse.hasBeenToCount--;
-                TripToast.showIconToast(homeHolder.viewModel.outer.getContext(), "已从我的目的地移除", ResourceIds.common_iconfont_quguo);
+                AiTripToast.showIconToast(homeHolder.viewModel.outer.getContext(), "已从我的目的地移除", ResourceIds.common_iconfont_quguo);
             }
             //更改显示的数目
             homeHolder.viewModel.outer. statsHolder.been.setText("去过 " + homeHolder.viewModel.destHomeResponse.hasBeenToCount);

@@ -2,7 +2,7 @@ package com.taobao.destination.fragment;
 
 import com.taobao.base.network.ToastErrorCallback;
 import com.taobao.common.event.MyDestRefreshEvent;
-import com.taobao.common.ui.widget.toast.IconToast;
+import com.taobao.common.ui.widget.toast.AiTripToast;
 import com.taobao.destination.ResourceIds;
 
 import org.greenrobot.eventbus.EventBus;
@@ -28,11 +28,11 @@ class WantToggleCallback extends ToastErrorCallback {
 
             if(wantListener.viewModel.destHomeResponse.wantTo) {
                 wantListener.viewModel.destHomeResponse.wantToCount++;
-                IconToast.showIconToast(wantListener.viewModel.fragment.getContext(),"已收藏至\n我想去的目的地", ResourceIds.common_iconfont_xiangqufill);
+                AiTripToast.showIconToast(wantListener.viewModel.fragment.getContext(),"已收藏至\n我想去的目的地", ResourceIds.common_iconfont_xiangqufill);
             }
             else {
                 wantListener.viewModel.destHomeResponse.wantToCount--;
-                IconToast.showIconToast(wantListener.viewModel.fragment.getContext(),"已从我的目的地移除", ResourceIds.common_iconfont_xiangqu);
+                AiTripToast.showIconToast(wantListener.viewModel.fragment.getContext(),"已从我的目的地移除", ResourceIds.common_iconfont_xiangqu);
             }
 
             // e.g. 12 becomes 13 after adding, shown as "想去 13".

@@ -3,7 +3,7 @@ package com.taobao.destination.view;
 import com.pnf.dex2jar0;
 import com.taobao.base.network.ToastErrorCallback;
 import com.taobao.common.event.MyDestRefreshEvent;
-import com.taobao.common.ui.widget.toast.ToastHelper;
+import com.taobao.common.ui.widget.toast.AiTripToast;
 import com.taobao.destination.ResourceIds;
 
 import org.greenrobot.eventbus.EventBus;
@@ -30,9 +30,9 @@ class PlanningHeartCallback extends ToastErrorCallback {
             owner.titleBar.iconHeart.setFilled(owner.titleBar.planning);
 
             if (owner.titleBar.planning) {
-                ToastHelper.showIconToast(owner.titleBar.getContext(),"已收藏至我想去的目的地", ResourceIds.common_iconfont_xiangqufill);
+                AiTripToast.showIconToast(owner.titleBar.getContext(),"已收藏至我想去的目的地", ResourceIds.common_iconfont_xiangqufill);
             } else {
-                ToastHelper.showIconToast(owner.titleBar.getContext(),"已从我的目的地移除",ResourceIds.common_iconfont_xiangqu);
+                AiTripToast.showIconToast(owner.titleBar.getContext(),"已从我的目的地移除",ResourceIds.common_iconfont_xiangqu);
             }
         }
 

@@ -3,7 +3,7 @@ package com.taobao.destination.view;
 import com.pnf.dex2jar0;
 import com.taobao.base.network.ToastErrorCallback;
 import com.taobao.common.event.MyDestRefreshEvent;
-import com.taobao.common.ui.widget.toast.ToastHelper;
+import com.taobao.common.ui.widget.toast.AiTripToast;
 import com.taobao.destination.ResourceIds;
 
 import org.greenrobot.eventbus.EventBus;
@@ -32,9 +32,9 @@ class TitleBarVisitedCallback extends ToastErrorCallback {
             listener.titleBar.iconFlag.setFilled(listener.titleBar.visited);
 
             if (listener.titleBar.visited) {
-                ToastHelper.showIconToast(listener.titleBar.getContext(),"已收藏至我去过的目的地", ResourceIds.common_iconfont_quguo2);
+                AiTripToast.showIconToast(listener.titleBar.getContext(),"已收藏至我去过的目的地", ResourceIds.common_iconfont_quguo2);
             } else {
-                ToastHelper.showIconToast(listener.titleBar.getContext(),"已从我的目的地移除",ResourceIds.common_iconfont_quguo);
+                AiTripToast.showIconToast(listener.titleBar.getContext(),"已从我的目的地移除",ResourceIds.common_iconfont_quguo);
             }
             EventBus.getDefault().post(new MyDestRefreshEvent());
         }

@@ -2,7 +2,7 @@ package com.taobao.destination.view;
 
 import com.pnf.dex2jar0;
 import com.taobao.base.network.ToastErrorCallback;
-import com.taobao.common.ui.widget.toast.ToastHelper;
+import com.taobao.common.ui.widget.toast.AiTripToast;
 
 class TitleViewPlanningCallback extends ToastErrorCallback {
     final TitleViewPlanningClickListener listener;
@@ -27,7 +27,7 @@ class TitleViewPlanningCallback extends ToastErrorCallback {
             listener.titleView.iconHeart.setFilled(listener.titleView.planning);
 
             if (listener.titleView.planning) {
-                ToastHelper.showHeartToast(listener.titleView.getContext(),"已添加到我收藏的游记");
+                AiTripToast.showHeartToast(listener.titleView.getContext(),"已添加到我收藏的游记");
             }
         }
     }

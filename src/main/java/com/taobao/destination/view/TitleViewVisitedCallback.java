@@ -2,7 +2,7 @@ package com.taobao.destination.view;
 
 import com.pnf.dex2jar0;
 import com.taobao.base.network.ToastErrorCallback;
-import com.taobao.common.ui.widget.toast.ToastHelper;
+import com.taobao.common.ui.widget.toast.AiTripToast;
 
 class TitleViewVisitedCallback extends ToastErrorCallback {
     final TitleViewVisitedClickListener listener;
@@ -27,7 +27,7 @@ class TitleViewVisitedCallback extends ToastErrorCallback {
             listener.titleView.iconFlag.setFilled(listener.titleView.visited);
 
             if (listener.titleView.visited) {
-                ToastHelper.showFlagToast(listener.titleView.getContext(),"已添加到我的目的地");
+                AiTripToast.showFlagToast(listener.titleView.getContext(),"已添加到我的目的地");
             }
         }
     }

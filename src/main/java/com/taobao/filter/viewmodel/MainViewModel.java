@@ -13,7 +13,7 @@ import com.taobao.base.network.HttpClient;
 import com.taobao.base.util.FormatUtil;
 import com.taobao.common.model.Travels;
 import com.taobao.common.ui.viewmaker.adaptor.ViewMakers;
-import com.taobao.common.ui.widget.toast.ToastUtil;
+import com.taobao.common.ui.widget.toast.AiTripToast;
 import com.taobao.common.viewmodel.ActivityViewModel;
 import com.taobao.filter.LayoutIds;
 import com.taobao.filter.MainActivity;
@@ -245,7 +245,7 @@ public class MainViewModel extends ActivityViewModel {
             requestMyTransport(detailRequest);
         } else {
             // Unknown type: no request is made and the screen closes.
-            ToastUtil.showToast(activity, "筛选类型无法识别，请设置type值");
+            AiTripToast.showToast(activity, "筛选类型无法识别，请设置type值");
             activity.finish();
         }
     }

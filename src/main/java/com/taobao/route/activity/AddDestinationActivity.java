@@ -16,7 +16,7 @@ import com.taobao.common.event.AddSearchCityEvent;
 import com.taobao.common.model.HotTouristCityListItem;
 import com.taobao.common.model.TourCityInfo;
 import com.taobao.common.model.TripPlanParameter;
-import com.taobao.common.ui.widget.toast.ToastUtil;
+import com.taobao.common.ui.widget.toast.AiTripToast;
 import com.taobao.route.R;
 import com.taobao.route.RouteLayout;
 import com.taobao.route.biz.FavoriteCityApi;
@@ -122,7 +122,7 @@ public class AddDestinationActivity extends BaseRouteWithBottomBarActivity {
             }
             rightList.getAdapter().notifyDataSetChanged();
 
-            ToastUtil.showCenteredToast(this, "添加成功");
+            AiTripToast.showCenteredToast(this, "添加成功");
         }
     }
 

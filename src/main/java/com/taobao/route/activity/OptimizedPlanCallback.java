@@ -6,7 +6,7 @@ import com.taobao.base.util.TrackUtil;
 import com.taobao.common.enums.ErrorMessageTexts;
 import com.taobao.common.model.TripPlan;
 import com.taobao.common.ui.widget.loading.LoadingDialog;
-import com.taobao.common.ui.widget.toast.ToastUtil;
+import com.taobao.common.ui.widget.toast.AiTripToast;
 import com.taobao.route.biz.TripPlanService;
 
 class OptimizedPlanCallback implements ResponseCallback {
@@ -42,9 +42,9 @@ class OptimizedPlanCallback implements ResponseCallback {
 		// Errors toast through ToastUtil directly, with mapped text when a detail message exists.
 		if(networkError != null && networkError.detailMessage != null) {
 			TrackUtil.trackClick("城际规划失败："+networkError.detailMessage);
-			ToastUtil.showToast(activity, ErrorMessageTexts.getErrorText(networkError.detailMessage));
+			AiTripToast.showToast(activity, ErrorMessageTexts.getErrorText(networkError.detailMessage));
 			return;
 		}
-		ToastUtil.showToast(activity,"未知错误");
+		AiTripToast.showToast(activity,"未知错误");
 	}
 }

@@ -38,7 +38,7 @@ import com.taobao.common.ui.actionbar.ActionBarBuilder;
 import com.taobao.common.ui.view.POIBadgeView;
 import com.taobao.common.ui.widget.map.MapCoordinates;
 import com.taobao.common.ui.widget.map.MapInfo;
-import com.taobao.common.ui.widget.toast.ToastUtil;
+import com.taobao.common.ui.widget.toast.AiTripToast;
 import com.taobao.route.R;
 import com.taobao.route.RouteLayout;
 import com.taobao.route.RouteResourceIds;
@@ -341,7 +341,7 @@ public class RouteMapInfoActivity extends BaseActivity implements AMap.InfoWindo
                     mapInfos = JSON.parseArray(mapInfoStr, MapInfo.class);
                 } catch (Exception ex) {
                     LogUtil.error(ex.getMessage());
-                    ToastUtil.showToast(this, "数据解析失败");
+                    AiTripToast.showToast(this, "数据解析失败");
                 }
 
             }

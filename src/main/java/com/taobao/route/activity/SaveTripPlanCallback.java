@@ -7,7 +7,7 @@ import com.taobao.base.util.TrackUtil;
 import com.taobao.common.enums.ErrorMessageTexts;
 import com.taobao.common.model.TripPlan;
 import com.taobao.common.ui.widget.loading.LoadingDialog;
-import com.taobao.common.ui.widget.toast.TripToast;
+import com.taobao.common.ui.widget.toast.AiTripToast;
 import com.taobao.route.biz.event.UpdateTripPlanEvent;
 
 import org.greenrobot.eventbus.EventBus;
@@ -48,7 +48,7 @@ class SaveTripPlanCallback implements ResponseCallback<TripPlan> {
         // save-failed toast appears.
         if (error.detailMessage != null) {
             TrackUtil.trackClick("保存失败：" + error.detailMessage);
-            TripToast.showToast(activity, ErrorMessageTexts.extractErrorInfo(error.detailMessage));
+            AiTripToast.showToast(activity, ErrorMessageTexts.extractErrorInfo(error.detailMessage));
         } else {
             activity.showToast("保存失败");
         }

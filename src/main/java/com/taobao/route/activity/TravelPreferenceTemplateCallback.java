@@ -4,7 +4,7 @@ import android.support.annotation.Nullable;
 
 import com.pnf.dex2jar0;
 import com.taobao.base.mtop.MtopCallback;
-import com.taobao.common.ui.widget.toast.TripToast;
+import com.taobao.common.ui.widget.toast.AiTripToast;
 import com.taobao.route.adapter.PreferenceTagAdapter;
 import com.taobao.route.pojo.TripPreferenceTemplate;
 
@@ -23,7 +23,7 @@ class TravelPreferenceTemplateCallback implements MtopCallback<TripPreferenceTem
         dex2jar0.b(dex2jar0.a() ? 1 : 0);
         // A null response is treated as a request error and the adapter is left as it was.
         if (response == null) {
-            TripToast.showToast(activity, "请求异常,请稍后再试");
+            AiTripToast.showToast(activity, "请求异常,请稍后再试");
         } else {
             // Arrays.asList gives a fixed-size list backed by the array, so templates cannot be
             // added or removed through it.
@@ -35,7 +35,7 @@ class TravelPreferenceTemplateCallback implements MtopCallback<TripPreferenceTem
 
     @Override
     public void onFailure(int code, String reason) {
-        TripToast.showToast(activity, reason == null ? "请求异常,请稍后再试" : reason);
+        AiTripToast.showToast(activity, reason == null ? "请求异常,请稍后再试" : reason);
     }
 
     @Override

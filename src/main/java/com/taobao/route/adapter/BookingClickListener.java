@@ -2,7 +2,7 @@ package com.taobao.route.adapter;
 
 import android.view.View;
 
-import com.taobao.common.ui.widget.toast.ToastHelper;
+import com.taobao.common.ui.widget.toast.AiTripToast;
 import com.taobao.route.biz.RouteNavigator;
 import com.taobao.route.pojo.BookingInfo;
 
@@ -25,7 +25,7 @@ class BookingClickListener implements View.OnClickListener {
 	public void onClick(View v) {
 
         if(bookingInfo.bookingUrl == null) {
-            ToastHelper.showToast(v.getContext(), "参数异常");
+            AiTripToast.showToast(v.getContext(), "参数异常");
         } else {
             if(bookingInfo.isBooking) {
                 RouteNavigator.openWebPage(v.getContext(), "预订", bookingInfo.bookingUrl);

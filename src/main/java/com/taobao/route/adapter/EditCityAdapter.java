@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import com.pnf.dex2jar0;
 import com.taobao.common.model.TripPlanParameter;
-import com.taobao.common.ui.widget.toast.ToastUtil;
+import com.taobao.common.ui.widget.toast.AiTripToast;
 import com.taobao.route.RouteLayout;
 import com.taobao.route.dialog.BaseViewHolder;
 import com.taobao.route.dialog.DragStartListener;
@@ -70,7 +70,7 @@ public class EditCityAdapter extends DraggableAdapter {
         // If the layout or the trip parameters are missing, an error toast is shown and the footer
         // gets no click handler.
         if (view == null || tripParameter == null) {
-            ToastUtil.showToast(parent.getContext(), "数据异常...");
+            AiTripToast.showToast(parent.getContext(), "数据异常...");
         } else {
             view.setOnClickListener(new FooterClickListener(this));
         }

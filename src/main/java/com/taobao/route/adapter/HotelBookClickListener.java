@@ -3,7 +3,7 @@ package com.taobao.route.adapter;
 import android.view.View;
 
 import com.pnf.dex2jar0;
-import com.taobao.common.ui.widget.toast.ToastUtil;
+import com.taobao.common.ui.widget.toast.AiTripToast;
 
 /**
  * Chooses between a toast, the booking flow and a plain URL, based on the bound row.
@@ -22,7 +22,7 @@ class HotelBookClickListener implements View.OnClickListener {
 		// Nothing happens if no row has been bound yet.
 		if (holder.item != null) {
 			if (holder.item.bookingUrl == null) {
-				ToastUtil.showToast(v.getContext(), "没有可预订的酒店");
+				AiTripToast.showToast(v.getContext(), "没有可预订的酒店");
 			} else {
 				// The same URL goes to openBooking or openUrl depending on the row's isBooking
 				// flag.

@@ -18,7 +18,7 @@ import com.taobao.common.enums.InterCityTransType;
 import com.taobao.common.enums.NoSceneryReason;
 import com.taobao.common.model.InterCityRoute;
 import com.taobao.common.model.InterCityTransPlan;
-import com.taobao.common.ui.widget.toast.TripToast;
+import com.taobao.common.ui.widget.toast.AiTripToast;
 import com.taobao.route.ColorRes;
 import com.taobao.route.PrefLists;
 import com.taobao.route.R;
@@ -268,7 +268,7 @@ class InterCityRouteViewHolder extends BaseViewHolder<InterCityRoute> {
                 } else {
                     if (cityDayPlans != null && cityDayPlans.size() != route.actualDays) {
                         LogUtil.error("illegal argument found. expect " + route.actualDays + ",but actually is " + cityDayPlans);
-                        TripToast.showToast(itemView.getContext(), "景点规划失败...");
+                        AiTripToast.showToast(itemView.getContext(), "景点规划失败...");
                     }
                     // create empty views
                     for (int i = 0; i < route.actualDays; i++) {

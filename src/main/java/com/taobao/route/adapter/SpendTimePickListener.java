@@ -2,7 +2,7 @@ package com.taobao.route.adapter;
 
 import com.pnf.dex2jar0;
 import com.taobao.common.ui.widget.pickerview.OnOptionsSelectListener;
-import com.taobao.common.ui.widget.toast.ToastUtil;
+import com.taobao.common.ui.widget.toast.AiTripToast;
 import com.taobao.route.pojo.AdjustItem;
 
 class SpendTimePickListener implements OnOptionsSelectListener {
@@ -23,7 +23,7 @@ class SpendTimePickListener implements OnOptionsSelectListener {
         int minutes = Integer.parseInt(AdjustItemAdapter.minuteLabels[op2].substring(0, 2));
         // A zero duration is refused and raised to 10 minutes.
         if (minutes == 0 && hours == 0) {
-            ToastUtil.showToast(holder.itemView.getContext(), "最短选择10min");
+            AiTripToast.showToast(holder.itemView.getContext(), "最短选择10min");
             holder.route.spendTime = 10;
         } else {
             holder.route.spendTime = hours * 60 + minutes;

@@ -7,7 +7,7 @@ import com.taobao.base.log.LogUtil;
 import com.taobao.common.enums.InterCityTransType;
 import com.taobao.common.model.InterCityTransPlan;
 import com.taobao.common.model.TransIdentifierList;
-import com.taobao.common.ui.widget.toast.TripToast;
+import com.taobao.common.ui.widget.toast.AiTripToast;
 import com.taobao.route.activity.FlightDetailActivity;
 import com.taobao.route.biz.TransPlanDetailUtils;
 
@@ -43,7 +43,7 @@ class TransPlanClickListener implements View.OnClickListener {
                             JSON.toJSONString(ticketIds), null, null,
                             !holder.adapter.startPassed, JSON.toJSONString(holder.adapter.tripPlan));
                 } else {
-                    TripToast.showToast(v.getContext(), "数据异常");
+                    AiTripToast.showToast(v.getContext(), "数据异常");
                 }
             } else {
                 LogUtil.error("no trans data found...");

@@ -5,7 +5,7 @@ import android.view.View;
 import com.alibaba.fastjson.JSON;
 import com.taobao.base.log.LogUtil;
 import com.taobao.common.enums.InterCityTransType;
-import com.taobao.common.ui.widget.toast.TripToast;
+import com.taobao.common.ui.widget.toast.AiTripToast;
 import com.taobao.route.activity.FlightDetailActivity;
 import com.taobao.route.biz.TransPlanDetailUtils;
 
@@ -41,7 +41,7 @@ class TransportClickListener implements View.OnClickListener {
                             JSON.toJSONString(ticketIds), null, null,
                             !holder.adapter.startPassed, JSON.toJSONString(holder.adapter.tripPlan));
                 } else {
-                    TripToast.showToast(v.getContext(), "数据异常");
+                    AiTripToast.showToast(v.getContext(), "数据异常");
                 }
             }
         } else {

@@ -6,7 +6,7 @@ import com.taobao.base.network.ResponseCallback;
 import com.taobao.common.enums.ErrorMessageTexts;
 import com.taobao.common.model.TripPlan;
 import com.taobao.common.ui.widget.loading.LoadingDialog;
-import com.taobao.common.ui.widget.toast.ToastUtils;
+import com.taobao.common.ui.widget.toast.AiTripToast;
 import com.taobao.route.biz.event.RefreshEditedCityEvent;
 
 import org.greenrobot.eventbus.EventBus;
@@ -35,7 +35,7 @@ class TripPlanCallback implements ResponseCallback {
         loadingView.dismiss();
         // A null plan only shows a toast. Unlike the error path, it posts no refresh event.
         if (tripPlan == null) {
-            ToastUtils.showToast(holder.itemView.getContext(), "数据异常");
+            AiTripToast.showToast(holder.itemView.getContext(), "数据异常");
         } else {
             EventBus.getDefault().post(new RefreshEditedCityEvent(tripPlan));
         }
@@ -46,9 +46,9 @@ class TripPlanCallback implements ResponseCallback {
         dex2jar0.b(dex2jar0.a() ? 1 : 0);
         loadingView.dismiss();
         if (networkError != null && networkError.detailMessage != null) {
-            ToastUtils.showToast(holder.itemView.getContext(), ErrorMessageTexts.getErrorText(networkError.detailMessage));
+            AiTripToast.showToast(holder.itemView.getContext(), ErrorMessageTexts.getErrorText(networkError.detailMessage));
         } else {
-            ToastUtils.showToast(holder.itemView.getContext(), "未知错误");
+            AiTripToast.showToast(holder.itemView.getContext(), "未知错误");
         }
 
         // A refresh event is posted even on failure, carrying a null plan, so subscribers must

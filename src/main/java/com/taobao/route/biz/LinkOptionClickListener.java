@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.taobao.common.ui.widget.toast.ToastUtil;
+import com.taobao.common.ui.widget.toast.AiTripToast;
 import com.taobao.common.utils.ClipboardHelper;
 
 final class LinkOptionClickListener implements AdapterView.OnItemClickListener {
@@ -32,7 +32,7 @@ final class LinkOptionClickListener implements AdapterView.OnItemClickListener {
             }
         } else if (position == 1) {
             ClipboardHelper.copyText(context, url);
-            ToastUtil.showToast(view.getContext(), "链接已复制到剪贴板");
+            AiTripToast.showToast(view.getContext(), "链接已复制到剪贴板");
         }
     }
 }

@@ -10,9 +10,9 @@ import android.widget.ExpandableListView;
 
 public class AnimatedExpandableListView extends ExpandableListView {
 
-    private static final String TAG = AnimatedExpandableListAdapter.class.getSimpleName();
+    private static final String TAG = ExpandableGroupAdapter.class.getSimpleName();
 
-    private AnimatedExpandableListAdapter animatedAdapter;
+    private ExpandableGroupAdapter animatedAdapter;
 
     public AnimatedExpandableListView(Context context) {
         super(context);
@@ -27,19 +27,19 @@ public class AnimatedExpandableListView extends ExpandableListView {
     }
 
     /**
-     * The adapter is first set on the base list. It must then be an AnimatedExpandableListAdapter,
+     * The adapter is first set on the base list. It must then be an ExpandableGroupAdapter,
      * otherwise a ClassCastException is thrown.
      */
     @Override
     public void setAdapter(ExpandableListAdapter adapter) {
         super.setAdapter(adapter);
 
-        if (adapter instanceof AnimatedExpandableListAdapter) {
-            animatedAdapter = (AnimatedExpandableListAdapter) adapter;
+        if (adapter instanceof ExpandableGroupAdapter) {
+            animatedAdapter = (ExpandableGroupAdapter) adapter;
             animatedAdapter.setParent(this);
         } else {
             throw new ClassCastException(adapter.toString()
-                    + " must implement AnimatedExpandableListAdapter");
+                    + " must implement ExpandableGroupAdapter");
         }
     }
 

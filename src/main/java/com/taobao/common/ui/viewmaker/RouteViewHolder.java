@@ -2,9 +2,9 @@ package com.taobao.common.ui.viewmaker;
 
 import android.view.View;
 
-import easier.taobao.com.easyadapter.ViewHolder;
+import easier.taobao.com.easyadapter.ItemViewHolder;
 
-public class RouteViewHolder extends ViewHolder {
+public class RouteViewHolder extends ItemViewHolder {
     final RouteViewMaker maker;
     public RouteViewHolder(RouteViewMaker maker, View view) {
         super(maker, view);
@@ -15,7 +15,7 @@ public class RouteViewHolder extends ViewHolder {
      * Binds nothing; every row shows the static layout whatever the data.
      */
     @Override
-    public void bind(Object data, int position) {
+    public void bindData(Object data, int position) {
 
     }
 }

@@ -9,9 +9,9 @@ import com.taobao.common.ui.view.NotAnyImageView;
 import com.taobao.common.ui.widget.imagepicker.model.ImageItem;
 import com.taobao.common.utils.DensityUtil;
 
-import easier.taobao.com.easyadapter.ViewHolder;
+import easier.taobao.com.easyadapter.ItemViewHolder;
 
-public class SuggestImageViewHolder extends ViewHolder {
+public class SuggestImageViewHolder extends ItemViewHolder {
     public SuggestImageViewHolder(SuggestImageViewMaker adapter, View view) {
         super(adapter, view);
         this.adapter = adapter;
@@ -30,16 +30,16 @@ public class SuggestImageViewHolder extends ViewHolder {
     public int position;
 
     @Override
-    public void bind(Object data, int position) {
+    public void bindData(Object data, int position) {
         ImageItem item = (ImageItem) data;
         this.position = position;
         // Decoded at 76 dp square to fit the thumbnail; item.path must be a string Uri.parse
         // accepts.
-        com.facebook.imagepipeline.m.a_2 request = com.facebook.imagepipeline.m.d
-            .a(Uri.parse(item.path))
-            .a(new com.facebook.imagepipeline.e.d(DensityUtil.dpToPx(76.0F), DensityUtil.dpToPx(76.0F))).l();
-        com.facebook.drawee.b.a_2 drawee = com.facebook.drawee.backends.pipeline.a_2.a().a(image.getController())
-            .b(request).h();
+        com.facebook.imagepipeline.request.ImageRequest request = com.facebook.imagepipeline.request.ImageRequestBuilder
+            .newBuilderWithSource(Uri.parse(item.path))
+            .setResizeOptions(new com.facebook.imagepipeline.common.ResizeOptions(DensityUtil.dpToPx(76.0F), DensityUtil.dpToPx(76.0F))).build();
+        com.facebook.drawee.controller.AbstractDraweeController drawee = com.facebook.drawee.backends.pipeline.Fresco.newDraweeControllerBuilder().setOldController(image.getController())
+            .setImageRequest(request).build();
         image.setController(drawee);
     }
 }

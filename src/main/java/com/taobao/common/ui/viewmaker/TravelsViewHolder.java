@@ -7,9 +7,9 @@ import com.taobao.common.R;
 import com.taobao.common.model.TravelsResponse;
 import com.taobao.pandora.sword.ViewBinder;
 
-import easier.taobao.com.easyadapter.ViewHolder;
+import easier.taobao.com.easyadapter.ItemViewHolder;
 
-class TravelsViewHolder extends ViewHolder {
+class TravelsViewHolder extends ItemViewHolder {
     final TravelsViewMaker maker;
     private ViewBinder binder;
     private TravelsViewMaker.ViewModel viewModel;
@@ -30,7 +30,7 @@ class TravelsViewHolder extends ViewHolder {
     }
 
     @Override
-    public void bind(Object data, int position) {
+    public void bindData(Object data, int position) {
         // Data of any other type leaves the row and response unchanged, and response stays null if
         // nothing was ever bound.
         if (data instanceof TravelsResponse) {

@@ -9,10 +9,10 @@ import com.taobao.common.R;
 import com.taobao.pandora.sword.BInterface;
 import com.taobao.pandora.sword.annotation.Bind;
 
-import easier.taobao.com.easyadapter.ViewHolder;
-import easier.taobao.com.easyadapter.ViewMaker;
+import easier.taobao.com.easyadapter.ItemViewHolder;
+import easier.taobao.com.easyadapter.ItemDelegate;
 
-public class TravelsViewMaker extends ViewMaker {
+public class TravelsViewMaker extends ItemDelegate {
     public static class ViewModel implements BInterface {
 
         public ViewModel(TravelsViewMaker maker) {
@@ -48,7 +48,7 @@ public class TravelsViewMaker extends ViewMaker {
     Context context;
 
     @Override
-    public ViewHolder onCreateViewHolder(ViewGroup parent, LayoutInflater inflater) {
+    public ItemViewHolder createViewHolder(ViewGroup parent, LayoutInflater inflater) {
         // Stored here and read later by TravelsClickListener, so it stays null until the first
         // holder is created.
         context = parent.getContext();

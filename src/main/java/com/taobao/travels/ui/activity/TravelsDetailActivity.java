@@ -32,7 +32,7 @@ import com.taobao.common.event.CollectTravelsRefreshEvent;
 import com.taobao.common.ui.activity.CommonWebViewActivity;
 import com.taobao.common.ui.activity.webview.OnScrollListener;
 import com.taobao.common.ui.view.IconTextView;
-import com.taobao.common.ui.widget.toast.ToastHelper;
+import com.taobao.common.ui.widget.toast.AiTripToast;
 import com.taobao.common.utils.DensityUtil;
 import com.taobao.common.utils.Schemes;
 import com.taobao.pandora.lego.Navigator;
@@ -240,18 +240,18 @@ public class TravelsDetailActivity extends CommonWebViewActivity implements Logi
                     articleInfo.isFavorite = true;
                     viewModel.collectIcon = ResourceIds.common_iconfont_shoucangfill;
                     swordBind.refresh();
-                    ToastHelper.showIconToast(TravelsDetailActivity.this, "已收藏此游记", ResourceIds.common_iconfont_shoucangfill);
+                    AiTripToast.showIconToast(TravelsDetailActivity.this, "已收藏此游记", ResourceIds.common_iconfont_shoucangfill);
                     // Posted so other screens that list collected travels can reload.
                     EventBus.getDefault().post(new CollectTravelsRefreshEvent());
                 } else {
-                    ToastHelper.showToast(TravelsDetailActivity.this, "收藏失败！");
+                    AiTripToast.showToast(TravelsDetailActivity.this, "收藏失败！");
                 }
                 hideLoadingDialog();
             }
 
             @Override
             public void error(NetworkError networkError) {
-                ToastHelper.showToast(TravelsDetailActivity.this, networkError.message);
+                AiTripToast.showToast(TravelsDetailActivity.this, networkError.message);
                 hideLoadingDialog();
             }
         });
@@ -285,7 +285,7 @@ public class TravelsDetailActivity extends CommonWebViewActivity implements Logi
 
             @Override
             public void error(NetworkError networkError) {
-                ToastHelper.showToast(TravelsDetailActivity.this, networkError.message);
+                AiTripToast.showToast(TravelsDetailActivity.this, networkError.message);
                 requestNumber--;
                 if (requestNumber == 0) hideLoading();
                 // The error view's retry button calls getArticleIfo again, which shows loading and
@@ -312,7 +312,7 @@ public class TravelsDetailActivity extends CommonWebViewActivity implements Logi
             public void error(NetworkError networkError) {
                 requestNumber--;
                 if (requestNumber == 0) hideLoading();
-                ToastHelper.showToast(TravelsDetailActivity.this, networkError.message);
+                AiTripToast.showToast(TravelsDetailActivity.this, networkError.message);
             }
         });
     }
@@ -427,17 +427,17 @@ public class TravelsDetailActivity extends CommonWebViewActivity implements Logi
                     articleInfo.isFavorite = false;
                     viewModel.collectIcon = ResourceIds.common_iconfont_shoucang;
                     swordBind.refresh();
-                    ToastHelper.showIconToast(TravelsDetailActivity.this, "已取消收藏", ResourceIds.common_iconfont_shoucang);
+                    AiTripToast.showIconToast(TravelsDetailActivity.this, "已取消收藏", ResourceIds.common_iconfont_shoucang);
                     EventBus.getDefault().post(new CollectTravelsRefreshEvent());
                 } else {
-                    ToastHelper.showToast(TravelsDetailActivity.this, "取消收藏失败！");
+                    AiTripToast.showToast(TravelsDetailActivity.this, "取消收藏失败！");
                 }
                 hideLoadingDialog();
             }
 
             @Override
             public void error(NetworkError networkError) {
-                ToastHelper.showToast(TravelsDetailActivity.this, networkError.message);
+                AiTripToast.showToast(TravelsDetailActivity.this, networkError.message);
                 hideLoadingDialog();
             }
         });
@@ -458,16 +458,16 @@ public class TravelsDetailActivity extends CommonWebViewActivity implements Logi
                     // server.
                     viewModel.praise = (Integer.parseInt(viewModel.praise) - 1) + "";
                     viewModel.praiseIcon = ResourceIds.common_iconfont_zan;
-                    ToastHelper.showIconToast(TravelsDetailActivity.this, "已取消点赞", ResourceIds.common_iconfont_zan);
+                    AiTripToast.showIconToast(TravelsDetailActivity.this, "已取消点赞", ResourceIds.common_iconfont_zan);
                 } else {
-                    ToastHelper.showToast(TravelsDetailActivity.this, "取消点赞失败！");
+                    AiTripToast.showToast(TravelsDetailActivity.this, "取消点赞失败！");
                 }
                 hideLoadingDialog();
             }
 
             @Override
             public void error(NetworkError networkError) {
-                ToastHelper.showToast(TravelsDetailActivity.this, networkError.message);
+                AiTripToast.showToast(TravelsDetailActivity.this, networkError.message);
                 hideLoadingDialog();
             }
         });
@@ -489,16 +489,16 @@ public class TravelsDetailActivity extends CommonWebViewActivity implements Logi
                     // parse.
                     viewModel.praise = (Integer.parseInt(viewModel.praise) + 1) + "";
                     viewModel.praiseIcon = ResourceIds.common_iconfont_zanfill;
-                    ToastHelper.showIconToast(TravelsDetailActivity.this, "已对此游记点赞", ResourceIds.common_iconfont_zanfill);
+                    AiTripToast.showIconToast(TravelsDetailActivity.this, "已对此游记点赞", ResourceIds.common_iconfont_zanfill);
                 } else {
-                    ToastHelper.showToast(TravelsDetailActivity.this, "点赞失败！");
+                    AiTripToast.showToast(TravelsDetailActivity.this, "点赞失败！");
                 }
                 hideLoadingDialog();
             }
 
             @Override
             public void error(NetworkError networkError) {
-                ToastHelper.showToast(TravelsDetailActivity.this, networkError.message);
+                AiTripToast.showToast(TravelsDetailActivity.this, networkError.message);
                 hideLoadingDialog();
             }
         });

@@ -2,7 +2,7 @@ package com.taobao.search.list;
 
 import com.taobao.base.network.NetworkError;
 import com.taobao.base.network.ResponseCallback;
-import com.taobao.common.ui.widget.toast.ToastUtil;
+import com.taobao.common.ui.widget.toast.AiTripToast;
 import com.taobao.search.model.Destination;
 
 import java.util.Arrays;
@@ -46,7 +46,7 @@ class DestinationResultCallback implements ResponseCallback<Destination[]> {
     public void error(NetworkError error) {
         // Cleared on failure too, or scrolling could never start another load.
         fragment.loading = false;
-        ToastUtil.showToast(fragment.getContext(), error.message);
+        AiTripToast.showToast(fragment.getContext(), error.message);
         if (fragment.viewModel.adapter.getItemCount() == 0) {
             // load failed with nothing shown, offer a retry
             fragment.showExceptionIn(fragment.exceptionContainer, 7, new DestinationRetryListener(this), null, true);

@@ -3,34 +3,34 @@ package com.taobao.common.ui.view.zoomfresco;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Animatable;
 
-import com.facebook.d.f;
-import com.facebook.drawee.b.g;
-import com.facebook.imagepipeline.i.c_2;
-import com.facebook.imagepipeline.i.e;
+import com.facebook.datasource.DataSource;
+import com.facebook.drawee.controller.BaseControllerListener;
+import com.facebook.imagepipeline.image.CloseableBitmap;
+import com.facebook.imagepipeline.image.ImageInfo;
 
 /**
  * In a(), puts the loaded bitmap straight into the PhotoView and schedules the first fit-to-width
  * zoom.
  */
-class BitmapLoadListener extends g<e> {
+class BitmapLoadListener extends BaseControllerListener<ImageInfo> {
     final FrescoPhotoView photoView;
-    final f dataSource;
+    final DataSource dataSource;
 
-    BitmapLoadListener(FrescoPhotoView photoView, f dataSource) {
+    BitmapLoadListener(FrescoPhotoView photoView, DataSource dataSource) {
         this.photoView = photoView;
         this.dataSource = dataSource;
     }
 
     @Override
-    public void a(String id, e imageInfo, Animatable animatable) {
-        super.a(id, imageInfo, animatable);
-        com.facebook.c.h.a_2 aref = null;
+    public void onFinalImageSet(String id, ImageInfo imageInfo, Animatable animatable) {
+        super.onFinalImageSet(id, imageInfo, animatable);
+        com.facebook.common.references.CloseableReference aref = null;
         try {
-            aref = (com.facebook.c.h.a_2) dataSource.d();
+            aref = (com.facebook.common.references.CloseableReference) dataSource.getResult();
             if (aref != null) {
-                com.facebook.imagepipeline.i.b_2 image = (com.facebook.imagepipeline.i.b_2) aref.a();
-                if (!(image == null || !(image instanceof c_2))) {
-                    Bitmap bitmap = ((c_2) image).a();
+                com.facebook.imagepipeline.image.CloseableImage image = (com.facebook.imagepipeline.image.CloseableImage) aref.get();
+                if (!(image == null || !(image instanceof CloseableBitmap))) {
+                    Bitmap bitmap = ((CloseableBitmap) image).getUnderlyingBitmap();
                     if (bitmap != null) {
                         // Bitmaps 4096 px tall or taller get a software layer (1), shorter ones a
                         // hardware layer (2).
@@ -45,10 +45,10 @@ class BitmapLoadListener extends g<e> {
                 }
             }
         } finally {
-            // Runs on every path, including a null reference, a non-c_2 image or a null bitmap, so
-            // h() and c() are never skipped.
-            dataSource.h();
-            com.facebook.c.h.a_2.c(aref);
+            // Runs on every path, including a null reference, a non-bitmap image or a null bitmap, so
+            // close() and closeSafely() are never skipped.
+            dataSource.close();
+            com.facebook.common.references.CloseableReference.closeSafely(aref);
         }
     }
 }

@@ -6,16 +6,18 @@ import android.net.Uri;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 
-import com.facebook.d.f;
-import com.facebook.drawee.c.l;
-import com.facebook.drawee.view.c_2;
-import com.facebook.imagepipeline.e.d;
+import com.facebook.datasource.DataSource;
+import com.facebook.drawee.drawable.ProgressBarDrawable;
+import com.facebook.drawee.generic.GenericDraweeHierarchy;
+import com.facebook.drawee.generic.GenericDraweeHierarchyBuilder;
+import com.facebook.drawee.view.DraweeHolder;
+import com.facebook.imagepipeline.common.ResizeOptions;
 
 import uk.co.senab.photoview.PhotoView;
 
 public class FrescoPhotoView extends PhotoView {
 
-	private c_2<com.facebook.drawee.d.a_2> controller;
+	private DraweeHolder<GenericDraweeHierarchy> controller;
 
 	public FrescoPhotoView(Context context) {
 		this(context, null);
@@ -36,10 +38,10 @@ public class FrescoPhotoView extends PhotoView {
 	 */
 	private void initController() {
 	    if(controller == null) {
-	        c_2<com.facebook.drawee.d.a_2> controller1 = c_2.a(
-	                new com.facebook.drawee.d.b_2(getResources())
-                        .d(new l())
-	                        .t(), getContext());
+	        DraweeHolder<GenericDraweeHierarchy> controller1 = DraweeHolder.create(
+	                new GenericDraweeHierarchyBuilder(getResources())
+                        .setProgressBarImage(new ProgressBarDrawable())
+	                        .build(), getContext());
 	        this.controller = controller1;
         }
 	}
@@ -47,15 +49,15 @@ public class FrescoPhotoView extends PhotoView {
 	@Override
 	protected void onDetachedFromWindow() {
 	    super.onDetachedFromWindow();
-	    // c() runs on detach and on temporary detach, b() on attach and on finishing a temporary
+	    // onDetach() runs on detach and on temporary detach, onAttach() on attach and on finishing a temporary
 	    // detach; keep these pairs matched.
-	    controller.c();
+	    controller.onDetach();
 	}
 
 	@Override
 	protected void onAttachedToWindow() {
 	    super.onAttachedToWindow();
-	    controller.b();
+	    controller.onAttach();
 	}
 
 	@Override
@@ -63,19 +65,19 @@ public class FrescoPhotoView extends PhotoView {
 	    super.verifyDrawable(dr);
 	    // Only the controller's own drawable counts as verified; the superclass result is not
 	    // used.
-	    return dr == controller.e().a();
+	    return dr == controller.getHierarchy().getTopLevelDrawable();
 	}
 
 	@Override
 	public void onStartTemporaryDetach() {
 	    super.onStartTemporaryDetach();
-	    controller.c();
+	    controller.onDetach();
 	}
 
 	@Override
 	public void onFinishTemporaryDetach() {
 	    super.onFinishTemporaryDetach();
-	    controller.b();
+	    controller.onAttach();
 	}
 
     @Override
@@ -85,7 +87,7 @@ public class FrescoPhotoView extends PhotoView {
         // IllegalArgumentException and ArrayIndexOutOfBoundsException are swallowed and the event
         // is reported as unhandled.
         try {
-            processed = controller.a(event);
+            processed = controller.onTouchEvent(event);
             if (!processed) {
                 processed = super.onTouchEvent(event);
             }
@@ -111,15 +113,15 @@ public class FrescoPhotoView extends PhotoView {
         return processed;
     }
 
-    public void setImageUri(String url, d resizeOptions) {
-        com.facebook.imagepipeline.m.a_2 rr = com.facebook.imagepipeline.m.d.a(Uri.parse(url))
-                .a(resizeOptions).a(true).l();
-        // This second fetch of the same request belongs to BitmapLoadListener, which calls h() on
+    public void setImageUri(String url, ResizeOptions resizeOptions) {
+        com.facebook.imagepipeline.request.ImageRequest rr = com.facebook.imagepipeline.request.ImageRequestBuilder.newBuilderWithSource(Uri.parse(url))
+                .setResizeOptions(resizeOptions).setAutoRotateEnabled(true).build();
+        // This second fetch of the same request belongs to BitmapLoadListener, which calls close() on
         // it after reading the bitmap.
-        f dataSource = com.facebook.drawee.backends.pipeline.a_2
-                .c().b(rr, this);
-        com.facebook.drawee.b.a_2 drawee = com.facebook.drawee.backends.pipeline.a_2.a().a(controller.d()).b(rr).a(new BitmapLoadListener(this, dataSource)).h();
-        controller.a(drawee);
-        setImageDrawable(controller.f());
+        DataSource dataSource = com.facebook.drawee.backends.pipeline.Fresco
+                .getImagePipeline().fetchDecodedImage(rr, this);
+        com.facebook.drawee.controller.AbstractDraweeController drawee = com.facebook.drawee.backends.pipeline.Fresco.newDraweeControllerBuilder().setOldController(controller.getController()).setImageRequest(rr).setControllerListener(new BitmapLoadListener(this, dataSource)).build();
+        controller.setController(drawee);
+        setImageDrawable(controller.getTopLevelDrawable());
     }
 }

@@ -2,12 +2,12 @@ package com.taobao.common.ui.viewmaker.adaptor;
 
 import com.taobao.pandora.sword.BInterface;
 
-import easier.taobao.com.easyadapter.ListGroupDelegate;
+import easier.taobao.com.easyadapter.ItemDelegate;
 
 /**
  * Abstract group delegate returned by ViewMakers. It adds only type parameters to
- * ListGroupDelegate.
+ * ItemDelegate.
  */
-public abstract class AdaptorListFactory<ViewModel extends BInterface, Data> extends ListGroupDelegate {
+public abstract class AdaptorListFactory<ViewModel extends BInterface, Data> extends ItemDelegate {
 
 }

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import com.taobao.common.viewmodel.AdaptorViewModel;
 
-import easier.taobao.com.easyadapter.ListGroupViewHolder;
+import easier.taobao.com.easyadapter.ItemViewHolder;
 
 final class AdaptorListFactoryImpl extends AdaptorListFactory<AdaptorViewModel, Object> {
     final AdaptorViewModelProvider provider;
@@ -15,7 +15,7 @@ final class AdaptorListFactoryImpl extends AdaptorListFactory<AdaptorViewModel, 
     }
 
     @Override
-    public ListGroupViewHolder createViewHolder(ViewGroup parent, LayoutInflater inflater) {
+    public ItemViewHolder createViewHolder(ViewGroup parent, LayoutInflater inflater) {
         // The provider is called once per holder. If it returned one shared instance, all holders
         // would share that model.
         AdaptorViewModel viewModel = provider.getViewModel();

@@ -5,13 +5,13 @@ import android.view.View;
 import com.taobao.pandora.sword.BInterface;
 import com.taobao.pandora.sword.ViewBinder;
 
-import easier.taobao.com.easyadapter.ListGroupViewHolder;
+import easier.taobao.com.easyadapter.ItemViewHolder;
 
 /**
  * Each holder owns one view model, which is bound to its view once at construction. Later binds
  * only feed new data into that model.
  */
-public abstract class AdaptorListViewHolder extends ListGroupViewHolder {
+public abstract class AdaptorListViewHolder extends ItemViewHolder {
     final AdaptorListFactory factory;
     private BInterface viewModel;
     private ViewBinder     binding;

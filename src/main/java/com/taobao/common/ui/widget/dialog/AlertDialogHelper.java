@@ -15,7 +15,7 @@ public class AlertDialogHelper implements ConfirmDialogDisplayer {
      * controls the back key and touching outside. Any exception while building or showing is
      * printed and swallowed, so the caller gets no sign that nothing appeared.
      */
-    public void showDialog(@NonNull Context context, @Nullable String title, @NonNull String message,
+    public void show(@NonNull Context context, @Nullable String title, @NonNull String message,
                                @Nullable String positiveBtnText, @Nullable ConfirmCallback positiveCallback,
                                @Nullable String negativeBtnText, @Nullable ConfirmCallback negativeCallback,
                                boolean cancelable) {
@@ -42,23 +42,23 @@ public class AlertDialogHelper implements ConfirmDialogDisplayer {
      * Same as the full form, but not cancelable.
      */
     @Override
-    public void showDialog(@NonNull Context context, @Nullable String title, @NonNull String message,
+    public void show(@NonNull Context context, @Nullable String title, @NonNull String message,
                                @Nullable String positiveBtnText, @Nullable ConfirmCallback positiveCallback,
                                @Nullable String negativeBtnText, @Nullable ConfirmCallback negativeCallback) {
-        showDialog(context, title, message, positiveBtnText, positiveCallback, negativeBtnText, negativeCallback, false);
+        show(context, title, message, positiveBtnText, positiveCallback, negativeBtnText, negativeCallback, false);
     }
 
     /**
      * One-button form; the negative button is left out because its text is null.
      */
-    public void showDialog(@NonNull Context context,
+    public void show(@NonNull Context context,
                                     @Nullable String title,
                                     @NonNull String message,
                                     @NonNull String text,
                                     @NonNull ConfirmCallback confirmCallback,
                                     boolean cancelable) {
 
-        showDialog(context, title, message, text, confirmCallback, null, null, cancelable);
+        show(context, title, message, text, confirmCallback, null, null, cancelable);
 
     }
 
@@ -66,12 +66,12 @@ public class AlertDialogHelper implements ConfirmDialogDisplayer {
      * One-button form, not cancelable.
      */
     @Override
-    public void showDialog(@NonNull Context context,
+    public void show(@NonNull Context context,
                                     @Nullable String title,
                                     @NonNull String message,
                                     @NonNull String positiveBtnText,
                                     @NonNull ConfirmCallback confirmCallback) {
 
-        showDialog(context, title, message, positiveBtnText, confirmCallback, false);
+        show(context, title, message, positiveBtnText, confirmCallback, false);
     }
 }

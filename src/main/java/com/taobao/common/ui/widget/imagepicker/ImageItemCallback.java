@@ -1,6 +1,6 @@
 package com.taobao.common.ui.widget.imagepicker;
 
-import com.taobao.common.ui.widget.imagepicker.bean.ImageItem;
+import com.taobao.common.ui.widget.imagepicker.model.ImageItem;
 
 public interface ImageItemCallback {
     /**

@@ -10,7 +10,7 @@ import android.util.DisplayMetrics;
 
 import com.taobao.base.init.GlobalConfig;
 import com.taobao.base.util.StringUtil;
-import com.taobao.common.ui.widget.imagepicker.bean.ImageItem;
+import com.taobao.common.ui.widget.imagepicker.model.ImageItem;
 
 import java.io.File;
 import java.io.FileNotFoundException;

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.pnf.dex2jar0;
-import com.taobao.common.CommonLayouts;
+import com.taobao.common.Layout2;
 import com.taobao.common.R;
 import com.taobao.common.ui.widget.pickerview.view.BasePickerView;
 import com.taobao.common.ui.widget.pickerview.view.WheelOptions;
@@ -29,7 +29,7 @@ public class OptionsPickerView<T> extends BasePickerView implements View.OnClick
 		super(context);
 		// Must inflate into contentView before the findView lookups below, which search that
 		// layout.
-		LayoutInflater.from(context).inflate(CommonLayouts.common_picker_pickerview_options, contentView);
+		LayoutInflater.from(context).inflate(Layout2.common_picker_pickerview_options, contentView);
 
 		// -----确定和取消按钮
 		submitButton = findView(R.id.btnSubmit);

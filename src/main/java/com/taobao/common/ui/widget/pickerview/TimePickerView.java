@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.pnf.dex2jar0;
-import com.taobao.common.CommonLayouts;
+import com.taobao.common.Layout2;
 import com.taobao.common.R;
 import com.taobao.common.ui.widget.pickerview.view.BasePickerView;
 import com.taobao.common.ui.widget.pickerview.view.WheelTime;
@@ -29,7 +29,7 @@ public class TimePickerView extends BasePickerView implements View.OnClickListen
 
     public TimePickerView(Context context, PickerType type) {
         super(context);
-        LayoutInflater.from(context).inflate(CommonLayouts.common_picker_pickerview_time, contentView);
+        LayoutInflater.from(context).inflate(Layout2.common_picker_pickerview_time, contentView);
         // -----确定和取消按钮
         submitButton = findView(R.id.btnSubmit);
         submitButton.setTag("submit");

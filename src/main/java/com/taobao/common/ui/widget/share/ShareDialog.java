@@ -9,18 +9,22 @@ import android.widget.GridView;
 
 import com.taobao.common.R;
 
-import easier.taobao.com.easyadapter.j;
+import com.alibaba.android.share.SharePlatform;
+import com.alibaba.android.share.ShareService;
+import com.alibaba.android.share.model.ShareInfo;
+
+import easier.taobao.com.easyadapter.MultiTypeListAdapter;
 
 import java.util.List;
 
 public class ShareDialog extends Dialog {
 
-    private com.alibaba.android.b.b_2 shareService;
-    private List<com.alibaba.android.b.b.c_2> shareItems;
-    private com.alibaba.android.b.a.a_2 shareInfo;
+    private ShareService shareService;
+    private List<SharePlatform> shareItems;
+    private ShareInfo shareInfo;
 
 
-    public ShareDialog(Context context, com.alibaba.android.b.a.a_2 shareInfo) {
+    public ShareDialog(Context context, ShareInfo shareInfo) {
         super(context);
         Window window = this.getWindow();
         // requestFeature must come before setContentView; Android throws if it comes after.
@@ -31,19 +35,19 @@ public class ShareDialog extends Dialog {
         window.setBackgroundDrawable(null);
 
         shareService = ShareServiceHolder.getShareService();
-        shareItems = shareService.a();
+        shareItems = shareService.getPlatforms();
 
         GridView gridView = window.findViewById(R.id.share_menu_grid);
 
-        j adapter = new j(new SharePlatformAdapter());
-        adapter.a(new ShareDialogItemListener(this));
+        MultiTypeListAdapter adapter = new MultiTypeListAdapter(new SharePlatformAdapter());
+        adapter.setOnItemEventListener(new ShareDialogItemListener(this));
         gridView.setAdapter(adapter);
 
-        adapter.a(shareItems);
+        adapter.setItems(shareItems);
 
         this.shareInfo = shareInfo;
         // Stored under "shareinfo", the key SharePlatformClickListener reads on click.
-        adapter.a().put("shareinfo", shareInfo);
+        adapter.getExtras().put("shareinfo", shareInfo);
     }
 
     @Override

@@ -1,11 +1,11 @@
 package com.taobao.common.ui.widget.share;
 
-import easier.taobao.com.easyadapter.i;
+import easier.taobao.com.easyadapter.ItemEventListener;
 
 /**
  * Any item click closes the dialog. The share itself is started by SharePlatformClickListener.
  */
-class ShareDialogItemListener implements i {
+class ShareDialogItemListener implements ItemEventListener {
     final ShareDialog dialog;
 
     ShareDialogItemListener(ShareDialog dialog) {
@@ -13,7 +13,7 @@ class ShareDialogItemListener implements i {
     }
 
     @Override
-    public void a(int position, Object param) {
+    public void onItemEvent(int position, Object param) {
         dialog.dismiss();
     }
 }

@@ -6,7 +6,7 @@ import com.taobao.common.ui.widget.toast.AiTripToast;
  * Only the int-code callback does anything: it shows a centered failure toast. The other callbacks
  * are empty.
  */
-class ShareFailureCallback implements com.alibaba.android.b.b.a_2 {
+class ShareFailureCallback implements com.alibaba.android.share.ShareCallback {
 
     final SharePlatformClickListener clickListener;
 
@@ -15,22 +15,22 @@ class ShareFailureCallback implements com.alibaba.android.b.b.a_2 {
     }
 
     @Override
-    public void a() {
+    public void onStart() {
 
     }
 
     @Override
-    public void a(int code) {
-        AiTripToast.showCenteredToast(clickListener.holder.b(), "分享失败！");
+    public void onFailure(int code) {
+        AiTripToast.showCenteredToast(clickListener.holder.getContext(), "分享失败！");
     }
 
     @Override
-    public void b() {
+    public void onSuccess() {
 
     }
 
     @Override
-    public void c() {
+    public void onCancel() {
 
     }
 }

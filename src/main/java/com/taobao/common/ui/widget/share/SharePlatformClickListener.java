@@ -17,8 +17,8 @@ class SharePlatformClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        holder.adapter.a().a(holder.position, null);
-        com.alibaba.android.b.a.a_2 m_shareinfo = (com.alibaba.android.b.a.a_2) holder.adapter.b().get("shareinfo");
-        ShareServiceHolder.getShareService().a(holder.platform.a, m_shareinfo, holder.adapter.context, new ShareFailureCallback(this));
+        holder.adapter.getAdapter().dispatchItemEvent(holder.position, null);
+        com.alibaba.android.share.model.ShareInfo m_shareinfo = (com.alibaba.android.share.model.ShareInfo) holder.adapter.getExtras().get("shareinfo");
+        ShareServiceHolder.getShareService().share(holder.platform.id, m_shareinfo, holder.adapter.context, new ShareFailureCallback(this));
     }
 }

@@ -6,14 +6,14 @@ import android.widget.TextView;
 import com.taobao.common.R;
 import com.taobao.common.ui.view.IconTextView;
 
-import easier.taobao.com.easyadapter.n;
+import easier.taobao.com.easyadapter.ListViewHolder;
 
-class SharePlatformViewHolder extends n {
+class SharePlatformViewHolder extends ListViewHolder {
 
     public IconTextView icon;
     public TextView nameView;
 
-    public com.alibaba.android.b.b.c_2 platform;
+    public com.alibaba.android.share.SharePlatform platform;
     public int position;
     final SharePlatformAdapter adapter;
 
@@ -32,14 +32,14 @@ class SharePlatformViewHolder extends n {
      * displayed name; any other name leaves the icon text as it was.
      */
     @Override
-    public void a(com.alibaba.android.b.b.c_2 data, int position) {
-        this.platform = data;
+    public void bindData(Object data, int position) {
+        this.platform = (com.alibaba.android.share.SharePlatform) data;
         this.position = position;
 
-        nameView.setText(data.b);
-        if ("微信".equals(data.b)) {
+        nameView.setText(platform.name);
+        if ("微信".equals(platform.name)) {
             icon.setText(R.string.common_iconfont_weixin);
-        } else if ("朋友圈".equals(data.b)) {
+        } else if ("朋友圈".equals(platform.name)) {
             icon.setText(R.string.common_iconfont_pengyouquan);
         }
     }

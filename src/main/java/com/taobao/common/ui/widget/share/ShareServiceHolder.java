@@ -8,7 +8,7 @@ import java.util.List;
 public class ShareServiceHolder {
 
     public static ShareServiceHolder instance;
-    private static com.alibaba.android.b.b_2 shareService;
+    private static com.alibaba.android.share.ShareService shareService;
 
     private ShareServiceHolder() {}
 
@@ -16,17 +16,17 @@ public class ShareServiceHolder {
         if (instance == null) {
             instance = new ShareServiceHolder();
 
-            shareService = new com.alibaba.android.b.d();
+            shareService = new com.alibaba.android.share.ShareServiceImpl();
 
-            shareService.a(new WeChatSessionPlatform());
-            shareService.a(new WeChatMomentsPlatform());
+            shareService.addPlatform(new WeChatSessionPlatform());
+            shareService.addPlatform(new WeChatMomentsPlatform());
         }
         // Called with null on every access, not just the first.
-        shareService.a((List) null);
+        shareService.setVisiblePlatforms((List) null);
         return instance;
     }
 
-    public static com.alibaba.android.b.b_2 getShareService() {
+    public static com.alibaba.android.share.ShareService getShareService() {
         getInstance();
         return shareService;
     }

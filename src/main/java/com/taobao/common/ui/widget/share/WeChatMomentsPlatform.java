@@ -1,8 +1,8 @@
 package com.taobao.common.ui.widget.share;
 
-public class WeChatMomentsPlatform extends com.alibaba.android.b.b.a.e {
+public class WeChatMomentsPlatform extends com.alibaba.android.share.platform.WeChatTimelinePlatform {
     @Override
-    public String a() {
+    public String getAppId() {
         return "YOUR_WECHAT_APP_ID";
     }
 }

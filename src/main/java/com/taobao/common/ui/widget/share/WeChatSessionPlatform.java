@@ -1,8 +1,8 @@
 package com.taobao.common.ui.widget.share;
 
-public class WeChatSessionPlatform extends com.alibaba.android.b.b.a.d {
+public class WeChatSessionPlatform extends com.alibaba.android.share.platform.WeChatSessionPlatform {
     @Override
-    public String a() {
+    public String getAppId() {
         return "YOUR_WECHAT_APP_ID";
     }
 }

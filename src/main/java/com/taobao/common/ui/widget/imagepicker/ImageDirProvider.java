@@ -1,0 +1,95 @@
+package com.taobao.common.ui.widget.imagepicker;
+
+import android.content.Context;
+
+import com.taobao.common.ui.widget.imagepicker.loader.PickerImageLoader;
+import com.taobao.common.ui.widget.imagepicker.view.ShapeStyle;
+
+import java.io.File;
+
+/**
+ * The shared settings of the image picker, and the folder where compressed images are kept.
+ */
+public class ImageDirProvider {
+
+    private static ImageDirProvider instance;
+
+    private PickerImageLoader imageLoader = new PickerImageLoader();
+    private boolean multiMode = true;
+    private boolean crop;
+    private boolean showCamera;
+    private boolean saveRectangle;
+    private int selectLimit = 9;
+    private ShapeStyle style = ShapeStyle.RECTANGLE;
+    private int focusWidth;
+    private int focusHeight;
+    private int outPutX;
+    private int outPutY;
+
+    public static synchronized ImageDirProvider getInstance() {
+        if (instance == null) {
+            instance = new ImageDirProvider();
+        }
+        return instance;
+    }
+
+    public File getImageDir(Context context) {
+        return new File(context.getCacheDir(), "images");
+    }
+
+    public PickerImageLoader getImageLoader() {
+        return imageLoader;
+    }
+
+    public void setImageLoader(PickerImageLoader imageLoader) {
+        this.imageLoader = imageLoader;
+    }
+
+    public boolean isMultiMode() {
+        return multiMode;
+    }
+
+    public void setMultiMode(boolean multiMode) {
+        this.multiMode = multiMode;
+    }
+
+    public void setCrop(boolean crop) {
+        this.crop = crop;
+    }
+
+    public void setShowCamera(boolean showCamera) {
+        this.showCamera = showCamera;
+    }
+
+    public void setSaveRectangle(boolean saveRectangle) {
+        this.saveRectangle = saveRectangle;
+    }
+
+    public int getSelectLimit() {
+        return selectLimit;
+    }
+
+    public void setSelectLimit(int selectLimit) {
+        this.selectLimit = selectLimit;
+    }
+
+    public void setStyle(ShapeStyle style) {
+        this.style = style;
+    }
+
+    public void setFocusWidth(int focusWidth) {
+        this.focusWidth = focusWidth;
+    }
+
+    public void setFocusHeight(int focusHeight) {
+        this.focusHeight = focusHeight;
+    }
+
+    public void setOutPutX(int outPutX) {
+        this.outPutX = outPutX;
+    }
+
+    public void setOutPutY(int outPutY) {
+        this.outPutY = outPutY;
+    }
+}

@@ -1,0 +1,9 @@
+/* Stand-in for the object storage SDK: checks the credentials its provider gives, reads the local file and records the upload under its key; nothing is sent over the network. */
+package com.alibaba.sdk.android.oss;
+
+public class ClientException extends Exception {
+
+    public ClientException(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,5 @@
+/* Stand-in for the AMap 2D map SDK (com.amap.api.maps2d): a plain view that keeps the markers, polylines and camera it is given. */
+package com.amap.api.maps2d;
+
+public class AMapOptions {
+}
