@@ -6,12 +6,12 @@ import android.view.View;
 import com.taobao.destination.R;
 import com.taobao.destination.view.TipItemView;
 
-import easier.taobao.com.easyadapter.y;
+import easier.taobao.com.easyadapter.ItemViewHolder;
 
 /**
  * Holds the TipItemView of one tips row.
  */
-class TipViewHolder extends y {
+class TipViewHolder extends ItemViewHolder {
     final TipsAdapter adapter;
 
     public TipItemView tipItemView;
@@ -23,7 +23,7 @@ class TipViewHolder extends y {
     }
 
     @Override
-    public void a(Object item, int position) {
+    public void bindData(Object item, int position) {
         // Every item must be a Pair; any other type fails this cast.
         this.tipItemView.paddingData((Pair)item);
     }

@@ -43,7 +43,7 @@ class TipsDetailCallback extends ToastErrorCallback<CityDetailResponse> {
         String longerName = response.cityNameEnglish.length() > response.cityName.length()?response.cityNameEnglish:response.cityName;
         this.model.nameLine = longerName;
         this.model.uri = Uri.parse(response.thumbnailUrl);
-        this.model.adapter.setData(this.activity.parseTips(response));
+        this.model.adapter.setItems(this.activity.parseTips(response));
         // Pushes the updated model fields into the views.
         this.viewFinder.refresh();
     }

@@ -26,7 +26,7 @@ class TravelsFirstTabClickListener implements View.OnClickListener {
         // call loadLatest.
         this.activity.page = 0;
         // Empties the visible list while the new request is pending.
-        this.activity.adapter.getData().clear();
+        this.activity.adapter.getItems().clear();
         this.activity.adapter.notifyDataSetChanged();
         this.activity.loadLatest(0, false);
     }

@@ -1,5 +1,6 @@
 package com.taobao.destination.activity;
 
+import java.util.Arrays;
 import com.pnf.dex2jar0;
 import com.taobao.base.network.ExtraResponseCallback;
 import com.taobao.base.network.NetworkError;
@@ -35,9 +36,9 @@ class TravelsListLoadCallback implements ExtraResponseCallback<DestHomeArticleRe
         if(this.refresh || responses != null && responses.length > 0) {
             // refresh true appends the batch; false replaces the data and scrolls back to the top.
             if(this.refresh) {
-                this.activity.adapter.appendData(responses);
+                this.activity.adapter.addItems(Arrays.asList(responses));
             } else {
-                this.activity.adapter.setData(responses);
+                this.activity.adapter.setItems(Arrays.asList(responses));
                 this.activity.list.scrollToPosition(0);
             }
 

@@ -26,7 +26,7 @@ class TravelsSecondTabClickListener implements View.OnClickListener {
         // call loadHot.
         this.activity.page = 1;
         // Empties the visible list while the new request is pending.
-        this.activity.adapter.getData().clear();
+        this.activity.adapter.getItems().clear();
         this.activity.adapter.notifyDataSetChanged();
         this.activity.loadHot(0, false);
     }

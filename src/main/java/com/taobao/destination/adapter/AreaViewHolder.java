@@ -6,13 +6,13 @@ import com.taobao.destination.R;
 import com.taobao.destination.model.area.AreaResponse;
 import com.taobao.destination.view.AreaItemView;
 
-import easier.taobao.com.easyadapter.ViewHolder;
+import easier.taobao.com.easyadapter.ItemViewHolder;
 
 /**
  * Caches the last bound area's id, hot flag and destination count so the click listener can post
  * them.
  */
-class AreaViewHolder extends ViewHolder {
+class AreaViewHolder extends ItemViewHolder {
 	
 	final AreaItemFactory factory;
 

@@ -5,12 +5,12 @@ import android.view.View;
 import com.taobao.destination.R;
 import com.taobao.destination.view.HotelItemView;
 
-import easier.taobao.com.easyadapter.ViewHolder;
+import easier.taobao.com.easyadapter.ItemViewHolder;
 
 /**
  * Keeps the HotelItemView found under id item and the factory that created this holder.
  */
-class HotelViewHolder extends ViewHolder {
+class HotelViewHolder extends ItemViewHolder {
     final HotelItemFactory factory;
 
     public HotelItemView itemView;

@@ -6,9 +6,9 @@ import com.taobao.destination.R;
 import com.taobao.destination.model.dest.AroundDestListItem;
 import com.taobao.destination.view.NearbyItemView;
 
-import easier.taobao.com.easyadapter.ViewHolder;
+import easier.taobao.com.easyadapter.ItemViewHolder;
 
-class NearbyViewHolder extends ViewHolder {
+class NearbyViewHolder extends ItemViewHolder {
     final NearbyItemFactory factory;
 
     public NearbyItemView itemView;

@@ -6,12 +6,12 @@ import com.taobao.destination.R;
 import com.taobao.destination.model.dest.DestHomeArticleResponse;
 import com.taobao.destination.view.NoteItemView;
 
-import easier.taobao.com.easyadapter.ViewHolder;
+import easier.taobao.com.easyadapter.ItemViewHolder;
 
 /**
  * Keeps the bound article so the click listener can build the detail URL from it.
  */
-class NoteViewHolder extends ViewHolder {
+class NoteViewHolder extends ItemViewHolder {
     final NoteItemFactory factory;
 
     DestHomeArticleResponse article;

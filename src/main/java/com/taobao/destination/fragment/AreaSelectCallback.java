@@ -25,7 +25,7 @@ class AreaSelectCallback implements ResponseCallback<AreaResponse[]> {
     public void onAreasLoaded(AreaResponse[] data) {
         // Replaces the adapter's list with the response; Arrays.asList wraps the array without
         // copying it.
-        viewModel.adapter.setData(Arrays.asList(data));
+        viewModel.adapter.setItems(Arrays.asList(data));
     }
 
     @Override

@@ -5,10 +5,10 @@ import android.view.ViewGroup;
 
 import com.taobao.destination.R;
 
-import easier.taobao.com.easyadapter.EasyViewHolder;
-import easier.taobao.com.easyadapter.ViewHolderFactory;
+import easier.taobao.com.easyadapter.ItemViewHolder;
+import easier.taobao.com.easyadapter.ItemDelegate;
 
-public class CityItemFactory extends ViewHolderFactory {
+public class CityItemFactory extends ItemDelegate {
 
     final CitySelectFragment citySelectFragment;
 
@@ -17,7 +17,7 @@ public class CityItemFactory extends ViewHolderFactory {
     }
 
     @Override
-    public EasyViewHolder createViewHolder(ViewGroup parent, LayoutInflater inflater) {
+    public ItemViewHolder createViewHolder(ViewGroup parent, LayoutInflater inflater) {
         // Rows use destination_city_item. attachToRoot is false because RecyclerView adds the view
         // itself.
         return new CityViewHolder(this, inflater.inflate(R.layout.destination_city_item, parent, false));

@@ -9,9 +9,9 @@ import com.taobao.common.utils.FieldChecker;
 import com.taobao.destination.R;
 import com.taobao.destination.model.area.CountryResponse;
 
-import easier.taobao.com.easyadapter.EasyViewHolder;
+import easier.taobao.com.easyadapter.ItemViewHolder;
 
-class CityViewHolder extends EasyViewHolder {
+class CityViewHolder extends ItemViewHolder {
 
     final CityItemFactory itemFactory;
 
@@ -40,7 +40,7 @@ class CityViewHolder extends EasyViewHolder {
      * rewritten on each bind because holders are reused across rows.
      */
     @Override
-    public void bind(Object data, int position) {
+    public void bindData(Object data, int position) {
         //检查数据字段
         FieldChecker.check((CountryResponse) data);
         //加载缩略图

@@ -28,7 +28,7 @@ class CountryLoadCallback extends ExtraCallbackAdapter<CountryResponse[]> {
      */
     public void onLoaded(CountryResponse[] data, TripExtra extra) {
         //将国家地区详情交由cityAdapter处理
-        citySelectFragment.cityAdapter.setData(Arrays.asList(data));
+        citySelectFragment.cityAdapter.setItems(Arrays.asList(data));
         //判断是否结束
         citySelectFragment.hasMore = extra.hasMore;
         //加载完成

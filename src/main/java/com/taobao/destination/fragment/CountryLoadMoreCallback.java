@@ -24,7 +24,7 @@ class CountryLoadMoreCallback extends ExtraCallbackAdapter<CountryResponse[]> {
      * the extra can stop paging.
      */
     public void onLoaded(CountryResponse[] data, TripExtra extra) {
-        scrollListener.citySelectFragment.cityAdapter.addData(Arrays.asList(data));
+        scrollListener.citySelectFragment.cityAdapter.addItems(Arrays.asList(data));
         scrollListener.citySelectFragment.hasMore = extra.hasMore;
         scrollListener.citySelectFragment.loading = false;
     }

@@ -5,10 +5,10 @@ import android.view.ViewGroup;
 
 import com.taobao.destination.R;
 
-import easier.taobao.com.easyadapter.EasyViewHolder;
-import easier.taobao.com.easyadapter.ViewHolderFactory;
+import easier.taobao.com.easyadapter.ItemViewHolder;
+import easier.taobao.com.easyadapter.ItemDelegate;
 
-public class FilterItemFactory extends ViewHolderFactory {
+public class FilterItemFactory extends ItemDelegate {
     final MultipleFilterFragment fragment;
 
     public FilterItemFactory(MultipleFilterFragment fragment) {
@@ -16,7 +16,7 @@ public class FilterItemFactory extends ViewHolderFactory {
     }
 
     @Override
-    public EasyViewHolder createViewHolder(ViewGroup parent, LayoutInflater inflater) {
+    public ItemViewHolder createViewHolder(ViewGroup parent, LayoutInflater inflater) {
         // Rows use destination_filter_item. attachToRoot is false because RecyclerView adds the
         // view itself.
         return new FilterViewHolder(this, inflater.inflate(R.layout.destination_filter_item, parent, false));

@@ -5,9 +5,9 @@ import android.widget.TextView;
 
 import com.taobao.destination.R;
 
-import easier.taobao.com.easyadapter.EasyViewHolder;
+import easier.taobao.com.easyadapter.ItemViewHolder;
 
-class FilterViewHolder extends EasyViewHolder {
+class FilterViewHolder extends ItemViewHolder {
     public TextView categoryText;
 
     final FilterItemFactory factory;
@@ -23,7 +23,7 @@ class FilterViewHolder extends EasyViewHolder {
 
 
     @Override
-    public void bind(Object data, int position) {
+    public void bindData(Object data, int position) {
 
     }
 }

@@ -5,10 +5,10 @@ import android.view.ViewGroup;
 
 import com.taobao.destination.R;
 
-import easier.taobao.com.easyadapter.EasyViewHolder;
-import easier.taobao.com.easyadapter.ViewHolderFactory;
+import easier.taobao.com.easyadapter.ItemViewHolder;
+import easier.taobao.com.easyadapter.ItemDelegate;
 
-public class HotDestItemFactory extends ViewHolderFactory {
+public class HotDestItemFactory extends ItemDelegate {
     final HotDestFragment hotDestFragment;
 
     public HotDestItemFactory(HotDestFragment hotDestFragment) {
@@ -16,7 +16,7 @@ public class HotDestItemFactory extends ViewHolderFactory {
     }
 
     @Override
-    public EasyViewHolder createViewHolder(ViewGroup viewGroup, LayoutInflater inflater) {
+    public ItemViewHolder createViewHolder(ViewGroup viewGroup, LayoutInflater inflater) {
         // Rows use destination_city_item. attachToRoot is false because RecyclerView adds the view
         // itself.
         return new HotDestViewHolder(this, inflater.inflate(R.layout.destination_city_item, viewGroup, false));

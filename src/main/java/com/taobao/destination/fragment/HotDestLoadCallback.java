@@ -27,7 +27,7 @@ class HotDestLoadCallback extends ExtraCallbackAdapter<CountryResponse[]> {
      * whether HotDestScrollListener may load more.
      */
     public void onLoaded(CountryResponse[] data, TripExtra extra) {
-        hotDestFragment.adapter.setData(Arrays.asList(data));
+        hotDestFragment.adapter.setItems(Arrays.asList(data));
         hotDestFragment.hasMore = extra.hasMore;
         //结束下载状态
         hotDestFragment.loading = false;

@@ -33,7 +33,7 @@ class HotDestLoadMoreCallback extends ExtraCallbackAdapter<CountryResponse[]> {
      * this page's size.
      */
     public void onLoaded(CountryResponse[] data, TripExtra extra) {
-        scrollListener.hotDestFragment.adapter.addData(Arrays.asList(data));
+        scrollListener.hotDestFragment.adapter.addItems(Arrays.asList(data));
         scrollListener.hotDestFragment.hasMore = extra.hasMore;
         scrollListener.hotDestFragment.loading = false;
     }

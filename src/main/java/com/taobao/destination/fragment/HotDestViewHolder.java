@@ -9,9 +9,9 @@ import com.taobao.common.utils.FieldChecker;
 import com.taobao.destination.R;
 import com.taobao.destination.model.area.CountryResponse;
 
-import easier.taobao.com.easyadapter.EasyViewHolder;
+import easier.taobao.com.easyadapter.ItemViewHolder;
 
-class HotDestViewHolder extends EasyViewHolder {
+class HotDestViewHolder extends ItemViewHolder {
     final HotDestItemFactory itemFactory;
 
     public AnyImageView cityImage;
@@ -38,7 +38,7 @@ class HotDestViewHolder extends EasyViewHolder {
      * rewritten on every bind because holders are reused across rows.
      */
     @Override
-    public void bind(Object data, int position) {
+    public void bindData(Object data, int position) {
         //检查数据字段
         FieldChecker.check((CountryResponse) data);
         //加载缩略图

@@ -17,6 +17,6 @@ class MultiSelectorItemFactory implements AdaptorViewModelProvider {
 
     @Override
     public AdaptorViewModel getViewModel() {
-        return new MultiSelectorFragment.ItemViewModel(fragment);
+        return new MultiSelectorItemViewModel(fragment);
     }
 }

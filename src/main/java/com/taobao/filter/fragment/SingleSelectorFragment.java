@@ -1,5 +1,6 @@
 package com.taobao.filter.fragment;
 
+import java.util.Arrays;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
@@ -49,7 +50,7 @@ public class SingleSelectorFragment extends BaseFragment {
             selected = items[select];
         }
         // Items are set before bindView so the "singleList" binding receives a filled adapter.
-        viewModel.adapter.setItems(items);
+        viewModel.adapter.setItems(Arrays.asList(items));
         addHandler().bindView(results, viewModel);
         return results;
     }

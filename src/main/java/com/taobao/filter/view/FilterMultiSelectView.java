@@ -1,5 +1,6 @@
 package com.taobao.filter.view;
 
+import java.util.Arrays;
 import android.content.Context;
 import android.support.v4.widget.NestedScrollView;
 import android.support.v7.widget.GridLayoutManager;
@@ -109,7 +110,7 @@ public class FilterMultiSelectView extends NestedScrollView {
             // their key.
             EasyAdapter adapter = new EasyAdapter(
                     ViewMakers.createListFactory(new ItemViewModelFactory(this, group)));
-            adapter.setData(group.options);
+            adapter.setItems(Arrays.asList(group.options));
             recyclerView.setAdapter(adapter);
             adapterList.add(adapter);
             linearLayout.addView(itemView);

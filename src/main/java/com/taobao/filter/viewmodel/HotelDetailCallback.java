@@ -32,7 +32,7 @@ class HotelDetailCallback implements ResponseCallback {
     public void showHotelDetail(HotelDetail data) {
         dex2jar0.b(dex2jar0.a() ? 1 : 0);
         viewModel.headData = HotelConverter.toHotel(data);
-        viewModel.adapter.getDataList().add(0, viewModel.headData);
+        viewModel.adapter.getItems().add(0, viewModel.headData);
         viewModel.adapter.notifyDataSetChanged();
     }
 

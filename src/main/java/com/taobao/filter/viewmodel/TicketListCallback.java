@@ -1,5 +1,6 @@
 package com.taobao.filter.viewmodel;
 
+import java.util.Arrays;
 import android.view.ViewGroup;
 
 import com.pnf.dex2jar0;
@@ -35,7 +36,7 @@ class TicketListCallback implements ExtraResponseCallback<IMTOPDataObject[]> {
             ViewGroup viewGroup = (ViewGroup) viewModel.activity.findViewById(R.id.exception_container);
             viewModel.activity.hideException(viewGroup);
             // Cleared and redrawn before refilling so no rows from an earlier load remain.
-            viewModel.adapter.getDataList().clear();
+            viewModel.adapter.getItems().clear();
             viewModel.adapter.notifyDataSetChanged();
             // An empty first page shows exception state 9 and adds nothing, not even the header.
             if (recommendTicketsResponse.length == 0) {
@@ -44,10 +45,10 @@ class TicketListCallback implements ExtraResponseCallback<IMTOPDataObject[]> {
                 if (viewModel.headData != null) {
                     viewModel.adapter.addItem(viewModel.headData);
                 }
-                viewModel.adapter.addItems(recommendTicketsResponse);
+                viewModel.adapter.addItems(Arrays.asList(recommendTicketsResponse));
             }
         } else {
-            viewModel.adapter.addItems(recommendTicketsResponse);
+            viewModel.adapter.addItems(Arrays.asList(recommendTicketsResponse));
             TrackUtil.trackClick("上拉");
         }
         // The next offset counts the tickets loaded so far; the pinned header row is not one of them.

@@ -34,7 +34,7 @@ class TransportDetailCallback implements ResponseCallback {
         dex2jar0.b(dex2jar0.a() ? 1 : 0);
         viewModel.headData = TransportConverter.toTransport(data);
         // Index 0 keeps the header above any tickets already listed.
-        viewModel.adapter.getDataList().add(0, viewModel.headData);
+        viewModel.adapter.getItems().add(0, viewModel.headData);
         viewModel.adapter.notifyDataSetChanged();
         viewModel.activity.actionBar.model.middle = ((Transport) viewModel.headData).startCityName + "-" + ((Transport) viewModel.headData).endCityName;
         viewModel.activity.refreshTitleBar();

@@ -16,7 +16,7 @@ class PrefixMatchCallback extends ExtraCallbackAdapter {
     public void onSuccess(Object object, TripExtra extra) {
         dex2jar0.setFlag(dex2jar0.isFlagged() ? 1 : 0);
         // Appends the page rather than replacing the list, so earlier pages stay shown.
-        activity.viewModel.prefixMatchAdaptor.addData(activity.toPreSearchData(object));
+        activity.viewModel.prefixMatchAdaptor.addItems(activity.toPreSearchData(object));
         // hasMore becomes the gate that LoadMoreScrollListener checks before loading again.
         activity.initialized = extra.hasMore;
         activity.loading = false;

@@ -8,11 +8,11 @@ import com.taobao.common.model.HotTouristCityListItem;
 import com.taobao.search.R;
 
 import easier.taobao.com.easyadapter.ItemViewHolder;
-import easier.taobao.com.easyadapter.ItemViewMaker;
+import easier.taobao.com.easyadapter.ItemDelegate;
 
-public class CityListAdapter extends ItemViewMaker<HotTouristCityListItem> {
+public class CityListAdapter extends ItemDelegate<HotTouristCityListItem> {
     @Override
-    public ItemViewHolder makeHolder(ViewGroup parent, LayoutInflater inflater) {
+    public ItemViewHolder createViewHolder(ViewGroup parent, LayoutInflater inflater) {
         dex2jar0.setFlag(dex2jar0.isFlagged() ? 1 : 0);
         // parent supplies layout params only. attachToRoot is false, so the row is not added here.
         return new CityViewHolder(this, inflater.inflate(R.layout.search_view_city_item, parent, false));

@@ -15,7 +15,7 @@ import easier.taobao.com.easyadapter.ItemViewHolder;
 
 import java.util.Set;
 
-class CityViewHolder extends ItemViewHolder<HotTouristCityListItem> {
+class CityViewHolder extends ItemViewHolder {
 
     public TextView cityNameEnView;
     public IconTextView selectIcon;
@@ -38,7 +38,8 @@ class CityViewHolder extends ItemViewHolder<HotTouristCityListItem> {
     }
 
     @Override
-    public void bind(HotTouristCityListItem city, int position) {
+    public void bindData(Object data, int position) {
+        HotTouristCityListItem city = (HotTouristCityListItem) data;
         dex2jar0.setFlag(dex2jar0.isFlagged() ? 1 : 0);
         // Kept so a click can post the city bound last.
         this.city = city;
