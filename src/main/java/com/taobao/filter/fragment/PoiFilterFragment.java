@@ -32,10 +32,11 @@ public class PoiFilterFragment extends BaseFragment {
     private List<FilterGroup> items = new ArrayList<>();
 
     /**
-     * Does nothing until onCreateView has created viewModel and filterView.
+     * Does nothing until onCreateView has created viewModel and filterView and the categories
+     * have arrived.
      */
     public void loadCategories(String typeName) {
-        if(viewModel != null){
+        if(viewModel != null && category != null){
             // The view, the group list and the selection map are all cleared, so stale picks never
             // carry over to the new groups.
             filterView.clear();
@@ -64,7 +65,7 @@ public class PoiFilterFragment extends BaseFragment {
      * Same reset as loadCategories, but always with all three groups.
      */
     public void resetCategories(){
-        if(viewModel != null){
+        if(viewModel != null && category != null){
             filterView.clear();
             items.clear();
             filterView.getSelectMap().clear();
