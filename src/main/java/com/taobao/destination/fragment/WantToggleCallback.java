@@ -24,7 +24,7 @@ class WantToggleCallback extends ToastErrorCallback {
         // and show the matching toast.
         if(data) {
             wantListener.viewModel.destHomeResponse.wantTo =!wantListener.viewModel.destHomeResponse.wantTo;
-            wantListener.viewModel.fragment.titleBar.iconHeart.setChecked(wantListener.viewModel.destHomeResponse.wantTo);
+            wantListener.viewModel.fragment.titleBar.iconHeart.setFilled(wantListener.viewModel.destHomeResponse.wantTo);
 
             if(wantListener.viewModel.destHomeResponse.wantTo) {
                 wantListener.viewModel.destHomeResponse.wantToCount++;

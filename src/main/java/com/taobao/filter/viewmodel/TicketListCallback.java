@@ -1,5 +1,6 @@
 package com.taobao.filter.viewmodel;
 
+import java.util.Arrays;
 import android.view.ViewGroup;
 
 import com.pnf.dex2jar0;
@@ -19,8 +20,8 @@ class TicketListCallback implements ExtraResponseCallback<IMTOPDataObject[]> {
     }
 
     @Override
-    public void onSuccess(Object data, TripExtra extra) {
-        onTicketsLoaded((IMTOPDataObject[]) data, extra);
+    public void onSuccess(IMTOPDataObject[] data, TripExtra extra) {
+        onTicketsLoaded(data, extra);
     }
 
     /**
@@ -35,7 +36,7 @@ class TicketListCallback implements ExtraResponseCallback<IMTOPDataObject[]> {
             ViewGroup viewGroup = (ViewGroup) viewModel.activity.findViewById(R.id.exception_container);
             viewModel.activity.hideException(viewGroup);
             // Cleared and redrawn before refilling so no rows from an earlier load remain.
-            viewModel.adapter.getDataList().clear();
+            viewModel.adapter.getItems().clear();
             viewModel.adapter.notifyDataSetChanged();
             // An empty first page shows exception state 9 and adds nothing, not even the header.
             if (recommendTicketsResponse.length == 0) {
@@ -44,15 +45,14 @@ class TicketListCallback implements ExtraResponseCallback<IMTOPDataObject[]> {
                 if (viewModel.headData != null) {
                     viewModel.adapter.addItem(viewModel.headData);
                 }
-                viewModel.adapter.addItems(recommendTicketsResponse);
+                viewModel.adapter.addItems(Arrays.asList(recommendTicketsResponse));
             }
         } else {
-            viewModel.adapter.addItems(recommendTicketsResponse);
+            viewModel.adapter.addItems(Arrays.asList(recommendTicketsResponse));
             TrackUtil.trackClick("上拉");
         }
-        // The next offset is the adapter's item count, which includes the header row after a first
-        // page.
-        viewModel.offset = viewModel.adapter.getItemCount();
+        // The next offset counts the tickets loaded so far; the pinned header row is not one of them.
+        viewModel.offset = viewModel.adapter.getItemCount() - (viewModel.headData != null && viewModel.adapter.getItemCount() > 0 ? 1 : 0);
         viewModel.hasMore = extra.hasMore;
     }
 

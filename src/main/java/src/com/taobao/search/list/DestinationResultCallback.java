@@ -16,10 +16,10 @@ class DestinationResultCallback implements ResponseCallback<Destination[]> {
     }
 
     @Override
-    public void onSuccess(Object data) {
+    public void onSuccess(Destination[] data) {
         // This relies on loadPage requesting Destination[].class; any other element type fails
         // this cast.
-        handleResult((Destination[]) data);
+        handleResult(data);
     }
 
     public void handleResult(Destination[] result) {
@@ -34,7 +34,7 @@ class DestinationResultCallback implements ResponseCallback<Destination[]> {
                 fragment.hasMore = false;
             } else {
                 int count = fragment.viewModel.adapter.getItemCount();
-                fragment.pageOffset = count + 1;
+                fragment.pageOffset = count;
             }
         } else {
             // empty result

@@ -16,9 +16,9 @@ class SpotsResultCallback implements ResponseCallback<Spots[]> {
     }
 
     @Override
-    public void onSuccess(Object data) {
+    public void onSuccess(Spots[] data) {
         // This relies on loadPage requesting Spots[].class; any other type fails this cast.
-        handleResult((Spots[]) data);
+        handleResult(data);
     }
 
     public void handleResult(Spots[] result) {
@@ -33,7 +33,7 @@ class SpotsResultCallback implements ResponseCallback<Spots[]> {
                 fragment.hasMore = false;
             } else {
                 int count = fragment.viewModel.adapter.getItemCount();
-                fragment.pageOffset = count + 1;
+                fragment.pageOffset = count;
             }
         } else {
             // empty result

@@ -16,9 +16,9 @@ class TravelsResultCallback implements ResponseCallback<Travels[]> {
     }
 
     @Override
-    public void onSuccess(Object data) {
+    public void onSuccess(Travels[] data) {
         // This relies on loadPage requesting Travels[].class; any other type fails this cast.
-        handleResult((Travels[]) data);
+        handleResult(data);
     }
 
     public void handleResult(Travels[] result) {
@@ -33,7 +33,7 @@ class TravelsResultCallback implements ResponseCallback<Travels[]> {
                 fragment.hasMore = false;
             } else {
                 int count = fragment.viewModel.adapter.getItemCount();
-                fragment.pageOffset = count + 1;
+                fragment.pageOffset = count;
             }
         } else {
             // empty result

@@ -16,10 +16,10 @@ class TripPlanResultCallback implements ResponseCallback<TripPlanResult[]> {
     }
 
     @Override
-    public void onSuccess(Object data) {
+    public void onSuccess(TripPlanResult[] data) {
         // This relies on loadPage requesting TripPlanResult[].class; any other type fails this
         // cast.
-        handleResult((TripPlanResult[]) data);
+        handleResult(data);
     }
 
     public void handleResult(TripPlanResult[] result) {
@@ -34,7 +34,7 @@ class TripPlanResultCallback implements ResponseCallback<TripPlanResult[]> {
                 fragment.hasMore = false;
             } else {
                 int count = fragment.viewModel.adapter.getItemCount();
-                fragment.pageOffset = count + 1;
+                fragment.pageOffset = count;
             }
         } else {
             // empty result
