@@ -482,4 +482,13 @@ public static final class id {
             viewpager = 2131558558;
         }
 }
+public static final class string {
+        public static final int common_iconfont_quguo2 = 0x7f0600bf;
+        public static final int common_iconfont_shouqi = 0x7f0600d3;
+        public static final int common_iconfont_xiala = 0x7f0600e8;
+        public static final int common_iconfont_xiangqufill = 0x7f0600eb;
+}
+public static final class drawable {
+        public static final int common_map_marker_icon = com.taobao.aitrip.R.drawable.common_map_marker_icon;
+}
 }

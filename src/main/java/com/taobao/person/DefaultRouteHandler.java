@@ -5,14 +5,14 @@ import android.net.Uri;
 import android.widget.Toast;
 
 import com.pnf.dex2jar0;
-import com.taobao.pandora.lego.f;
-import com.taobao.pandora.lego.h;
+import com.taobao.pandora.lego.Renderer;
+import com.taobao.pandora.lego.RouteCallback;
 
 /**
  * Handler built into the d registry by PersonRouteModule. It only shows a Toast and never invokes
  * routeCallback.
  */
-class DefaultRouteHandler implements h {
+class DefaultRouteHandler implements Renderer {
     final PersonRouteModule module;
 
     DefaultRouteHandler(PersonRouteModule module) {
@@ -24,7 +24,7 @@ class DefaultRouteHandler implements h {
      * Looper, or Toast throws.
      */
     @Override
-    public void a(Context context, Uri uri, f routeCallback) {
+    public void render(Context context, Uri uri, RouteCallback routeCallback) {
         dex2jar0.b(dex2jar0.a() ? 1 : 0);
         Toast.makeText(context, uri.toString() + "*****" + "this is a default router for ====>" + "com.taobao.person", Toast.LENGTH_SHORT).show();
     }

@@ -5,13 +5,13 @@ import android.content.Intent;
 import android.net.Uri;
 
 import com.pnf.dex2jar0;
-import com.taobao.pandora.lego.f;
-import com.taobao.pandora.lego.h;
+import com.taobao.pandora.lego.Renderer;
+import com.taobao.pandora.lego.RouteCallback;
 
 /**
  * Handler registered for "/main". It ignores the uri and routeCallback.
  */
-class MainRouteHandler implements h {
+class MainRouteHandler implements Renderer {
     final PersonRouteModule module;
 
     MainRouteHandler(PersonRouteModule module) {
@@ -23,7 +23,7 @@ class MainRouteHandler implements h {
      * make startActivity throw.
      */
     @Override
-    public void a(Context context, Uri uri, f routeCallback) {
+    public void render(Context context, Uri uri, RouteCallback routeCallback) {
         dex2jar0.b(dex2jar0.a() ? 1 : 0);
         context.startActivity(new Intent(context, MainActivity.class));
         return;

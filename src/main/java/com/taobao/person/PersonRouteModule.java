@@ -3,9 +3,9 @@ package com.taobao.person;
 import android.app.Application;
 
 import com.pnf.dex2jar0;
-import com.taobao.pandora.lego.a_2;
-import com.taobao.pandora.lego.c_2;
-import com.taobao.pandora.lego.d;
+import com.taobao.pandora.lego.LegoContext;
+import com.taobao.pandora.lego.Router;
+import com.taobao.pandora.lego.RouterRegistry;
 
 /**
  * Wires this module's routes. Every handler and factory it creates keeps a reference to this
@@ -19,10 +19,10 @@ public class PersonRouteModule {
      */
     public void registerRoutes(Application app) {
         dex2jar0.b(dex2jar0.a() ? 1 : 0);
-        d registry = new d(new DefaultRouteHandler(this));
-        c_2.a("com.taobao.person", registry);
-        registry.a("/main", new MainRouteHandler(this));
+        Router registry = new Router(new DefaultRouteHandler(this));
+        RouterRegistry.register("com.taobao.person", registry);
+        registry.addRoute("/main", new MainRouteHandler(this));
         // The id comes from PersonResourceIds, so it is inlined at compile time.
-        a_2.a(a_2.a(PersonResourceIds.common_my_fragment_name), new MyFragmentFactory(this));
+        LegoContext.register(LegoContext.getString(PersonResourceIds.common_my_fragment_name), new MyFragmentFactory(this));
     }
 }

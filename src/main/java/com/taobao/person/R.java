@@ -718,4 +718,12 @@ public static final class id {
      */
     public static final int year = 0x7f0d0103;
 }
+public static final class color {
+    public static final int common_function_f4_1_c1686CC = 0x7f0c0026;
+}
+public static final class drawable {
+    public static final int common_app_icon = com.taobao.aitrip.R.drawable.common_app_icon;
+    public static final int common_shape_board_blue_coner = com.taobao.aitrip.R.drawable.common_shape_board_blue_coner;
+    public static final int common_shape_board_gray_coner = com.taobao.aitrip.R.drawable.common_shape_board_gray_coner;
+}
 }

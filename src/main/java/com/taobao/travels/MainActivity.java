@@ -8,6 +8,6 @@ public class MainActivity extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		// Must run first; Activity throws SuperNotCalledException if super.onCreate is skipped.
 		super.onCreate(savedInstanceState);
-		setContentView(R$layout.travels_activity_main);
+		setContentView(R.layout.travels_activity_main);
 	}
 }

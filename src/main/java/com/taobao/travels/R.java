@@ -380,4 +380,7 @@ public static final class id {
 	 */
 	public static final int year=0x7f0d0103;
 }
+public static final class layout {
+	public static final int travels_activity_main = com.taobao.aitrip.R.layout.travels_activity_main;
+}
 }

@@ -21,6 +21,6 @@ class BookingClickListener implements View.OnClickListener {
     public void onClick(View v) {
         TrackUtil.trackClick("预定");
         Navigator.open(v.getContext(),
-                Schemes.commonUrl.build("CommonWebViewActivity?url=" + priceViewModel.url + "&title=" + "预订酒店"));
+                Schemes.commonUrl.buildUrl("CommonWebViewActivity?url=" + priceViewModel.url + "&title=" + "预订酒店"));
     }
 }

@@ -20,7 +20,7 @@ class FeePreviewClickListener implements View.OnClickListener {
         dex2jar0.b(dex2jar0.a() ? 1 : 0);
         // Encoded so characters in tripPlanString stay inside the tripPlan parameter.
         final String feePlan = "fee_preview?tripPlan=" + Uri.encode(viewModel.tripPlanString);
-        Navigator.open(v.getContext(), Schemes.UrlBuilder.build(feePlan));
+        Navigator.open(v.getContext(), Schemes.routeUrl.buildUrl(feePlan));
 
         StringBuilder sb = new StringBuilder();
         sb.append("cityId=")
@@ -32,7 +32,7 @@ class FeePreviewClickListener implements View.OnClickListener {
 
         // Also opens the hotel list for the same city. The context must be a HotelDetailActivity,
         // because it is cast and finished next.
-        Navigator.open(v.getContext(), Schemes.filterUrl.build("main") + "?type=1&" + sb.toString());
+        Navigator.open(v.getContext(), Schemes.filterUrl.buildUrl("main") + "?type=1&" + sb.toString());
 
         ((HotelDetailActivity) v.getContext()).finish();
     }

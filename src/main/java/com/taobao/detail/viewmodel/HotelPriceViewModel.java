@@ -23,7 +23,7 @@ public class HotelPriceViewModel extends AdaptorViewModel<BookingInfo> {
     @Skip
     String url;
 
-    @Bind(view = "tips", method = "setVisibility")
+    @Bind(viewName = "tips", setMethod = "setVisibility")
     public int tipsVisible = View.GONE;
 
     @Override

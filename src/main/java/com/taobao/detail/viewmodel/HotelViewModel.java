@@ -45,22 +45,22 @@ public class HotelViewModel extends ActivityViewModel {
     @Skip
     HotelDetail hotelDetail;
 
-    @Bind(method = "setImageURI")
+    @Bind(setMethod = "setImageURI")
     public Uri headLogo;
 
     public CharSequence name;
 
     public CharSequence enName;
-    @Bind(view = "enName", method = "setVisibility")
+    @Bind(viewName = "enName", setMethod = "setVisibility")
     public int enNameVisible = View.VISIBLE;
 
     public CharSequence starLevel;
 
-    @Bind(view = "starLevel", method = "setVisibility")
+    @Bind(viewName = "starLevel", setMethod = "setVisibility")
     public int starLevelVisible = View.VISIBLE;
 
     public CharSequence time;
-    @Bind(view = "time", method = "setVisibility")
+    @Bind(viewName = "time", setMethod = "setVisibility")
     public int timeVisible = View.GONE;
 
     public CharSequence tag;
@@ -68,83 +68,83 @@ public class HotelViewModel extends ActivityViewModel {
     public CharSequence checkInTime;
     public CharSequence checkOutTime;
 
-    @Bind(view = "hotelPriceList", method = "setAdapter")
+    @Bind(viewName = "hotelPriceList", setMethod = "setAdapter")
     public EasyAdapter easyAdapterPrice = new EasyAdapter(ViewMakers.createListFactory(new HotelPriceViewModelFactory(this)));
 
-    @Bind(view = "hotelPriceList", method = "setLayoutManager")
+    @Bind(viewName = "hotelPriceList", setMethod = "setLayoutManager")
     public LinearLayoutManager layoutManagerPrice = new LinearLayoutManager(activity);
 
-    @Bind(view = "hotelPriceList", method = "setNestedScrollingEnabled")
+    @Bind(viewName = "hotelPriceList", setMethod = "setNestedScrollingEnabled")
     public boolean nse = false;
 
     @Skip
     BookingInfo[] bookingInfos;
 
-    @Bind(view = "expandPrice")
+    @Bind(viewName = "expandPrice")
     public CharSequence expandPriceValue = "展开选项" + activity.getString(ResourceIds.common_iconfont_xiala);
 
-    @Bind(view = "expandPrice", method = "setVisibility")
+    @Bind(viewName = "expandPrice", setMethod = "setVisibility")
     public int expandPriceVisible = View.VISIBLE;
 
     public View.OnClickListener expandPrice = new ExpandPriceClickListener(this);
 
-    @Bind(view = "services", method = "initItems", nullPolicy = "@getMethodNull")
+    @Bind(viewName = "services", setMethod = "initItems", getMethod = "@getMethodNull")
     public List<String> services;
 
-    @Bind(view = "favor", method = "setLayoutParams")
+    @Bind(viewName = "favor", setMethod = "setLayoutParams")
     public ViewGroup.LayoutParams favorLayoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, ScreenUtil.dpToPx(102));
 
     public CharSequence scoreTag;
-    @Bind(view = "serviceScore", method = "init", nullPolicy = "@getMethodNull")
+    @Bind(viewName = "serviceScore", setMethod = "init", getMethod = "@getMethodNull")
     public HotelDetail serviceScore;
 
     public CharSequence score;
     public CharSequence commentCount;
 
-    @Bind(view = "expandFavor", method = "setText")
+    @Bind(viewName = "expandFavor", setMethod = "setText")
     public CharSequence expandFavorValue = activity.getString(ResourceIds.common_iconfont_xiala);
 
-    @Bind(view = "headLogo", method = "setOnClickListener")
+    @Bind(viewName = "headLogo", setMethod = "setOnClickListener")
     public View.OnClickListener headLogoListener = new HeadLogoClickListener(this);
 
-    @Bind(view = "favor", method = "setAdapter", paramType = com.landavex.flowlayoutlib.a_2.class)
+    @Bind(viewName = "favor", setMethod = "setAdapter", targetType = com.landavex.flowlayoutlib.FlowLayoutAdapter.class)
     public TagAdapter adapterFavor;
 
-    @Bind(method = "setOnClickListener")
+    @Bind(setMethod = "setOnClickListener")
     public View.OnClickListener expandFavor = new ExpandFavorClickListener(this);
 
-    @Bind(view = "negative", method = "setAdapter")
-    public com.landavex.flowlayoutlib.a_2 adapterNegative;
+    @Bind(viewName = "negative", setMethod = "setAdapter")
+    public com.landavex.flowlayoutlib.FlowLayoutAdapter adapterNegative;
 
-    @Bind(view = "negative", method = "setLayoutParams")
+    @Bind(viewName = "negative", setMethod = "setLayoutParams")
     public ViewGroup.LayoutParams negativeLayoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, ScreenUtil.dpToPx(102));
 
-    @Bind(view = "negative_ll", method = "setVisibility")
+    @Bind(viewName = "negative_ll", setMethod = "setVisibility")
     public int negative_ll_visibility = View.VISIBLE;
 
-    @Bind(view = "favor_ll", method = "setVisibility")
+    @Bind(viewName = "favor_ll", setMethod = "setVisibility")
     public int favor_ll_visibility = View.VISIBLE;
 
-    @Bind(view = "commentCount", method = "setVisibility")
+    @Bind(viewName = "commentCount", setMethod = "setVisibility")
     public int commentCount_visibility = View.VISIBLE;
 
     public CharSequence address;
 
-    @Bind(view = "expandNegative", method = "setText")
+    @Bind(viewName = "expandNegative", setMethod = "setText")
     public CharSequence expandNegativeValue = activity.getString(ResourceIds.common_iconfont_xiala);
 
-    @Bind(method = "setOnClickListener")
+    @Bind(setMethod = "setOnClickListener")
     public View.OnClickListener expandNegative = new ExpandToggleClickListener(this);
 
     public View.OnClickListener detailMapTip = new MapClickListener(this);
 
-    @Bind(view = "confirm", method = "setVisibility")
+    @Bind(viewName = "confirm", setMethod = "setVisibility")
     public int confirmVi = View.GONE;
 
-    @Bind(view = "confirm", method = "setText")
+    @Bind(viewName = "confirm", setMethod = "setText")
     public CharSequence confirmText = "选定";
 
-    @Bind(view = "confirm", method = "setOnClickListener")
+    @Bind(viewName = "confirm", setMethod = "setOnClickListener")
     public View.OnClickListener confirmListener = new ChangeHotelClickListener(this);
 
     @Override

@@ -15,7 +15,7 @@ import easier.taobao.com.easyadapter.ExpandableViewHolder;
  * right cell.
  */
 class MyDestChildViewMaker$MyDestChildViewHolder extends
-        ExpandableViewHolder<TwoMyAreaItem> {
+        ExpandableViewHolder {
 
     final MyDestChildViewMaker maker;
     public ViewBinder binder;
@@ -38,14 +38,15 @@ class MyDestChildViewMaker$MyDestChildViewHolder extends
      * Group headers are bound by MyDestGroupViewHolder; this holder only handles child rows.
      */
     @Override
-    public void bindData(TwoMyAreaItem itemData, int groupPosition, boolean
+    public void bindData(Object itemData, int groupPosition, boolean
             expanded) {
 
     }
 
     @Override
-    public void bindData(TwoMyAreaItem itemData, int groupPosition, int
+    public void bindData(Object itemDataObj, int groupPosition, int
             childPosition) {
+        TwoMyAreaItem itemData = (TwoMyAreaItem) itemDataObj;
         if (itemData == null) {
             return;
         }

@@ -13,7 +13,7 @@ import easier.taobao.com.easyadapter.ExpandableViewHolder;
 /**
  * Header of one country or region, with an expand/collapse indicator.
  */
-class MyDestGroupViewHolder extends ExpandableViewHolder<MyDestResponse> {
+class MyDestGroupViewHolder extends ExpandableViewHolder {
 
     final MyDestGroupViewMaker maker;
     TextView nameView;
@@ -32,12 +32,13 @@ class MyDestGroupViewHolder extends ExpandableViewHolder<MyDestResponse> {
      * Child rows are bound by MyDestChildViewMaker's holder; this one only handles the header.
      */
     @Override
-    public void bindData(MyDestResponse item, int groupPosition, int childPosition) {
+    public void bindData(Object item, int groupPosition, int childPosition) {
 
     }
 
     @Override
-    public void bindData(MyDestResponse itemData, int groupPosition, boolean expanded) {
+    public void bindData(Object itemDataObj, int groupPosition, boolean expanded) {
+        MyDestResponse itemData = (MyDestResponse) itemDataObj;
         // A null item leaves the views as the last binding set them.
         if (itemData != null) {
             // Expanded shows the up icon with the 收起 label. Collapsed shows only the down icon and

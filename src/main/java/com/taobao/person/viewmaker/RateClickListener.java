@@ -23,7 +23,7 @@ class RateClickListener implements View.OnClickListener {
         //评论
         Navigator.open(
                 v.getContext(),
-                Schemes.detailUrl.get("rate") + "?id=" + holder.poi.id +
+                Schemes.detailUrl.buildUrl("rate") + "?id=" + holder.poi.id +
                         "&type=" +
                         holder.poi.type +
                         "&imageUrl=" + holder.poi.thumbnailUrl + "&name=" +

@@ -22,7 +22,7 @@ class SpotsItemClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        Navigator.open(v.getContext(), Schemes.detailUrl.get("poiDetail")
+        Navigator.open(v.getContext(), Schemes.detailUrl.buildUrl("poiDetail")
                 + "?id="
                 + holder.poi.id + "&type=" + holder.poi.type);
     }

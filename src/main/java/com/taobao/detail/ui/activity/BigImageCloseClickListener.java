@@ -4,9 +4,9 @@ import android.view.View;
 
 class BigImageCloseClickListener implements View.OnClickListener {
 
-    final BigImageViewModel viewModel;
+    final BigImageActivity$ViewModel viewModel;
 
-    BigImageCloseClickListener(BigImageViewModel viewModel) {
+    BigImageCloseClickListener(BigImageActivity$ViewModel viewModel) {
         this.viewModel = viewModel;
     }
 

@@ -16,6 +16,7 @@ import com.amap.api.maps2d.MapView;
 import com.amap.api.maps2d.model.BitmapDescriptorFactory;
 import com.amap.api.maps2d.model.LatLng;
 import com.amap.api.maps2d.model.MarkerOptions;
+import com.facebook.common.executors.UiThreadImmediateExecutorService;
 import com.facebook.common.references.CloseableReference;
 import com.facebook.datasource.DataSource;
 import com.facebook.drawee.backends.pipeline.Fresco;
@@ -117,11 +118,11 @@ public class BigMapActivity extends BaseActivity {
     private void loadPic(Uri uri) {
         // Requests a 52x52dp scaled variant to match the marker size and the ResizeOptions below.
         uri = ImageUtil.buildScaledUri(ScreenUtil.dpToPx(52.0F), ScreenUtil.dpToPx(52.0F), uri, 1.0f);
-        ImagePipeline imagePipeline = Fresco.c();
-        ImageRequestBuilder builder = ImageRequestBuilder.a(uri);
-        DataSource<CloseableReference<CloseableImage>> dataSource = imagePipeline.b(builder.l(), this);
-        builder.a(new ResizeOptions(ScreenUtil.dpToPx(52.0F),
+        ImagePipeline imagePipeline = Fresco.getImagePipeline();
+        ImageRequestBuilder builder = ImageRequestBuilder.newBuilderWithSource(uri);
+        DataSource<CloseableReference<CloseableImage>> dataSource = imagePipeline.fetchDecodedImage(builder.build(), this);
+        builder.setResizeOptions(new ResizeOptions(ScreenUtil.dpToPx(52.0F),
             ScreenUtil.dpToPx(52.0F)));
-        dataSource.a(new MapImageSubscriber(this), com.facebook.c.b.f.b());
+        dataSource.subscribe(new MapImageSubscriber(this), UiThreadImmediateExecutorService.getInstance());
     }
 }

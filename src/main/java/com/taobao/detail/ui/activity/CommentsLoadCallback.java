@@ -6,7 +6,7 @@ import com.taobao.base.network.TripExtra;
 import com.taobao.base.util.TrackUtil;
 import com.taobao.common.model.Comment;
 
-class CommentsLoadCallback implements ExtraResponseCallback<Comment[]> {
+class CommentsLoadCallback implements ExtraResponseCallback {
   final CommentsActivity activity;
 
   CommentsLoadCallback(CommentsActivity activity) {

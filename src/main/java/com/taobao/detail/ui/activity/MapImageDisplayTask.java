@@ -15,6 +15,6 @@ class MapImageDisplayTask implements Runnable {
   }
 
   @Override public void run() {
-    owner.activity.onMapImageLoaded(bitmap);
+    owner.activity.addPicMarker(bitmap);
   }
 }

@@ -4,9 +4,9 @@ import android.view.View;
 
 class PoiActionClickListener implements View.OnClickListener {
 
-    final PoiDetailViewModel viewModel;
+    final PoiDetailActivity$ViewModel viewModel;
 
-    PoiActionClickListener(PoiDetailViewModel viewModel) {
+    PoiActionClickListener(PoiDetailActivity$ViewModel viewModel) {
         this.viewModel = viewModel;
     }
 

@@ -9,9 +9,9 @@ import org.greenrobot.eventbus.EventBus;
 
 class PoiAddPoiClickListener implements View.OnClickListener {
 
-    final PoiDetailViewModel viewModel;
+    final PoiDetailActivity$ViewModel viewModel;
 
-    PoiAddPoiClickListener(PoiDetailViewModel viewModel) {
+    PoiAddPoiClickListener(PoiDetailActivity$ViewModel viewModel) {
         this.viewModel = viewModel;
     }
 

@@ -1,8 +1,8 @@
 package com.taobao.detail.ui.activity;
 
+import android.text.TextUtils;
 import com.taobao.base.network.NetworkError;
 import com.taobao.base.network.ResponseCallback;
-import com.taobao.base.util.StringUtil;
 import com.taobao.common.event.MyDestRefreshEvent;
 import com.taobao.common.model.PoiAlreadyGoRequest;
 import com.taobao.common.ui.widget.toast.AppToast;
@@ -40,17 +40,17 @@ class PoiAlreadyGoCallback implements ResponseCallback {
         if (data) {
 
             activity.poiInfo.isVisited = request.cnt == 1;
-            if(StringUtil.isEmpty(activity.viewModel.already_go_number)){
+            if(TextUtils.isEmpty(activity.viewModel.already_go_number)){
                 activity.viewModel.already_go_number = "0";
             }
             if (activity.poiInfo.isVisited) {
 				activity.viewModel.already_go=activity.getResources().getString(ResourceIds.common_iconfont_quguo2);
-                activity.viewModel.already_go_number = "" + (Integer.parseInt(activity.viewModel.already_go_number) + 1);
+                activity.viewModel.already_go_number = "" + (Integer.parseInt(activity.viewModel.already_go_number.toString()) + 1);
                 
                 AppToast.showIconToast(activity, "标记去过成功", ResourceIds.common_iconfont_quguo2);
             } else {
 				activity.viewModel.already_go=activity.getResources().getString(ResourceIds.common_iconfont_quguo);
-                activity.viewModel.already_go_number =  "" + (Integer.parseInt(activity.viewModel.already_go_number) - 1);
+                activity.viewModel.already_go_number =  "" + (Integer.parseInt(activity.viewModel.already_go_number.toString()) - 1);
                 AppToast.showIconToast(activity, "取消去过成功", ResourceIds.common_iconfont_quguo);
             }
         } else {

@@ -4,9 +4,9 @@ import android.view.View;
 
 class PoiBackClickListener implements View.OnClickListener {
 
-    final PoiDetailViewModel viewModel;
+    final PoiDetailActivity$ViewModel viewModel;
 
-    PoiBackClickListener(PoiDetailViewModel viewModel) {
+    PoiBackClickListener(PoiDetailActivity$ViewModel viewModel) {
         this.viewModel = viewModel;
     }
 

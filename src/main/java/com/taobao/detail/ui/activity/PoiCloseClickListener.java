@@ -4,9 +4,9 @@ import android.view.View;
 
 class PoiCloseClickListener implements View.OnClickListener {
 
-    final PoiDetailViewModel viewModel;
+    final PoiDetailActivity$ViewModel viewModel;
 
-    PoiCloseClickListener(PoiDetailViewModel viewModel) {
+    PoiCloseClickListener(PoiDetailActivity$ViewModel viewModel) {
         this.viewModel = viewModel;
     }
 

@@ -6,9 +6,9 @@ import com.taobao.base.util.TrackUtil;
 
 class PoiCommentsClickListener implements View.OnClickListener {
 
-    final PoiDetailViewModel viewModel;
+    final PoiDetailActivity$ViewModel viewModel;
 
-    PoiCommentsClickListener(PoiDetailViewModel viewModel) {
+    PoiCommentsClickListener(PoiDetailActivity$ViewModel viewModel) {
         this.viewModel = viewModel;
     }
 

@@ -24,7 +24,7 @@ public class PoiDescriptionActivity extends BaseActivity {
     ListenerScrollView scrollView;
     TextView description;
     boolean expanded;
-    boolean layoutChecked;
+    boolean lineCountChecked;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {

@@ -7,9 +7,9 @@ import com.taobao.base.util.TrackUtil;
 
 class PoiDescriptionClickListener implements View.OnClickListener {
 
-    final PoiDetailViewModel viewModel;
+    final PoiDetailActivity$ViewModel viewModel;
 
-    PoiDescriptionClickListener(PoiDetailViewModel viewModel) {
+    PoiDescriptionClickListener(PoiDetailActivity$ViewModel viewModel) {
         this.viewModel = viewModel;
     }
 

@@ -3,9 +3,9 @@ package com.taobao.detail.ui.activity;
 import android.view.View;
 
 class PoiDescriptionMapClickListener implements View.OnClickListener {
-  final PoiDescriptionActivity.ViewModel viewModel;
+  final PoiDescriptionActivity$ViewModel viewModel;
 
-  PoiDescriptionMapClickListener(PoiDescriptionActivity.ViewModel viewModel) {
+  PoiDescriptionMapClickListener(PoiDescriptionActivity$ViewModel viewModel) {
     this.viewModel = viewModel;
   }
 

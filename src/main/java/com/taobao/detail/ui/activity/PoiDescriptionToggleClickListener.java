@@ -6,9 +6,9 @@ import android.view.View;
 import com.taobao.detail.R;
 
 class PoiDescriptionToggleClickListener implements View.OnClickListener {
-  final PoiDescriptionActivity.ViewModel viewModel;
+  final PoiDescriptionActivity$ViewModel viewModel;
 
-  PoiDescriptionToggleClickListener(PoiDescriptionActivity.ViewModel viewModel) {
+  PoiDescriptionToggleClickListener(PoiDescriptionActivity$ViewModel viewModel) {
     this.viewModel = viewModel;
   }
 

@@ -41,7 +41,7 @@ class PoiDetailLoadCallback implements ResponseCallback<PoiInfo> {
     activity.viewModel.already_go_number = poiInfo.visitedCount + "";
     activity.viewModel.want_go_number = poiInfo.wantVisitCount + "";
     activity.viewModel.score = poiInfo.score + "分";
-    ((EasyRatingBar) activity.sword.findView(R.id.rating)).setRating(poiInfo.score);
+    ((EasyRatingBar) activity.sword.getView(R.id.rating)).setRating(poiInfo.score);
     // An empty description falls back to a placeholder text.
     if (StringUtil.isNotEmpty(poiInfo.descript)) {
       activity.viewModel.description = poiInfo.descript;

@@ -4,9 +4,9 @@ import android.view.View;
 
 class PoiMapClickListener implements View.OnClickListener {
 
-    final PoiDetailViewModel viewModel;
+    final PoiDetailActivity$ViewModel viewModel;
 
-    PoiMapClickListener(PoiDetailViewModel viewModel) {
+    PoiMapClickListener(PoiDetailActivity$ViewModel viewModel) {
         this.viewModel = viewModel;
     }
 

@@ -4,9 +4,9 @@ import android.view.View;
 
 class PoiRateClickListener implements View.OnClickListener {
 
-    final PoiDetailViewModel viewModel;
+    final PoiDetailActivity$ViewModel viewModel;
 
-    PoiRateClickListener(PoiDetailViewModel viewModel) {
+    PoiRateClickListener(PoiDetailActivity$ViewModel viewModel) {
         this.viewModel = viewModel;
     }
 

@@ -4,9 +4,9 @@ import android.view.View;
 
 class PoiSecondActionClickListener implements View.OnClickListener {
 
-    final PoiDetailViewModel viewModel;
+    final PoiDetailActivity$ViewModel viewModel;
 
-    PoiSecondActionClickListener(PoiDetailViewModel viewModel) {
+    PoiSecondActionClickListener(PoiDetailActivity$ViewModel viewModel) {
         this.viewModel = viewModel;
     }
 

@@ -1,8 +1,8 @@
 package com.taobao.detail.ui.activity;
 
+import android.text.TextUtils;
 import com.taobao.base.network.NetworkError;
 import com.taobao.base.network.ResponseCallback;
-import com.taobao.base.util.StringUtil;
 import com.taobao.common.event.MyDestRefreshEvent;
 import com.taobao.common.model.PoiWantGoRequest;
 import com.taobao.common.ui.widget.toast.AppToast;
@@ -39,16 +39,16 @@ class PoiWantGoCallback implements ResponseCallback {
 
         if (data) {
             activity.poiInfo.isWantVisit = request.cnt == 1;
-            if(StringUtil.isEmpty(activity.viewModel.want_go_number)) {
+            if(TextUtils.isEmpty(activity.viewModel.want_go_number)) {
                 activity.viewModel.want_go_number ="0";
             }
             if (activity.poiInfo.isWantVisit) {
 				activity.viewModel.want_go=activity.getResources().getString(ResourceIds.common_iconfont_xiangqufill);
-                activity.viewModel.want_go_number = "" + (Integer.parseInt(activity.viewModel.want_go_number) + 1);
+                activity.viewModel.want_go_number = "" + (Integer.parseInt(activity.viewModel.want_go_number.toString()) + 1);
                 AppToast.showIconToast(activity, "标记想去成功", ResourceIds.common_iconfont_xiangqufill);
             } else {
 				activity.viewModel.want_go=activity.getResources().getString(ResourceIds.common_iconfont_xiangqu);
-                activity.viewModel.want_go_number= "" + (Integer.parseInt(activity.viewModel.want_go_number) - 1);
+                activity.viewModel.want_go_number= "" + (Integer.parseInt(activity.viewModel.want_go_number.toString()) - 1);
                 AppToast.showIconToast(activity, "取消想去成功", ResourceIds.common_iconfont_xiangqu);
             }
         } else {

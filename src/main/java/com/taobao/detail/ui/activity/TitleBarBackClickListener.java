@@ -3,9 +3,9 @@ package com.taobao.detail.ui.activity;
 import android.view.View;
 
 class TitleBarBackClickListener implements View.OnClickListener {
-  final HotelDetailActivity.TitleBar titleBar;
+  final HotelDetailActivity$TitleBar titleBar;
 
-  TitleBarBackClickListener(HotelDetailActivity.TitleBar titleBar) {
+  TitleBarBackClickListener(HotelDetailActivity$TitleBar titleBar) {
     this.titleBar = titleBar;
   }
 

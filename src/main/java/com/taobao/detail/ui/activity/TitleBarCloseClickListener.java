@@ -3,9 +3,9 @@ package com.taobao.detail.ui.activity;
 import android.view.View;
 
 class TitleBarCloseClickListener implements View.OnClickListener {
-  final HotelDetailActivity.TitleBar titleBar;
+  final HotelDetailActivity$TitleBar titleBar;
 
-  TitleBarCloseClickListener(HotelDetailActivity.TitleBar titleBar) {
+  TitleBarCloseClickListener(HotelDetailActivity$TitleBar titleBar) {
     this.titleBar = titleBar;
   }
 

@@ -6,9 +6,9 @@ import android.view.View;
 import com.taobao.common.utils.DensityUtil;
 
 class TitleBarScrollListener implements NestedScrollView.OnScrollChangeListener {
-  final HotelDetailActivity.TitleBar titleBar;
+  final HotelDetailActivity$TitleBar titleBar;
 
-  TitleBarScrollListener(HotelDetailActivity.TitleBar titleBar) {
+  TitleBarScrollListener(HotelDetailActivity$TitleBar titleBar) {
     this.titleBar = titleBar;
   }
 

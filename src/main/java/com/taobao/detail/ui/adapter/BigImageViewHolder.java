@@ -20,7 +20,8 @@ class BigImageViewHolder extends PagerViewHolder {
     }
 
     @Override
-    public void bindData(String data, int position) {
+    public void bindData(Object item, int position) {
+        String data = (String) item;
         // Saved so that a later photo tap reports the page bound here.
         this.position = position;
         // Images from this host are loaded as-is; others are resized once the view has been measured

@@ -2,9 +2,9 @@ package com.taobao.detail.ui.adapter;
 
 import android.view.View;
 
-import uk.co.senab.photoview.j;
+import uk.co.senab.photoview.PhotoViewAttacher;
 
-class PhotoTapListener implements j {
+class PhotoTapListener implements PhotoViewAttacher.OnPhotoTapListener {
     final BigImageViewHolder holder;
     final BigImageAdapter adapter;
 
@@ -14,9 +14,9 @@ class PhotoTapListener implements j {
     }
 
     @Override
-    public void a(View view, float x, float y) {
+    public void onPhotoTap(View view, float x, float y) {
         // Tap coordinates are ignored; the last bound position goes to the item click, with a null
         // item.
-        holder.adapter.getAdapter().onItemClick(holder.position, null);
+        holder.adapter.getAdapter().dispatchItemEvent(holder.position, null);
     }
 }

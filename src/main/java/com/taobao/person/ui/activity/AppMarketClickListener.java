@@ -8,8 +8,8 @@ import com.taobao.common.ui.widget.toast.AiTripToast;
 import com.taobao.person.util.MarketUtil;
 
 class AppMarketClickListener implements View.OnClickListener {
-    final SettingActivity.ViewModel viewModel;
-    AppMarketClickListener(SettingActivity.ViewModel viewModel){
+    final SettingActivity$ViewModel viewModel;
+    AppMarketClickListener(SettingActivity$ViewModel viewModel){
         this.viewModel = viewModel;
     }
     @Override

@@ -9,8 +9,8 @@ import com.taobao.common.ui.widget.pickerview.TimePickerView;
 import java.util.Date;
 
 class BirthdayClickListener implements View.OnClickListener{
-    final MyInfoActivity.ViewModel viewModel;
-    BirthdayClickListener(MyInfoActivity.ViewModel viewModel){
+    final MyInfoActivity$ViewModel viewModel;
+    BirthdayClickListener(MyInfoActivity$ViewModel viewModel){
         this.viewModel = viewModel;
     }
 

@@ -25,6 +25,6 @@ class CodeCountDownTimer extends CountDownTimer{
         // SendCodeCallback disabled.
         activity.viewModel.get_code = "获取验证码";
         activity.viewModel.background = R.drawable.common_shape_board_blue_coner;
-        activity.sword.findView(R.id.get_code).setClickable(true);
+        activity.sword.getView(R.id.get_code).setClickable(true);
     }
 }

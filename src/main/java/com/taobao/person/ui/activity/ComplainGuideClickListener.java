@@ -16,7 +16,7 @@ class ComplainGuideClickListener implements View.OnClickListener{
         dex2jar0.mark(dex2jar0.check() ? 1 : 0);
         // Opens the guide in the shared web view, passing the url and title as query parameters.
         // It uses the clicked view's context, not the stored activity.
-        Navigator.open(v.getContext(), Schemes.commonUrl.getUrl("CommonWebViewActivity") +
+        Navigator.open(v.getContext(), Schemes.commonUrl.buildUrl("CommonWebViewActivity") +
                 "?url=https://app.example/share/infoToutGuide&title=信息侵权投诉指引");
     }
 }

@@ -15,6 +15,6 @@ class DestAreaClickListener implements View.OnClickListener {
   @Override
   public void onClick(View v) {
     // Opens the destination "area" page, the same page EmptyDestAreaClickListener opens.
-    Navigator.open(activity, Schemes.destinationUrl.build("area"));
+    Navigator.open(activity, Schemes.destinationUrl.buildUrl("area"));
   }
 }

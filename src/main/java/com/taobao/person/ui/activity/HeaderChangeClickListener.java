@@ -10,8 +10,8 @@ import com.pnf.dex2jar0;
  * activity under request code 3.
  */
 class HeaderChangeClickListener implements View.OnClickListener{
-    final MyInfoActivity.ViewModel viewModel;
-    HeaderChangeClickListener(MyInfoActivity.ViewModel viewModel){
+    final MyInfoActivity$ViewModel viewModel;
+    HeaderChangeClickListener(MyInfoActivity$ViewModel viewModel){
         this.viewModel = viewModel;
     }
 

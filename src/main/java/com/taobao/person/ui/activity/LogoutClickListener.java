@@ -7,8 +7,8 @@ import com.taobao.common.ui.widget.dialog.DialogFactory;
 import com.taobao.person.R;
 
 class LogoutClickListener implements View.OnClickListener {
-    final SettingActivity.ViewModel viewModel;
-    LogoutClickListener(SettingActivity.ViewModel viewModel){
+    final SettingActivity$ViewModel viewModel;
+    LogoutClickListener(SettingActivity$ViewModel viewModel){
         this.viewModel = viewModel;
     }
 

@@ -24,7 +24,7 @@ class LogoutConfirmListener implements View.OnClickListener {
         EventBus.getDefault().post(new LoginEvent(1));
         // Opens the main page on tab 1, then closes settings so the back button does not return
         // here.
-        Navigator.open(parent.viewModel.activity,Schemes.aitripUrl.getUrl("main")+"?tab=1");
+        Navigator.open(parent.viewModel.activity,Schemes.aitripUrl.buildUrl("main")+"?tab=1");
         parent.viewModel.activity.finish();
     }
 }

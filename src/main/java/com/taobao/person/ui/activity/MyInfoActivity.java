@@ -99,7 +99,7 @@ public class MyInfoActivity extends LoginActivity {
      */
     public void loadUserInfo() {
         // The "userinfo" key is shared with MyInfoCallback and SettingActivity.
-        final MyInfoResponse myInfo = CacheManager.getDefaultCache().get("userinfo", MyInfoResponse.class);
+        final MyInfoResponse myInfo = CacheManager.getDefaultCache().getObject("userinfo", MyInfoResponse.class);
         if (myInfo != null) {
             viewModel.uri = Uri.parse(myInfo.userIconUrl);
             viewModel.nick = myInfo.userNickName;

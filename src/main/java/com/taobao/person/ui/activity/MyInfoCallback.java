@@ -26,7 +26,7 @@ class MyInfoCallback implements ResponseCallback<MyInfoResponse> {
         activity.viewModel.sex = response.sex;
         activity.viewModel.uri = Uri.parse(response.userIconUrl);
         // cache
-        CacheManager.getDefaultCache().put("userinfo",
+        CacheManager.getDefaultCache().putAsyncWithConfig("userinfo",
                 response,
                 new CacheConfig().reset(),
                 new UserInfoSaveCallback(this));

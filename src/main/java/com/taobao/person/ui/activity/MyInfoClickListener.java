@@ -3,8 +3,8 @@ package com.taobao.person.ui.activity;
 import android.view.View;
 
 class MyInfoClickListener implements View.OnClickListener {
-    final SettingActivity.ViewModel viewModel;
-    MyInfoClickListener(SettingActivity.ViewModel viewModel){
+    final SettingActivity$ViewModel viewModel;
+    MyInfoClickListener(SettingActivity$ViewModel viewModel){
         this.viewModel = viewModel;
     }
     @Override

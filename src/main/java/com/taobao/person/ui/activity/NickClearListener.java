@@ -17,7 +17,7 @@ class NickClearListener implements View.OnClickListener{
         dex2jar0.mark(dex2jar0.check() ? 1 : 0);
         // setText fires NickTextWatcher, which sets the bound visibility to INVISIBLE for the now
         // empty text.
-        EditText new_nick_edit = ((EditText) viewModel.activity.sword.findView(R.id.new_nick));
+        EditText new_nick_edit = ((EditText) viewModel.activity.sword.getView(R.id.new_nick));
         new_nick_edit.setText("");
     }
 }

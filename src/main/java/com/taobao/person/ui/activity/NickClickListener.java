@@ -6,8 +6,8 @@ import android.view.View;
 import com.pnf.dex2jar0;
 
 class NickClickListener implements View.OnClickListener {
-    final MyInfoActivity.ViewModel viewModel;
-    NickClickListener(MyInfoActivity.ViewModel viewModel){
+    final MyInfoActivity$ViewModel viewModel;
+    NickClickListener(MyInfoActivity$ViewModel viewModel){
         this.viewModel = viewModel;
     }
     @Override

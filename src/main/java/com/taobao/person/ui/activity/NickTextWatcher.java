@@ -39,7 +39,7 @@ class NickTextWatcher implements TextWatcher {
         dex2jar0.mark(dex2jar0.check() ? 1 : 0);
         // Any text makes the element VISIBLE and empty text makes it INVISIBLE. INVISIBLE keeps
         // its layout space, so neighbouring views do not shift.
-        EditText editText = (EditText) viewModel.activity.sword.findView(R.id.new_nick);
+        EditText editText = (EditText) viewModel.activity.sword.getView(R.id.new_nick);
         String text = editText.getText().toString();
         if(!StringUtil.isEmpty(text)){
             viewModel.visibility = View.VISIBLE;

@@ -19,6 +19,6 @@ class OpenTravelGuideOnEmptyListener implements View.OnClickListener {
 
   @Override
   public void onClick(View v) {
-    Navigator.open(loader.activity, Schemes.filterUrl.build("main") + "?type=3&title=游记");
+    Navigator.open(loader.activity, Schemes.filterUrl.buildUrl("main") + "?type=3&title=游记");
   }
 }

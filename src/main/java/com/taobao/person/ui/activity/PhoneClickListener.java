@@ -6,8 +6,8 @@ import android.view.View;
 import com.pnf.dex2jar0;
 
 class PhoneClickListener implements View.OnClickListener{
-    final MyInfoActivity.ViewModel viewModel;
-    PhoneClickListener(MyInfoActivity.ViewModel viewModel){
+    final MyInfoActivity$ViewModel viewModel;
+    PhoneClickListener(MyInfoActivity$ViewModel viewModel){
         this.viewModel = viewModel;
     }
     @Override

@@ -19,7 +19,7 @@ class SendCodeCallback implements ResponseCallback{
         parent.viewModel.background =R.drawable.common_shape_board_gray_coner;
         // The button stays unclickable until CodeCountDownTimer.onFinish re-enables it, so no
         // second code is requested during the countdown.
-        parent.viewModel.activity.sword.findView(R.id.get_code).setClickable(false);
+        parent.viewModel.activity.sword.getView(R.id.get_code).setClickable(false);
         parent.viewModel.activity.timer.start();
         parent.viewModel.activity.hideLoadingDialog();
     }

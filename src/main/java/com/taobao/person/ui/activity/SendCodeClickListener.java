@@ -5,7 +5,7 @@ import android.view.View;
 import com.pnf.dex2jar0;
 import com.taobao.base.network.HttpClient;
 import com.taobao.common.ui.widget.toast.AiTripToast;
-import com.taobao.person.model.SendVerificationCodeRequest;
+import com.taobao.login.model.SendVerificationCodeRequest;
 
 class SendCodeClickListener implements View.OnClickListener {
     final ChangePhoneActivity.ViewModel viewModel;

@@ -40,7 +40,7 @@ public class SettingActivity extends BaseActivity {
         // the user to log in and logout is hidden.
         if (LoginManager.getLogin() != null) {
             CacheManager.getDefaultCache()
-                    .getAsync("userinfo",
+                    .getObjectAsync("userinfo",
                             MyInfoResponse.class,
                             new SettingUserInfoCallback(this));
         } else {
@@ -63,7 +63,7 @@ public class SettingActivity extends BaseActivity {
         if (event.status == 2) {
             viewModel.logoutVisibility = View.VISIBLE;
             CacheManager.getDefaultCache()
-                    .getAsync("userinfo",
+                    .getObjectAsync("userinfo",
                             MyInfoResponse.class,
                             new SettingUserInfoLoader(this));
         }

@@ -9,8 +9,8 @@ import com.taobao.common.ui.widget.share.ShareDialog;
 import com.taobao.person.R;
 
 class ShareClickListener implements View.OnClickListener {
-    final SettingActivity.ViewModel viewModel;
-    ShareClickListener(SettingActivity.ViewModel viewModel){
+    final SettingActivity$ViewModel viewModel;
+    ShareClickListener(SettingActivity$ViewModel viewModel){
         this.viewModel = viewModel;
     }
     @Override

@@ -3,8 +3,8 @@ package com.taobao.person.ui.activity;
 import android.view.View;
 
 class SuggestionClickListener implements View.OnClickListener {
-    final SettingActivity.ViewModel viewModel;
-    SuggestionClickListener(SettingActivity.ViewModel viewModel){
+    final SettingActivity$ViewModel viewModel;
+    SuggestionClickListener(SettingActivity$ViewModel viewModel){
         this.viewModel = viewModel;
     }
     @Override

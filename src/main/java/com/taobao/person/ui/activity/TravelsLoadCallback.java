@@ -10,7 +10,7 @@ import com.taobao.common.ui.widget.toast.AiTripToast;
  * Handles one page of collected travels. It updates hasMore and loading on the activity, which the
  * scroll listener reads.
  */
-class TravelsLoadCallback implements ExtraResponseCallback<TravelsResponse[]> {
+class TravelsLoadCallback implements ExtraResponseCallback {
 
   final MyCollectTravelsActivity activity;
 

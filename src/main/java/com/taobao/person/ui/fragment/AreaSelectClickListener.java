@@ -17,7 +17,7 @@ class AreaSelectClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Navigator.open(panel.fragment.getActivity(), Schemes.destinationUrl.build("area"));
+        Navigator.open(panel.fragment.getActivity(), Schemes.destinationUrl.buildUrl("area"));
     }
 
 }

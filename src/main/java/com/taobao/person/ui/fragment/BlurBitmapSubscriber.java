@@ -28,7 +28,7 @@ class BlurBitmapSubscriber extends BaseBitmapDataSubscriber {
         // The bitmap is kept on the fragment, and the task reads it from there.
         fragment.blurBitmap = bitmap;
         BlurFactor blurOptions = new BlurFactor();
-        ImageView blurImg = (ImageView) fragment.viewBinder.findView(R.id.blur_img);
+        ImageView blurImg = (ImageView) fragment.viewBinder.getView(R.id.blur_img);
         // The blur is sized to blur_img's measured size, which is zero if the view has not been
         // measured yet.
         blurOptions.width = blurImg.getMeasuredWidth();

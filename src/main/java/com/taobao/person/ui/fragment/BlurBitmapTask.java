@@ -49,10 +49,10 @@ class BlurBitmapTask extends AsyncTask {
     protected void showBlurred(Bitmap o) {
         super.onPostExecute(o);
         if (o != null) {
-            ImageView blurImg = (ImageView) subscriber.fragment.viewBinder.findView(R.id.blur_img);
+            ImageView blurImg = (ImageView) subscriber.fragment.viewBinder.getView(R.id.blur_img);
             blurImg.setImageBitmap(o);
             // The cache key is the source URI string with "blur" appended.
-            CacheManager.getDefaultCache().put(subscriber.uri.toString() + "blur", o, null);
+            CacheManager.getDefaultCache().putWithConfig(subscriber.uri.toString() + "blur", o, null);
         }
     }
 

@@ -24,7 +24,7 @@ class BlurImageCallback implements ResultCallback {
 
     public void applyBlur(Bitmap bitmap) {
         if (bitmap != null) {
-            ImageView blurImg = (ImageView) fragment.viewBinder.findView(R.id.blur_img);
+            ImageView blurImg = (ImageView) fragment.viewBinder.getView(R.id.blur_img);
             blurImg.setImageBitmap(bitmap);
             fragment.viewBinder.refresh();
         }

@@ -8,9 +8,9 @@ import com.taobao.person.ui.activity.MyCollectTravelsActivity;
  * Starts MyCollectTravelsActivity with the fragment's context rather than its activity.
  */
 class CollectTravelsClickListener implements View.OnClickListener {
-    final MyFragment.ViewModel viewModel;
+    final MyFragment$ViewModel viewModel;
 
-    CollectTravelsClickListener(MyFragment.ViewModel viewModel) {
+    CollectTravelsClickListener(MyFragment$ViewModel viewModel) {
         this.viewModel = viewModel;
     }
 

@@ -10,7 +10,7 @@ import java.util.List;
  * Handles the already-visited destinations load. The loading view and dialog are hidden on every
  * path.
  */
-class DestLoadCallback implements ResponseCallback<MyDestResponse[]> {
+class DestLoadCallback implements ResponseCallback {
   final DestListFragment fragment;
 
   DestLoadCallback(DestListFragment fragment) {

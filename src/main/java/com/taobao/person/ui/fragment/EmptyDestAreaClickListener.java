@@ -16,6 +16,6 @@ class EmptyDestAreaClickListener implements View.OnClickListener {
   public void onClick(View v) {
     // Uses the fragment's activity as context to open the destination "area" page.
     Navigator.open(callback.fragment.getActivity(),
-            Schemes.destinationUrl.build("area"));
+            Schemes.destinationUrl.buildUrl("area"));
   }
 }

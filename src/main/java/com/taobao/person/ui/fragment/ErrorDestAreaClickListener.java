@@ -18,7 +18,7 @@ class ErrorDestAreaClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Navigator.open(callback.controller.getActivity(), Schemes.destinationUrl.build("area"));
+        Navigator.open(callback.controller.getActivity(), Schemes.destinationUrl.buildUrl("area"));
     }
 
 }

@@ -8,9 +8,9 @@ import com.taobao.person.ui.activity.HeaderChangeActivity;
  * Starts HeaderChangeActivity from the activity of the view model's fragment.
  */
 class HeaderChangeClickListener implements View.OnClickListener {
-    final MyFragment.ViewModel viewModel;
+    final MyFragment$ViewModel viewModel;
 
-    HeaderChangeClickListener(MyFragment.ViewModel viewModel) {
+    HeaderChangeClickListener(MyFragment$ViewModel viewModel) {
         this.viewModel = viewModel;
     }
 

@@ -9,14 +9,14 @@ import com.taobao.pandora.lego.Navigator;
  * Opens the "main" page of the login scheme, using the clicked view's context.
  */
 class MainRouteClickListener implements View.OnClickListener {
-    final MyFragment.ViewModel viewModel;
+    final MyFragment$ViewModel viewModel;
 
-    MainRouteClickListener(MyFragment.ViewModel viewModel) {
+    MainRouteClickListener(MyFragment$ViewModel viewModel) {
         this.viewModel = viewModel;
     }
 
     @Override
     public void onClick(View v) {
-        Navigator.open(v.getContext(), Schemes.loginUrl.build("main"));
+        Navigator.open(v.getContext(), Schemes.loginUrl.buildUrl("main"));
     }
 }

@@ -8,9 +8,9 @@ import com.taobao.person.ui.activity.MyDestActivity;
  * Starts MyDestActivity from the activity of the view model's fragment.
  */
 class MyDestClickListener implements View.OnClickListener {
-    final MyFragment.ViewModel viewModel;
+    final MyFragment$ViewModel viewModel;
 
-    MyDestClickListener(MyFragment.ViewModel viewModel) {
+    MyDestClickListener(MyFragment$ViewModel viewModel) {
         this.viewModel = viewModel;
     }
 

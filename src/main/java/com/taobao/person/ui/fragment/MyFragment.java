@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.alibaba.android.anyimageview.AnyImageView;
+import com.facebook.common.executors.CallerThreadExecutor;
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.facebook.imagepipeline.request.ImageRequest;
 import com.facebook.imagepipeline.request.ImageRequestBuilder;
@@ -115,13 +116,13 @@ public class MyFragment extends BaseFragment {
     viewModel.nameVisibility = View.VISIBLE;
     viewModel.loginVisibility = View.GONE;
     MyInfoResponse cached =
-        CacheManager.getDefaultCache().get("userinfo", MyInfoResponse.class);
+        CacheManager.getDefaultCache().getObject("userinfo", MyInfoResponse.class);
     if (cached != null) {
       ((AnyImageView) viewBinder.getView(R.id.my_header)).setImageURI(Uri.parse(cached.userIconUrl));
       viewModel.my_name = cached.userNickName;
       // The blurred background is cached under the icon URL with "blur" appended.
       // BlurImageCallback receives it asynchronously.
-      CacheManager.getDefaultCache().getAsync(cached.userIconUrl + "blur", Bitmap.class,
+      CacheManager.getDefaultCache().getObjectAsync(cached.userIconUrl + "blur", Bitmap.class,
               new BlurImageCallback(this));
     }
     HttpClient.send(new MyInfoRequest(), MyInfoResponse.class, new UserInfoCallback(this));
@@ -131,9 +132,9 @@ public class MyFragment extends BaseFragment {
    * Fetches the image at uri through Fresco and hands the result to BlurBitmapSubscriber.
    */
   public void loadHeaderImage(Uri uri) {
-    ImageRequest imageRequest = ImageRequestBuilder.newBuilderWithSource(uri).b(true).build();
-    Fresco.getImagePipeline().b(imageRequest, getContext())
-        .subscribe(new BlurBitmapSubscriber(this, uri), com.facebook.c.b.a_2.a());
+    ImageRequest imageRequest = ImageRequestBuilder.newBuilderWithSource(uri).setAutoRotateEnabled(true).build();
+    Fresco.getImagePipeline().fetchDecodedImage(imageRequest, getContext())
+        .subscribe(new BlurBitmapSubscriber(this, uri), CallerThreadExecutor.getInstance());
   }
 
   /**

@@ -8,9 +8,9 @@ import com.taobao.person.ui.activity.MyRoutesActivity;
  * Starts MyRoutesActivity from the activity of the view model's fragment.
  */
 class MyRoutesClickListener implements View.OnClickListener {
-    final MyFragment.ViewModel viewModel;
+    final MyFragment$ViewModel viewModel;
 
-    MyRoutesClickListener(MyFragment.ViewModel viewModel) {
+    MyRoutesClickListener(MyFragment$ViewModel viewModel) {
         this.viewModel = viewModel;
     }
 

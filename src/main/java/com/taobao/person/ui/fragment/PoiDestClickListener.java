@@ -16,6 +16,6 @@ class PoiDestClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Builds the dest page URL with the fragment's cityId and cityName as the id and name
         // query values.
-        Navigator.open(v.getContext(), Schemes.destinationUrl.build("dest") + "?id=" + fragment.cityId + "&name=" + fragment.cityName);
+        Navigator.open(v.getContext(), Schemes.destinationUrl.buildUrl("dest") + "?id=" + fragment.cityId + "&name=" + fragment.cityName);
     }
 }

@@ -8,9 +8,9 @@ import com.taobao.person.ui.activity.SettingActivity;
  * Starts SettingActivity from the activity of the view model's fragment.
  */
 class SettingClickListener implements View.OnClickListener {
-    final MyFragment.ViewModel viewModel;
+    final MyFragment$ViewModel viewModel;
 
-    SettingClickListener(MyFragment.ViewModel viewModel) {
+    SettingClickListener(MyFragment$ViewModel viewModel) {
         this.viewModel = viewModel;
     }
 

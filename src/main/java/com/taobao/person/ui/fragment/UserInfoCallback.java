@@ -30,10 +30,10 @@ class UserInfoCallback implements ResponseCallback {
      * the header image from the same icon URL.
      */
     public void showUserInfo(MyInfoResponse result) {
-        AnyImageView iconImg = (AnyImageView) fragment.viewBinder.findView(R.id.my_header);
+        AnyImageView iconImg = (AnyImageView) fragment.viewBinder.getView(R.id.my_header);
         iconImg.setImageURI(Uri.parse(result.userIconUrl));
         fragment.viewModel.my_name = result.userNickName;
-        CacheManager.getDefaultCache().put("userinfo", result, new CacheConfig().reset());
+        CacheManager.getDefaultCache().putWithConfig("userinfo", result, new CacheConfig().reset());
         fragment.loadHeaderImage(Uri.parse(result.userIconUrl));
         // refresh runs last, so the changed view model values are applied together.
         fragment.viewBinder.refresh();

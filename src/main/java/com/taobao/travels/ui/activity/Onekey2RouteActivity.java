@@ -219,7 +219,7 @@ public class Onekey2RouteActivity extends LoginActivity {
                 // The plan JSON is URI-encoded so it can sit as the value of the data query
                 // parameter.
                 String json = Uri.encode(JSON.toJSONString(tripPlan));
-                Navigator.open(Onekey2RouteActivity.this, Schemes.UrlBuilder.getUrl("route_detail") +"?type=from_article&data=" + json);
+                Navigator.open(Onekey2RouteActivity.this, Schemes.routeUrl.buildUrl("route_detail") +"?type=from_article&data=" + json);
             }
 
             @Override

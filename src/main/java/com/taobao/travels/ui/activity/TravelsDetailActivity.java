@@ -359,7 +359,7 @@ public class TravelsDetailActivity extends CommonWebViewActivity implements Logi
             public void run() {
                 // the key is built from this runnable's own class
                 final String key = getClass().toString() + "guide";
-                CacheManager.getDefaultCache().get(key, Boolean.class, new ResultCallback<Boolean>() {
+                CacheManager.getDefaultCache().getObjectAsync(key, Boolean.class, new ResultCallback<Boolean>() {
                     @Override
                     public void done(Boolean ok) {
                         // Only a missing entry counts as unseen. Any stored value, even false,
@@ -373,7 +373,7 @@ public class TravelsDetailActivity extends CommonWebViewActivity implements Logi
                                     guide.setVisibility(View.GONE);
                                     // Dismissing through either the click area or the close button
                                     // stores the flag, so the guide shows at most once per cache.
-                                    CacheManager.getDefaultCache().put(key, true, null);
+                                    CacheManager.getDefaultCache().putWithConfig(key, true, null);
                                 }
                             });
                             guide.setVisibility(View.VISIBLE);
@@ -381,7 +381,7 @@ public class TravelsDetailActivity extends CommonWebViewActivity implements Logi
                                 @Override
                                 public void onClick(View view) {
                                     guide.setVisibility(View.GONE);
-                                    CacheManager.getDefaultCache().put(key, true, null);
+                                    CacheManager.getDefaultCache().putWithConfig(key, true, null);
                                 }
                             });
                         }

@@ -19,6 +19,6 @@ class DetailClickListener implements View.OnClickListener{
         dex2jar0.b(dex2jar0.a() ? 1 : 0);
         // Opens the POI detail page, with the spot's id and type as query parameters on the detail
         // URL.
-        Navigator.open(view.getContext(), Schemes.detailUrl.getUrl("poiDetail") + "?id=" + viewHolder.spot.id + "&type=" + viewHolder.spot.type);
+        Navigator.open(view.getContext(), Schemes.detailUrl.buildUrl("poiDetail") + "?id=" + viewHolder.spot.id + "&type=" + viewHolder.spot.type);
     }
 }

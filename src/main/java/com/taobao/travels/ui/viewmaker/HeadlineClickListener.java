@@ -23,7 +23,7 @@ class HeadlineClickListener implements View.OnClickListener {
          // The URL is encoded so its own '?' and '=' stay inside the outer url parameter.
          url = Uri.encode(url);
          String title = "淘宝头条";
-         Navigator.open(holder.getContext(), Schemes.buildUrl("CommonWebViewActivity?url=" + url + "&title=" + title));
+         Navigator.open(holder.getContext(), Schemes.commonUrl.buildUrl("CommonWebViewActivity?url=" + url + "&title=" + title));
       }
    }
 }

@@ -23,7 +23,7 @@ class NameClickListener implements View.OnClickListener {
          // The URL is encoded so any '&' or '=' in it cannot split the outer query string.
          String url = Uri.encode(holder.authorInfo.url);
          String title = String.valueOf(holder.titleLayout);
-         Navigator.open(holder.getContext(), Schemes.buildUrl("CommonWebViewActivity?url=" + url + "&title=" + title));
+         Navigator.open(holder.getContext(), Schemes.commonUrl.buildUrl("CommonWebViewActivity?url=" + url + "&title=" + title));
       }
    }
 }

@@ -24,7 +24,7 @@ public class OnekeySpotsGroupViewMaker extends ExpandableItemDelegate<CityPoiLis
         return new OnekeySpotsGroupViewHolder(this, view);
     }
 
-    public static class OnekeySpotsGroupViewHolder extends ExpandableViewHolder<CityPoiListItem> {
+    public static class OnekeySpotsGroupViewHolder extends ExpandableViewHolder {
 
         /**
          * Boxed so bindData can tell a missing flag (null) apart from an explicit false.
@@ -52,7 +52,8 @@ public class OnekeySpotsGroupViewMaker extends ExpandableItemDelegate<CityPoiLis
         int position;
 
         @Override
-        public void bindData(CityPoiListItem data, int position, boolean isExpanded) {
+        public void bindData(Object dataObj, int position, boolean isExpanded) {
+        CityPoiListItem data = (CityPoiListItem) dataObj;
             this.position = position;
             this.item = data;
             viewModel.area = item.countryName + "-" + item.cityName;
@@ -79,7 +80,7 @@ public class OnekeySpotsGroupViewMaker extends ExpandableItemDelegate<CityPoiLis
         }
 
         @Override
-        public void bindData(CityPoiListItem data, int itemPosition, int type) {
+        public void bindData(Object data, int itemPosition, int type) {
 
         }
 

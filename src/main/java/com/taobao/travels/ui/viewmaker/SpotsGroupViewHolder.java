@@ -14,7 +14,7 @@ import easier.taobao.com.easyadapter.ExpandableViewHolder;
  * City group header. It keeps the bound position so its click listeners act on the row it
  * currently shows.
  */
-public class SpotsGroupViewHolder extends ExpandableViewHolder<CityPoiListItem> {
+public class SpotsGroupViewHolder extends ExpandableViewHolder {
     private TextView cityText;
     private IconTextView arrowView;
     final SpotsGroupViewMaker viewMaker;
@@ -36,7 +36,8 @@ public class SpotsGroupViewHolder extends ExpandableViewHolder<CityPoiListItem> 
     int position;
 
     @Override
-    public void bindData(CityPoiListItem data, int position, boolean isExpanded) {
+    public void bindData(Object dataObj, int position, boolean isExpanded) {
+        CityPoiListItem data = (CityPoiListItem) dataObj;
         this.position = position;
 
         // The arrow icon mirrors the expanded state passed in on each bind.
@@ -50,6 +51,6 @@ public class SpotsGroupViewHolder extends ExpandableViewHolder<CityPoiListItem> 
     }
 
     @Override
-    public void bindData(CityPoiListItem data, int index, int type) {
+    public void bindData(Object data, int index, int type) {
     }
 }
