@@ -21,7 +21,6 @@ class CommentsRouteHandler implements Renderer {
 
 	@Override
 	public void render(Context context, Uri uri, RouteCallback callback) {
-		// The URI is ignored: every call opens the same page with a null first argument.
-		CommentsActivity.startActivity(context, null, "夏威夷的浪漫");
+		CommentsActivity.startActivity(context, uri.getQueryParameter("id"), uri.getQueryParameter("title"));
 	}
 }

@@ -1,7 +1,6 @@
 package com.taobao.travels;
 
 import android.content.Context;
-import android.content.Intent;
 import android.net.Uri;
 
 import com.taobao.pandora.lego.RouteCallback;
@@ -21,8 +20,6 @@ class Onekey2RouteHandler implements Renderer {
 
     @Override
     public void render(Context context, Uri uri, RouteCallback callback) {
-        // No query parameters are forwarded, so the activity starts without extras; the callback
-        // is never invoked.
-        context.startActivity(new Intent(context, Onekey2RouteActivity.class));
+        Onekey2RouteActivity.startActivity(context, uri.getQueryParameter("id"));
     }
 }

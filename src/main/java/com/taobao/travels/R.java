@@ -379,6 +379,7 @@ public static final class id {
 	 * fixed by this class.
 	 */
 	public static final int year=0x7f0d0103;
+	public static final int new_style = com.taobao.aitrip.R.id.new_style;
 }
 public static final class layout {
 	public static final int travels_activity_main = com.taobao.aitrip.R.layout.travels_activity_main;

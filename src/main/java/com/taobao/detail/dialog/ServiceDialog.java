@@ -15,7 +15,7 @@ public class ServiceDialog extends CustomDialog {
     public ServiceDialog(Context context, List<String> services) {
         super();
         final EasyAdapter adapter = new EasyAdapter(ViewMakers.createListFactory(new ServiceViewModelFactory(this)));
-        adapter.setData(services);
+        adapter.setItems(services);
 
         // The configurer looks up services_hotel_list, so that view must exist in the
         // detail_hotel_service layout.

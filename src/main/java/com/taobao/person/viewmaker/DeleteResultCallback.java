@@ -2,7 +2,7 @@ package com.taobao.person.viewmaker;
 
 import com.taobao.base.network.NetworkError;
 import com.taobao.base.network.ResponseCallback;
-import com.taobao.common.ui.widget.toast.ToastUtil;
+import com.taobao.common.ui.widget.toast.AiTripToast;
 
 class DeleteResultCallback implements ResponseCallback {
     final DeleteConfirmListener confirm;
@@ -23,9 +23,9 @@ class DeleteResultCallback implements ResponseCallback {
         if (response != null && response) {
             confirm.viewModel.holder
                     .maker.getAdapter()
-                    .removeChild(confirm.viewModel.holder.groupPosition, confirm.viewModel.holder.childPosition, null);
+                    .notifyItemClicked(confirm.viewModel.holder.groupPosition, confirm.viewModel.holder.childPosition, null);
         } else {
-            ToastUtil.showToast(confirm.viewModel.holder.maker.context, "删除失败");
+            AiTripToast.showToast(confirm.viewModel.holder.maker.context, "删除失败");
         }
         confirm.dialog.dismiss();
     }
@@ -34,7 +34,7 @@ class DeleteResultCallback implements ResponseCallback {
      * A network error leaves the row in place and closes the dialog.
      */
     public void error(NetworkError error) {
-        ToastUtil.showToast(confirm.viewModel.holder.maker
+        AiTripToast.showToast(confirm.viewModel.holder.maker
                 .context, error.message);
         confirm.dialog.dismiss();
     }

@@ -3,7 +3,7 @@ package com.taobao.person.viewmaker;
 import com.taobao.base.network.NetworkError;
 import com.taobao.base.network.ResponseCallback;
 import com.taobao.common.app.BaseActivity;
-import com.taobao.common.ui.widget.toast.ToastUtil;
+import com.taobao.common.ui.widget.toast.AiTripToast;
 
 class SpotsDeleteCallback implements ResponseCallback {
     final SpotsCardViewHolder holder;
@@ -24,9 +24,9 @@ class SpotsDeleteCallback implements ResponseCallback {
         // Removes the item at the position stored by the last bindData.
         if (response) {
             //delete success
-            holder.maker.getAdapter().removeItem(holder.position);
+            holder.maker.getAdapter().remove(holder.position);
         } else {
-            ToastUtil.showToast(holder.maker.context, "删除失败");
+            AiTripToast.showToast(holder.maker.context, "删除失败");
         }
     }
 
@@ -35,6 +35,6 @@ class SpotsDeleteCallback implements ResponseCallback {
      */
     public void error(NetworkError error) {
         ((BaseActivity) holder.getContext()).hideLoadingDialog();
-        ToastUtil.showToast(holder.maker.context, error.message);
+        AiTripToast.showToast(holder.maker.context, error.message);
     }
 }

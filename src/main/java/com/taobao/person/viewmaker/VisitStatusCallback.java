@@ -3,7 +3,7 @@ package com.taobao.person.viewmaker;
 import com.taobao.base.network.NetworkError;
 import com.taobao.base.network.ResponseCallback;
 import com.taobao.common.app.BaseActivity;
-import com.taobao.common.ui.widget.toast.ToastUtil;
+import com.taobao.common.ui.widget.toast.AiTripToast;
 import com.taobao.person.PersonResourceIds;
 
 /**
@@ -38,7 +38,7 @@ class VisitStatusCallback implements ResponseCallback {
                 holder.viewModel.right_center_text = "去过";
             }
         } else {
-            ToastUtil.showToast(holder.getContext(), "更新状态失败！");
+            AiTripToast.showToast(holder.getContext(), "更新状态失败！");
         }
         // Runs after both outcomes, so the button always shows the model's current state.
         holder.binder.refresh();
@@ -49,6 +49,6 @@ class VisitStatusCallback implements ResponseCallback {
      */
     public void error(NetworkError error) {
         ((BaseActivity) holder.getContext()).hideLoadingDialog();
-        ToastUtil.showToast(holder.getContext(), error.message);
+        AiTripToast.showToast(holder.getContext(), error.message);
     }
 }

@@ -2,7 +2,7 @@ package com.taobao.detail.ui.activity;
 
 import com.taobao.base.network.NetworkError;
 import com.taobao.base.network.ResponseCallback;
-import com.taobao.common.ui.widget.toast.AppToast;
+import com.taobao.common.ui.widget.toast.AiTripToast;
 import com.taobao.detail.event.CommentPublishEvent;
 
 import org.greenrobot.eventbus.EventBus;
@@ -38,7 +38,7 @@ class CommentPublishCallback implements ResponseCallback {
     @Override
     public void error(NetworkError error) {
         activity.hideLoadingDialog();
-        AppToast.showToast(activity, error.message);
+        AiTripToast.showToast(activity, error.message);
     }
 
 }

@@ -6,6 +6,8 @@ import com.taobao.base.network.TripExtra;
 import com.taobao.base.util.TrackUtil;
 import com.taobao.common.model.Comment;
 
+import java.util.Arrays;
+
 class CommentsLoadCallback implements ExtraResponseCallback {
   final CommentsActivity activity;
 
@@ -31,9 +33,9 @@ class CommentsLoadCallback implements ExtraResponseCallback {
     // replaces the list; later pages are appended.
     activity.offset = activity.adapter.getItemCount();
     if (activity.offset == 0) {
-      activity.adapter.setComments(comments);
+      activity.adapter.setItems(Arrays.asList(comments));
     } else {
-      activity.adapter.addComments(comments);
+      activity.adapter.addItems(Arrays.asList(comments));
     }
     activity.hasMore = extra.hasMore;
     activity.loading = false;

@@ -5,7 +5,7 @@ import com.taobao.base.network.NetworkError;
 import com.taobao.base.network.ResponseCallback;
 import com.taobao.common.event.MyDestRefreshEvent;
 import com.taobao.common.model.PoiAlreadyGoRequest;
-import com.taobao.common.ui.widget.toast.AppToast;
+import com.taobao.common.ui.widget.toast.AiTripToast;
 import com.taobao.detail.ResourceIds;
 
 import org.greenrobot.eventbus.EventBus;
@@ -47,14 +47,14 @@ class PoiAlreadyGoCallback implements ResponseCallback {
 				activity.viewModel.already_go=activity.getResources().getString(ResourceIds.common_iconfont_quguo2);
                 activity.viewModel.already_go_number = "" + (Integer.parseInt(activity.viewModel.already_go_number.toString()) + 1);
                 
-                AppToast.showIconToast(activity, "标记去过成功", ResourceIds.common_iconfont_quguo2);
+                AiTripToast.showIconToast(activity, "标记去过成功", ResourceIds.common_iconfont_quguo2);
             } else {
 				activity.viewModel.already_go=activity.getResources().getString(ResourceIds.common_iconfont_quguo);
                 activity.viewModel.already_go_number =  "" + (Integer.parseInt(activity.viewModel.already_go_number.toString()) - 1);
-                AppToast.showIconToast(activity, "取消去过成功", ResourceIds.common_iconfont_quguo);
+                AiTripToast.showIconToast(activity, "取消去过成功", ResourceIds.common_iconfont_quguo);
             }
         } else {
-            AppToast.showToast(activity, "更新状态失败！");
+            AiTripToast.showToast(activity, "更新状态失败！");
         }
 
         activity.hideLoadingDialog();
@@ -65,7 +65,7 @@ class PoiAlreadyGoCallback implements ResponseCallback {
 
     @Override
     public void error(NetworkError error) {
-        AppToast.showToast(activity, error.message);
+        AiTripToast.showToast(activity, error.message);
         activity.hideLoadingDialog();
     }
 

@@ -4,6 +4,8 @@ import com.taobao.base.network.NetworkError;
 import com.taobao.base.network.ResponseCallback;
 import com.taobao.common.model.Comment;
 
+import java.util.Arrays;
+
 class PoiDetailCommentsCallback implements ResponseCallback<Comment[]> {
   final PoiDetailActivity activity;
 
@@ -24,6 +26,6 @@ class PoiDetailCommentsCallback implements ResponseCallback<Comment[]> {
 
   public void showComments(Comment[] comments) {
     // Each result replaces the adapter's comments instead of appending to them.
-    activity.adapter.setComments(comments);
+    activity.adapter.setItems(Arrays.asList(comments));
   }
 }

@@ -5,7 +5,7 @@ import com.taobao.base.network.NetworkError;
 import com.taobao.base.network.ResponseCallback;
 import com.taobao.common.event.MyDestRefreshEvent;
 import com.taobao.common.model.PoiWantGoRequest;
-import com.taobao.common.ui.widget.toast.AppToast;
+import com.taobao.common.ui.widget.toast.AiTripToast;
 import com.taobao.detail.ResourceIds;
 
 import org.greenrobot.eventbus.EventBus;
@@ -45,14 +45,14 @@ class PoiWantGoCallback implements ResponseCallback {
             if (activity.poiInfo.isWantVisit) {
 				activity.viewModel.want_go=activity.getResources().getString(ResourceIds.common_iconfont_xiangqufill);
                 activity.viewModel.want_go_number = "" + (Integer.parseInt(activity.viewModel.want_go_number.toString()) + 1);
-                AppToast.showIconToast(activity, "标记想去成功", ResourceIds.common_iconfont_xiangqufill);
+                AiTripToast.showIconToast(activity, "标记想去成功", ResourceIds.common_iconfont_xiangqufill);
             } else {
 				activity.viewModel.want_go=activity.getResources().getString(ResourceIds.common_iconfont_xiangqu);
                 activity.viewModel.want_go_number= "" + (Integer.parseInt(activity.viewModel.want_go_number.toString()) - 1);
-                AppToast.showIconToast(activity, "取消想去成功", ResourceIds.common_iconfont_xiangqu);
+                AiTripToast.showIconToast(activity, "取消想去成功", ResourceIds.common_iconfont_xiangqu);
             }
         } else {
-            AppToast.showToast(activity, "更新状态失败！");
+            AiTripToast.showToast(activity, "更新状态失败！");
         }
 
         activity.hideLoadingDialog();
@@ -62,7 +62,7 @@ class PoiWantGoCallback implements ResponseCallback {
 
     @Override
     public void error(NetworkError error) {
-        AppToast.showToast(activity, error.message);
+        AiTripToast.showToast(activity, error.message);
         activity.hideLoadingDialog();
     }
 

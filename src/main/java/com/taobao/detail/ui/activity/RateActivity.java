@@ -20,7 +20,7 @@ import com.taobao.common.ui.viewmaker.SuggestImageViewMaker;
 import com.taobao.common.ui.widget.imagepicker.ImageDirProvider;
 import com.taobao.common.ui.widget.imagepicker.loader.PickerImageLoader;
 import com.taobao.common.ui.widget.imagepicker.view.ShapeStyle;
-import com.taobao.common.ui.widget.toast.AppToast;
+import com.taobao.common.ui.widget.toast.AiTripToast;
 import com.taobao.detail.DetailLayoutIds;
 import com.taobao.detail.R;
 import com.taobao.pandora.sword.ViewBinder;
@@ -164,9 +164,9 @@ public class RateActivity extends LoginActivity {
         int score = ratingBar.getNumStars();
 
         if (comment.length() < 10 ) {
-            AppToast.showToast(this, "请输入足够字数评论！");
+            AiTripToast.showToast(this, "请输入足够字数评论！");
         }else if(score <= 0) {
-            AppToast.showToast(this, "请设置评分！");
+            AiTripToast.showToast(this, "请设置评分！");
         }else{
             return true;
         }

@@ -1,6 +1,6 @@
 package com.taobao.detail.ui.activity;
 
-import com.taobao.common.ui.widget.toast.AppToast;
+import com.taobao.common.ui.widget.toast.AiTripToast;
 
 /**
  * Posted through runOnUiThread so the toast is shown on the UI thread, not on the upload worker.
@@ -17,7 +17,7 @@ class UploadFailureToast implements Runnable {
 
     @Override
     public void run() {
-        AppToast.showToast(task.activity, fileName + "上传失败");
+        AiTripToast.showToast(task.activity, fileName + "上传失败");
     }
 
 }

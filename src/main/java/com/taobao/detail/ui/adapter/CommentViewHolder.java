@@ -65,7 +65,8 @@ class CommentViewHolder extends ItemViewHolder {
     }
 
     @Override
-    public void bindData(Comment data, int position) {
+    public void bindData(Object dataObj, int position) {
+        Comment data = (Comment) dataObj;
         // Kept for the click listener, which reads the images and names of the last bound comment.
         comment = data;
         nickView.setText(data.userName);

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.taobao.base.util.StringUtil;
 import com.taobao.common.model.MyInfoResponse;
-import com.taobao.common.ui.widget.toast.ToastUtil;
+import com.taobao.common.ui.widget.toast.AiTripToast;
 import com.taobao.person.model.UserInfoSync;
 
 /**
@@ -27,7 +27,7 @@ class ChangeNickClickListener implements View.OnClickListener {
             activity.showLoadingDialog("修改中...");
             UserInfoSync.updateUserInfo(response, new NickUpdateCallback(this, response));
         } else {
-            ToastUtil.showToast(activity, "请输入昵称再保存！");
+            AiTripToast.showToast(activity, "请输入昵称再保存！");
         }
     }
 }

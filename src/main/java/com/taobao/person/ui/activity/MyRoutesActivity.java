@@ -35,7 +35,7 @@ public class MyRoutesActivity extends LoginActivity{
         EasyAdapter adapter = new EasyAdapter(new RouteViewMaker());
         recyclerView.setAdapter(adapter);
         // The list gets 10 items at setup, and renderData adds nothing more.
-        adapter.addItems(10);
+        adapter.setItemCount(10);
     }
 
     @Override

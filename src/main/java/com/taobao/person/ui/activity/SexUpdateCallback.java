@@ -1,6 +1,6 @@
 package com.taobao.person.ui.activity;
 
-import com.taobao.common.ui.widget.toast.ToastUtil;
+import com.taobao.common.ui.widget.toast.AiTripToast;
 import com.taobao.base.network.NetworkError;
 import com.taobao.person.model.UserInfoResultCallback;
 
@@ -26,6 +26,6 @@ class SexUpdateCallback implements UserInfoResultCallback {
     @Override
     public void onError(NetworkError error) {
         parent.parent.viewModel.activity.hideLoadingDialog();
-        ToastUtil.showToast(parent.parent.viewModel.activity, "修改失败，请重试");
+        AiTripToast.showToast(parent.parent.viewModel.activity, "修改失败，请重试");
     }
 }

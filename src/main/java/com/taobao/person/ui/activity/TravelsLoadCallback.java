@@ -6,6 +6,8 @@ import com.taobao.base.network.TripExtra;
 import com.taobao.common.model.TravelsResponse;
 import com.taobao.common.ui.widget.toast.AiTripToast;
 
+import java.util.Arrays;
+
 /**
  * Handles one page of collected travels. It updates hasMore and loading on the activity, which the
  * scroll listener reads.
@@ -37,9 +39,9 @@ class TravelsLoadCallback implements ExtraResponseCallback {
     if (responses.length > 0) {
       // The first non-empty page replaces the adapter data, and later pages append to it.
       if (activity.adapter.getItemCount() == 0) {
-        activity.adapter.setData(responses);
+        activity.adapter.setItems(Arrays.asList(responses));
       } else {
-        activity.adapter.addData(responses);
+        activity.adapter.addItems(Arrays.asList(responses));
       }
     } else {
       // An empty page shows the empty state whether or not earlier pages are already listed.

@@ -26,7 +26,7 @@ class DestListCallback implements ResponseCallback<MyDestResponse[]> {
         // An empty-data error clears the list and shows the same empty state as an empty success.
         // Any other error shows a quiet retry state instead.
         if (error.dataEmpty) {
-            controller.adapter.setData((List) null);
+            controller.adapter.setItems((List) null);
             controller.showException(2, new ErrorDestAreaClickListener(this));
         } else {
             controller.showExceptionQuietly(7, new ErrorRetryClickListener(this), true);
@@ -36,7 +36,7 @@ class DestListCallback implements ResponseCallback<MyDestResponse[]> {
     public void showDestinations(MyDestResponse[] data) {
         // A null or zero-length array counts as empty.
         if (data != null && data.length > 0) {
-            controller.adapter.setData(Arrays.asList(data));// 展示各个目的地
+            controller.adapter.setItems(Arrays.asList(data));// 展示各个目的地
             controller.listView.expandGroup(0); // 展开第一个Group
         } else {
             controller.showException(2, new EmptyDestAreaClickListener2(this));

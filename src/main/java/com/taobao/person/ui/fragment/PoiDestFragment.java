@@ -74,13 +74,13 @@ public class PoiDestFragment extends BaseFragment {
         // A null or empty list clears the adapter and shows a link to the city's destinations. The
         // poiList field keeps its previous value.
         if (poiList == null || poiList.size() <= 0) {
-            if (adapter != null) adapter.setData((List) null);
+            if (adapter != null) adapter.setItems((List) null);
             showExceptionWithMessage(3, new PoiDestClickListener(this), "去看看" + cityName + "的目的地", false);
         } else {
             // The list is stored even while adapter is still null, so onCreateView can show it
             // later.
             this.poiList = poiList;
-            if (adapter != null) adapter.setData(this.poiList);
+            if (adapter != null) adapter.setItems(this.poiList);
             hideException();
         }
     }

@@ -8,7 +8,7 @@ import com.taobao.base.cache.CacheManager;
 import com.taobao.base.network.NetworkError;
 import com.taobao.base.network.ResponseCallback;
 import com.taobao.common.model.MyInfoResponse;
-import com.taobao.common.ui.widget.toast.AppToast;
+import com.taobao.common.ui.widget.toast.AiTripToast;
 import com.taobao.person.R;
 
 class UserInfoCallback implements ResponseCallback {
@@ -42,7 +42,7 @@ class UserInfoCallback implements ResponseCallback {
     @Override
     public void error(NetworkError error) {
         // A failure only shows a toast. The current header stays as it is.
-        AppToast.showToast(fragment.getActivity(), "信息获取失败");
+        AiTripToast.showToast(fragment.getActivity(), "信息获取失败");
     }
 
 }

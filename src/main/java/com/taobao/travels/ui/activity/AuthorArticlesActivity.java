@@ -119,7 +119,7 @@ public class AuthorArticlesActivity extends BaseActivity{
                         @Override
                         public void onClick(View v) {
                             showLoading("加载中...");
-                            getAuthorArticles(0, 10);
+                            getAuthorInfo();
                         }
                     }, true);
                 } else {
@@ -138,7 +138,7 @@ public class AuthorArticlesActivity extends BaseActivity{
      */
     public void getAuthorArticles(int offset, final int limit){
         AuthorArticlesRequest articlesRequest = new AuthorArticlesRequest(author, offset, limit);
-        HttpClient.sendWithExtra(articlesRequest, TravelsResponse[].class, new ExtraResponseCallback<TravelsResponse[]>() {
+        HttpClient.send(articlesRequest, TravelsResponse[].class, new ExtraResponseCallback<TravelsResponse[]>() {
             @Override
             public void onSuccess(final TravelsResponse[] data, TripExtra tripExtra) {
                 hasMore = tripExtra.hasMore;

@@ -61,7 +61,7 @@ public class CommentsActivity extends BaseActivity{
         swordBind.bindActivity(this, viewModel);
 
         viewModel.linearLayoutManager = new LinearLayoutManager(this);
-        rEasyAdapter = new EasyAdapter<Comment>(new CommentViewMaker());
+        rEasyAdapter = new EasyAdapter(new CommentViewMaker());
         viewModel.adapter = rEasyAdapter;
 
         showLoading("正在加载中...");

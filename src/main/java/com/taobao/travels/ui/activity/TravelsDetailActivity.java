@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.alibaba.android.share.model.ShareContent;
 import com.alibaba.fastjson.JSON;
 import com.facebook.common.executors.UiThreadImmediateExecutorService;
 import com.facebook.datasource.DataSource;
@@ -32,11 +33,15 @@ import com.taobao.common.event.CollectTravelsRefreshEvent;
 import com.taobao.common.ui.activity.CommonWebViewActivity;
 import com.taobao.common.ui.activity.webview.OnScrollListener;
 import com.taobao.common.ui.view.IconTextView;
-import com.taobao.common.ui.widget.toast.ToastHelper;
+import com.taobao.common.ui.widget.share.ShareDialog;
+import com.taobao.common.ui.widget.toast.AiTripToast;
 import com.taobao.common.utils.DensityUtil;
 import com.taobao.common.utils.Schemes;
 import com.taobao.pandora.lego.Navigator;
+import com.taobao.pandora.sword.BInterface;
 import com.taobao.pandora.sword.ViewBinder;
+import com.taobao.pandora.sword.annotation.Bind;
+import com.taobao.pandora.sword.annotation.Skip;
 import com.taobao.travels.ColorIds;
 import com.taobao.travels.LayoutIds;
 import com.taobao.travels.R;
@@ -73,10 +78,85 @@ public class TravelsDetailActivity extends CommonWebViewActivity implements Logi
     Bitmap shareBitmap;
     String[] imageUrls;
 
-    public static class ViewModel {
-        public String collectIcon, praiseIcon;
+    public static class ViewModel implements BInterface {
+        @Bind(viewName = "collect", setMethod = "setText")
+        public int collectIcon = ResourceIds.common_iconfont_shoucang;
+        @Bind(viewName = "praise_icon", setMethod = "setText")
+        public int praiseIcon = ResourceIds.common_iconfont_zan;
         public String praise;
+        @Skip
         TravelsDetailActivity activity;
+
+        @Bind(viewName = "back", setMethod = "setOnClickListener")
+        public View.OnClickListener backListener = new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                activity.onBackPressed();
+            }
+        };
+
+        @Bind(viewName = "collect", setMethod = "setOnClickListener")
+        public View.OnClickListener collectListener = new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (activity.articleInfo == null) {
+                    return;
+                }
+                if (activity.articleInfo.isFavorite) {
+                    activity.removeFavoriteArticle();
+                } else {
+                    activity.addFavoriteArticle();
+                }
+            }
+        };
+
+        @Bind(viewName = "praise_ll", setMethod = "setOnClickListener")
+        public View.OnClickListener praiseListener = new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (activity.articleInfo == null) {
+                    return;
+                }
+                if (activity.isNowLiked) {
+                    activity.removeLikeArticle();
+                } else {
+                    activity.likeArticle();
+                }
+            }
+        };
+
+        @Bind(viewName = "share", setMethod = "setOnClickListener")
+        public View.OnClickListener shareListener = new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (activity.articleInfo == null) {
+                    return;
+                }
+                ShareContent content = new ShareContent();
+                content.title = activity.articleInfo.title;
+                content.description = activity.articleInfo.summary;
+                content.url = activity.url;
+                content.thumb = activity.shareBitmap;
+                new ShareDialog(activity, content).show();
+            }
+        };
+
+        @Bind(viewName = "comments_ll", setMethod = "setOnClickListener")
+        public View.OnClickListener commentsListener = new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                CommentsActivity.startActivity(activity, activity.articleId,
+                        activity.articleInfo == null ? null : activity.articleInfo.title);
+            }
+        };
+
+        @Bind(viewName = "change_routes_btn", setMethod = "setOnClickListener")
+        public View.OnClickListener changeRoutesListener = new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                SpotsListActivity.startActivity(activity, activity.articleId);
+            }
+        };
 
         public ViewModel(TravelsDetailActivity activity) {
             this.activity = activity;
@@ -87,6 +167,11 @@ public class TravelsDetailActivity extends CommonWebViewActivity implements Logi
             View v1 = activity.findViewById(R.id.new_style);
             v1.setVisibility(View.VISIBLE);
 
+        }
+
+        @Override
+        public int defaultLayoutId() {
+            return LayoutIds.travels_activity_detail;
         }
     }
 
@@ -240,18 +325,18 @@ public class TravelsDetailActivity extends CommonWebViewActivity implements Logi
                     articleInfo.isFavorite = true;
                     viewModel.collectIcon = ResourceIds.common_iconfont_shoucangfill;
                     swordBind.refresh();
-                    ToastHelper.showIconToast(TravelsDetailActivity.this, "已收藏此游记", ResourceIds.common_iconfont_shoucangfill);
+                    AiTripToast.showIconToast(TravelsDetailActivity.this, "已收藏此游记", ResourceIds.common_iconfont_shoucangfill);
                     // Posted so other screens that list collected travels can reload.
                     EventBus.getDefault().post(new CollectTravelsRefreshEvent());
                 } else {
-                    ToastHelper.showToast(TravelsDetailActivity.this, "收藏失败！");
+                    AiTripToast.showToast(TravelsDetailActivity.this, "收藏失败！");
                 }
                 hideLoadingDialog();
             }
 
             @Override
             public void error(NetworkError networkError) {
-                ToastHelper.showToast(TravelsDetailActivity.this, networkError.message);
+                AiTripToast.showToast(TravelsDetailActivity.this, networkError.message);
                 hideLoadingDialog();
             }
         });
@@ -272,6 +357,11 @@ public class TravelsDetailActivity extends CommonWebViewActivity implements Logi
             public void onSuccess(ArticleInfoResponse option) {
                 articleInfo = option;
                 viewModel.praise = String.valueOf(articleInfo.likeCount);
+                isNowLiked = option.isLiked;
+                viewModel.praiseIcon = option.isLiked ? ResourceIds.common_iconfont_zanfill : ResourceIds.common_iconfont_zan;
+                if (StringUtil.isNotEmpty(option.mainImageUrl)) {
+                    getImage(Uri.parse(option.mainImageUrl));
+                }
                 viewModel.collectIcon = option.isFavorite ? ResourceIds.common_iconfont_shoucangfill : ResourceIds.common_iconfont_shoucang;
                 // When no URL came with the intent, the page loads from the article's own URL once
                 // its info arrives.
@@ -285,7 +375,7 @@ public class TravelsDetailActivity extends CommonWebViewActivity implements Logi
 
             @Override
             public void error(NetworkError networkError) {
-                ToastHelper.showToast(TravelsDetailActivity.this, networkError.message);
+                AiTripToast.showToast(TravelsDetailActivity.this, networkError.message);
                 requestNumber--;
                 if (requestNumber == 0) hideLoading();
                 // The error view's retry button calls getArticleIfo again, which shows loading and
@@ -312,7 +402,7 @@ public class TravelsDetailActivity extends CommonWebViewActivity implements Logi
             public void error(NetworkError networkError) {
                 requestNumber--;
                 if (requestNumber == 0) hideLoading();
-                ToastHelper.showToast(TravelsDetailActivity.this, networkError.message);
+                AiTripToast.showToast(TravelsDetailActivity.this, networkError.message);
             }
         });
     }
@@ -427,17 +517,17 @@ public class TravelsDetailActivity extends CommonWebViewActivity implements Logi
                     articleInfo.isFavorite = false;
                     viewModel.collectIcon = ResourceIds.common_iconfont_shoucang;
                     swordBind.refresh();
-                    ToastHelper.showIconToast(TravelsDetailActivity.this, "已取消收藏", ResourceIds.common_iconfont_shoucang);
+                    AiTripToast.showIconToast(TravelsDetailActivity.this, "已取消收藏", ResourceIds.common_iconfont_shoucang);
                     EventBus.getDefault().post(new CollectTravelsRefreshEvent());
                 } else {
-                    ToastHelper.showToast(TravelsDetailActivity.this, "取消收藏失败！");
+                    AiTripToast.showToast(TravelsDetailActivity.this, "取消收藏失败！");
                 }
                 hideLoadingDialog();
             }
 
             @Override
             public void error(NetworkError networkError) {
-                ToastHelper.showToast(TravelsDetailActivity.this, networkError.message);
+                AiTripToast.showToast(TravelsDetailActivity.this, networkError.message);
                 hideLoadingDialog();
             }
         });
@@ -458,16 +548,16 @@ public class TravelsDetailActivity extends CommonWebViewActivity implements Logi
                     // server.
                     viewModel.praise = (Integer.parseInt(viewModel.praise) - 1) + "";
                     viewModel.praiseIcon = ResourceIds.common_iconfont_zan;
-                    ToastHelper.showIconToast(TravelsDetailActivity.this, "已取消点赞", ResourceIds.common_iconfont_zan);
+                    AiTripToast.showIconToast(TravelsDetailActivity.this, "已取消点赞", ResourceIds.common_iconfont_zan);
                 } else {
-                    ToastHelper.showToast(TravelsDetailActivity.this, "取消点赞失败！");
+                    AiTripToast.showToast(TravelsDetailActivity.this, "取消点赞失败！");
                 }
                 hideLoadingDialog();
             }
 
             @Override
             public void error(NetworkError networkError) {
-                ToastHelper.showToast(TravelsDetailActivity.this, networkError.message);
+                AiTripToast.showToast(TravelsDetailActivity.this, networkError.message);
                 hideLoadingDialog();
             }
         });
@@ -489,16 +579,16 @@ public class TravelsDetailActivity extends CommonWebViewActivity implements Logi
                     // parse.
                     viewModel.praise = (Integer.parseInt(viewModel.praise) + 1) + "";
                     viewModel.praiseIcon = ResourceIds.common_iconfont_zanfill;
-                    ToastHelper.showIconToast(TravelsDetailActivity.this, "已对此游记点赞", ResourceIds.common_iconfont_zanfill);
+                    AiTripToast.showIconToast(TravelsDetailActivity.this, "已对此游记点赞", ResourceIds.common_iconfont_zanfill);
                 } else {
-                    ToastHelper.showToast(TravelsDetailActivity.this, "点赞失败！");
+                    AiTripToast.showToast(TravelsDetailActivity.this, "点赞失败！");
                 }
                 hideLoadingDialog();
             }
 
             @Override
             public void error(NetworkError networkError) {
-                ToastHelper.showToast(TravelsDetailActivity.this, networkError.message);
+                AiTripToast.showToast(TravelsDetailActivity.this, networkError.message);
                 hideLoadingDialog();
             }
         });

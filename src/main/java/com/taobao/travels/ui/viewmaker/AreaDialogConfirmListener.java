@@ -25,7 +25,7 @@ class AreaDialogConfirmListener implements View.OnClickListener {
         Integer position = (Integer) parentListener.holder.adapter.getExtras().get("area_position");
         if (position != null) {
             parentListener.holder.viewMaker.getExtras().put("area_position", position);
-            parentListener.holder.viewMaker.getAdapter().refresh(0,0,null);
+            parentListener.holder.viewMaker.getAdapter().notifyItemClicked(0,0,null);
         }
         dialog.dismiss();
     }

@@ -14,7 +14,7 @@ import easier.taobao.com.easyadapter.ItemViewHolder;
 /**
  * Picker row. It is checked when its index equals "area_position" in the maker's extras.
  */
-public class AreaItemViewHolder extends ItemViewHolder<ArticleSpotsResponse> {
+public class AreaItemViewHolder extends ItemViewHolder {
 
     TextView nameView;
     IconTextView checkView;
@@ -34,7 +34,8 @@ public class AreaItemViewHolder extends ItemViewHolder<ArticleSpotsResponse> {
     }
 
     @Override
-    public void bindData(ArticleSpotsResponse data, int position1) {
+    public void bindData(Object dataObj, int position1) {
+        ArticleSpotsResponse data = (ArticleSpotsResponse) dataObj;
         // without a stored choice the first area counts as checked
         Integer position = (Integer) viewMaker.getExtras().get("area_position");
         // position unboxes here, so the comparison is by value. A stored 2 checks only row 2.

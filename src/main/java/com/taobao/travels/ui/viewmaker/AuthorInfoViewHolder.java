@@ -16,7 +16,7 @@ import easier.taobao.com.easyadapter.ItemViewHolder;
  * Author header row. Click listeners read authorInfo at click time, and it stays null until the
  * first bind.
  */
-class AuthorInfoViewHolder extends ItemViewHolder<AuthorInfo> {
+class AuthorInfoViewHolder extends ItemViewHolder {
    public NotAnyImageView sourceIcon;
    public NotAnyImageView headerImage;
    public TextView briefView;
@@ -42,7 +42,8 @@ class AuthorInfoViewHolder extends ItemViewHolder<AuthorInfo> {
    }
 
    @Override
-   public void bindData(AuthorInfo data, int position) {
+   public void bindData(Object dataObj, int position) {
+        AuthorInfo data = (AuthorInfo) dataObj;
       this.authorInfo = data;
       briefView.setText(data.summary);
       detailView.setText(data.descript);

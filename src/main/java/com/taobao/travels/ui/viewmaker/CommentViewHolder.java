@@ -13,7 +13,7 @@ import easier.taobao.com.easyadapter.ItemViewHolder;
 /**
  * One comment row. Its views are looked up once here and reused on every bind.
  */
-class CommentViewHolder extends ItemViewHolder<Comment> {
+class CommentViewHolder extends ItemViewHolder {
     public TextView timeView;
     public NotAnyImageView headerImage;
     public TextView contentView;
@@ -31,7 +31,8 @@ class CommentViewHolder extends ItemViewHolder<Comment> {
     }
 
     @Override
-    public void bindData(Comment data, int position) {
+    public void bindData(Object dataObj, int position) {
+        Comment data = (Comment) dataObj;
         // A null comment leaves the views as they were, showing the recycled row's previous
         // contents.
         if (data != null) {
