@@ -5,6 +5,7 @@ import android.view.View;
 import com.taobao.detail.ResourceIds;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -31,9 +32,8 @@ class ExpandPriceClickListener implements View.OnClickListener {
             hotelViewModel.expandPriceValue = "展开选项" + hotelViewModel.activity.getString(ResourceIds.common_iconfont_xiala);
         } else {
             v.setSelected(true);
-            // Expanding shows every offer and switches the label to the collapse glyph. If
-            // bookingInfos is null, null is passed to setItems.
-            hotelViewModel.easyAdapterPrice.setItems(hotelViewModel.bookingInfos);
+            // Expanding shows every offer and switches the label to the collapse glyph.
+            hotelViewModel.easyAdapterPrice.setItems(Arrays.asList(hotelViewModel.bookingInfos));
             hotelViewModel.expandPriceValue = "收起选项" + hotelViewModel.activity.getString(ResourceIds.common_iconfont_shouqi);
         }
 

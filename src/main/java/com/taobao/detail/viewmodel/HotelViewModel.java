@@ -22,6 +22,7 @@ import com.taobao.pandora.sword.annotation.Skip;
 import easier.taobao.com.easyadapter.EasyAdapter;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 public class HotelViewModel extends ActivityViewModel {
@@ -200,7 +201,7 @@ public class HotelViewModel extends ActivityViewModel {
         } else {
             // With two or fewer offers, or a null array, the list is shown as is and the expand
             // control is hidden.
-            easyAdapterPrice.setItems(bookingInfos);
+            easyAdapterPrice.setItems(bookingInfos == null ? null : Arrays.asList(bookingInfos));
             expandPriceVisible = View.GONE;
         }
 

@@ -20,7 +20,7 @@ class DestPoiPageChangeListener implements ViewPager.OnPageChangeListener {
     // Hands the selected page's fragment its POI list. poisByCategory and fragments must share
     // page indexes. Items are set only on selection, not while scrolling.
     List poiItems = (List) activity.poisByCategory.get(position);
-    activity.fragments.get(position).setPoiItems(poiItems);
+    activity.fragments.get(position).showPois(poiItems);
   }
 
   @Override

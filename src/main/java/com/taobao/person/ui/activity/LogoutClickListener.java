@@ -17,8 +17,7 @@ class LogoutClickListener implements View.OnClickListener {
         dex2jar0.mark(dex2jar0.check() ? 1 : 0);
         // Logout runs only after confirmation. There is no title, and both buttons use the same
         // color.
-        DialogFactory.dialogBuilder().showConfirmDialog(viewModel.activity, null, "确定退出登录吗？"
-        ).setCancelColor(R.color.common_function_f4_1_c1686CC).setConfirmColor(R.color.common_function_f4_1_c1686CC
-        ).setConfirmListener(new LogoutConfirmListener(this));
+        DialogFactory.dialogBuilder().setTexts(viewModel.activity, null, "确定退出登录吗？"
+        ).setColorRes(R.color.common_function_f4_1_c1686CC).setNegativeButton(new LogoutConfirmListener(this));
     }
 }

@@ -102,7 +102,7 @@ public class MyFragment extends BaseFragment {
           DrawableIds.common_header_background);
       ((AnyImageView) viewBinder.getView(R.id.my_header)).setImageResource(
           DrawableIds.common_login_header);
-      ((AnyImageView) viewBinder.getView(R.id.my_header)).setImageURI(null);
+      ((AnyImageView) viewBinder.getView(R.id.my_header)).setImageURI((Uri) null);
       // Pushes the changed visibility fields to the bound views.
       viewBinder.refresh();
     }

@@ -28,6 +28,7 @@ import com.taobao.travels.ui.viewmaker.AuthorInfoViewMaker;
 import easier.taobao.com.easyadapter.EasyAdapter;
 import easier.taobao.com.easyadapter.ItemTypeSelector;
 
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -144,7 +145,7 @@ public class AuthorArticlesActivity extends BaseActivity{
                 hasMore = tripExtra.hasMore;
                 // An empty page adds no rows, but hasMore has already been updated from the reply.
                 if(data.length > 0) {
-                    rEasyAdapter.addItems(data);
+                    rEasyAdapter.addItems(Arrays.asList(data));
                 }
                 isOnLoading = false;
                 hideLoading();

@@ -225,7 +225,7 @@ public class Onekey2RouteActivity extends LoginActivity {
             @Override
             public void error(NetworkError e) {
                 // Any failure shows the same dialog, and the server message is not shown.
-                DialogFactory.getInstance().create(Onekey2RouteActivity.this, "提示", "行程转化失败").show();
+                DialogFactory.dialogBuilder().setTexts(Onekey2RouteActivity.this, "提示", "行程转化失败").show();
                 hideLoadingDialog();
             }
         });

@@ -10,6 +10,8 @@ import com.taobao.travels.model.ArticleSpotsResponse;
 
 import easier.taobao.com.easyadapter.EasyAdapter;
 
+import java.util.Arrays;
+
 /**
  * Fills the dialog list with a fresh adapter each time the dialog opens, so selection starts as a
  * draft.
@@ -36,7 +38,7 @@ class AreaDialogInitializer implements WindowConfigurer {
         parentListener.holder.adapter.getExtras().put("area_position",position);
         listView.setLayoutManager(layoutManager);
         listView.setAdapter(parentListener.holder.adapter);
-        parentListener.holder.adapter.setItems(spots);
+        parentListener.holder.adapter.setItems(Arrays.asList(spots));
         parentListener.holder.adapter.setOnItemEventListener(new AreaSelectListener(this));
     }
 }

@@ -29,19 +29,19 @@ class SpotCheckClickListener implements View.OnClickListener {
         // value.
         holder.checked = !holder.checked;
         //update state
-        holder.owner2.getStates().put(holder.groupPosition + "_" + holder.childPosition, holder.checked);
+        holder.owner2.getExtras().put(holder.groupPosition + "_" + holder.childPosition, holder.checked);
 
         if (holder.checked) {
             holder.checkIcon.setText(ResourceIds.common_iconfont_radiobutton);
             holder.checkIcon.setTextColor(holder.owner2.context.getResources().getColor(ColorIds.common_primary_color_c08B8F7));
             //add data to saved hash map
-            ((HashMap<String, PoiItem>)holder.owner2.getStates().get("spots")).put(holder.groupPosition + "_" + holder.childPosition, holder.spot);
+            ((HashMap<String, PoiItem>)holder.owner2.getExtras().get("spots")).put(holder.groupPosition + "_" + holder.childPosition, holder.spot);
 
         } else {
             holder.checkIcon.setText(ResourceIds.common_iconfont_roundclose_copy);
             holder.checkIcon.setTextColor(holder.owner2.context.getResources().getColor(ColorIds.common_grey_500_c9E9E9E));
             //remove data from saved hash map
-            ((HashMap<String, PoiItem>)holder.owner2.getStates().get("spots")).remove(holder.groupPosition + "_" + holder.childPosition);
+            ((HashMap<String, PoiItem>)holder.owner2.getExtras().get("spots")).remove(holder.groupPosition + "_" + holder.childPosition);
         }
     }
 }

@@ -49,7 +49,7 @@ public class SpotsItemViewHolder extends ExpandableViewHolder {
         this.groupPosition = groupPosition;
         // The key joins group and child with an underscore: group 2, child 5 gives "2_5". A
         // missing entry counts as unchecked.
-        Boolean selected = (Boolean) owner2.getStates().get(groupPosition + "_" + childPosition);
+        Boolean selected = (Boolean) owner2.getExtras().get(groupPosition + "_" + childPosition);
         if (selected != null && selected) {
             checked = true;
             checkIcon.setText(ResourceIds.common_iconfont_radiobutton);
