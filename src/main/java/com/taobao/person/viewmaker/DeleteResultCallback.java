@@ -23,7 +23,7 @@ class DeleteResultCallback implements ResponseCallback {
         if (response != null && response) {
             confirm.viewModel.holder
                     .maker.getAdapter()
-                    .removeChild(confirm.viewModel.holder.groupPosition, confirm.viewModel.holder.childPosition, null);
+                    .notifyItemClicked(confirm.viewModel.holder.groupPosition, confirm.viewModel.holder.childPosition, null);
         } else {
             AiTripToast.showToast(confirm.viewModel.holder.maker.context, "删除失败");
         }

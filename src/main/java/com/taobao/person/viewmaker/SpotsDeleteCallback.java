@@ -24,7 +24,7 @@ class SpotsDeleteCallback implements ResponseCallback {
         // Removes the item at the position stored by the last bindData.
         if (response) {
             //delete success
-            holder.maker.getAdapter().removeItem(holder.position);
+            holder.maker.getAdapter().remove(holder.position);
         } else {
             AiTripToast.showToast(holder.maker.context, "删除失败");
         }
