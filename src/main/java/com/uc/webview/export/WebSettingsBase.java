@@ -53,4 +53,21 @@ public abstract class WebSettingsBase {
         throw new AbstractCallError();
     }
 
+    @Deprecated
+    public void setSavePassword(boolean save) {
+        throw new AbstractCallError();
+    }
+
+    public synchronized void setJavaScriptEnabled(boolean flag) {
+        throw new AbstractCallError();
+    }
+
+    public synchronized void setGeolocationEnabled(boolean flag) {
+        throw new AbstractCallError();
+    }
+
+    public void setCacheMode(int mode) {
+        throw new AbstractCallError();
+    }
+
 }

@@ -63,11 +63,11 @@ public class WebViewClientBase {
      *
      * @param view The {@link WebView} that is requesting the resource.
      * @param url The raw url of the resource.
-     * @return A {@link WebResourceResponse} containing the
+     * @return A {@link ResourceResponse} containing the
      *         response information or null if the WebView should load the
      *         resource itself.
      */
-    public WebResourceResponse shouldInterceptRequest(WebView view, String url) {
+    public ResourceResponse shouldInterceptRequest(WebView view, String url) {
         // Null means no interception, so the WebView fetches the resource as usual.
         return null;
     }

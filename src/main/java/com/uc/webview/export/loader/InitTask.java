@@ -56,7 +56,7 @@ final class InitTask implements Runnable {
                 SdkClassLoaderHolder.clearFlag(4L);
 
             SdkClassLoaderHolder.coreInstance = coreInstance;
-            SdkClassLoaderHolder.setCoreVersion(CoreBridge.getCoreVersion().intValue());
+            SdkClassLoaderHolder.setCoreVersion(CoreBridge.getInitStatus().intValue());
             if (null != initFinishCb) {
                 try {
                     initFinishCb.onReceiveValue(host);

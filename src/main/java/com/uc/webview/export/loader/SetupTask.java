@@ -506,7 +506,7 @@ public class SetupTask implements Runnable {
             } finally {
                 if (error != null) {
                     WaStats.sendWithCount("sdk_stp_le", scase);
-                    SdkClassLoaderHolder.statsData.put("sdk_eci", scase);
+                    SdkClassLoaderHolder.stats.put("sdk_eci", scase);
                     mErrorHolder[0] = error;
                     if (exceptionCallback != null) {
                         try {
@@ -558,7 +558,7 @@ public class SetupTask implements Runnable {
         }
         new File(file, "4e806c4c57a605e6977d9d6ac045f133").delete();
         new File(file, "0ec41bd4a70f6449cf48c0bdb8f02b9a").createNewFile();
-        CoreExtractor.extract(true, context, strAssertFileName, strVersion);
+        WebViewUtils.extractArchive(true, context, strAssertFileName, strVersion);
         new File(file, "4e806c4c57a605e6977d9d6ac045f133").createNewFile();
         if (becall)
             assertFile.delete();

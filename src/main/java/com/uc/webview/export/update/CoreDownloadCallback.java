@@ -3,7 +3,7 @@ package com.uc.webview.export.update;
 import android.webkit.ValueCallback;
 
 import com.pnf.dex2jar0;
-import com.uc.webview.export.internal.SdkRuntime;
+import com.uc.webview.export.internal.SdkClassLoaderHolder;
 import com.uc.webview.export.internal.c.WaStats;
 
 /**
@@ -18,6 +18,6 @@ final class CoreDownloadCallback implements ValueCallback {
     public final void onReceiveValue(Object param) {
         dex2jar0.b(dex2jar0.a() ? 1 : 0);
         WaStats.send("sdk_cdl");
-        SdkRuntime.setFlag(256L);
+        SdkClassLoaderHolder.setFlag(256L);
     }
 }

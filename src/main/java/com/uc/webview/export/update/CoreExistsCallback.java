@@ -3,8 +3,8 @@ package com.uc.webview.export.update;
 import android.webkit.ValueCallback;
 
 import com.pnf.dex2jar0;
-import com.uc.webview.export.internal.SdkRuntime;
-import com.uc.webview.export.internal.utility.CorePackage;
+import com.uc.webview.export.internal.SdkClassLoaderHolder;
+import com.uc.webview.export.internal.utility.UCMPackageInfo;
 import com.uc.webview.export.loader.SetupTask;
 import com.uc.webview.export.loader.WebViewUtils;
 import com.uc.webview.export.setup.download.Updater;
@@ -28,9 +28,9 @@ final class CoreExistsCallback implements ValueCallback {
             Thread.sleep(10000L);
             // Cleanup happens only when a core is loaded and its type is not 2; otherwise the old
             // files stay.
-            if (SdkRuntime.isCoreLoaded() && SdkRuntime.getCoreType() != 2) {
+            if (SdkClassLoaderHolder.isCoreLoaded() && SdkClassLoaderHolder.getCoreType() != 2) {
 
-                CorePackage libInfo = SetupTask.getUCMPackage();
+                UCMPackageInfo libInfo = SetupTask.getUCMPackage();
                 if (libInfo != null) {
                     // only clean up when the existing version is the one in use
                     String targetName = (loader.getTargetDir()).getAbsolutePath();

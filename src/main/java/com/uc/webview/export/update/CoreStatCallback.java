@@ -3,7 +3,7 @@ package com.uc.webview.export.update;
 import android.webkit.ValueCallback;
 
 import com.pnf.dex2jar0;
-import com.uc.webview.export.internal.SdkRuntime;
+import com.uc.webview.export.internal.SdkClassLoaderHolder;
 
 final class CoreStatCallback implements ValueCallback<Object[]> {
     CoreStatCallback() {
@@ -19,31 +19,31 @@ final class CoreStatCallback implements ValueCallback<Object[]> {
             // Codes 6 to 9 store param[1] under keys ending in 0, so a missing second element
             // throws. updateCore clears both the flags and the keys before each run.
             case 1:
-                SdkRuntime.setFlag(8L);
+                SdkClassLoaderHolder.setFlag(8L);
                 return;
             case 2:
-                SdkRuntime.setFlag(16L);
+                SdkClassLoaderHolder.setFlag(16L);
                 return;
             case 3:
-                SdkRuntime.setFlag(32L);
+                SdkClassLoaderHolder.setFlag(32L);
                 return;
             case 4:
-                SdkRuntime.setFlag(128L);
+                SdkClassLoaderHolder.setFlag(128L);
                 return;
             case 5:
-                SdkRuntime.setFlag(512L);
+                SdkClassLoaderHolder.setFlag(512L);
                 return;
             case 6:
-                SdkRuntime.stats.put("sdk_ecur0", (Integer) param1[1]);
+                SdkClassLoaderHolder.stats.put("sdk_ecur0", (Integer) param1[1]);
                 return;
             case 7:
-                SdkRuntime.stats.put("sdk_ecdl0", (Integer) param1[1]);
+                SdkClassLoaderHolder.stats.put("sdk_ecdl0", (Integer) param1[1]);
                 return;
             case 8:
-                SdkRuntime.stats.put("sdk_ecv0", (Integer) param1[1]);
+                SdkClassLoaderHolder.stats.put("sdk_ecv0", (Integer) param1[1]);
                 return;
             case 9:
-                SdkRuntime.stats.put("sdk_ecuz0", (Integer) param1[1]);
+                SdkClassLoaderHolder.stats.put("sdk_ecuz0", (Integer) param1[1]);
                 return;
             default:
                 return;

@@ -3,7 +3,7 @@ package com.uc.webview.export.update;
 import android.webkit.ValueCallback;
 
 import com.pnf.dex2jar0;
-import com.uc.webview.export.internal.SdkRuntime;
+import com.uc.webview.export.internal.SdkClassLoaderHolder;
 
 /**
  * Runs on the core updater's beginUnZip event and sets flag 64, which updateCore clears before
@@ -16,6 +16,6 @@ final class CoreUnzipCallback implements ValueCallback {
     @Override
     public final void onReceiveValue(Object param) {
         dex2jar0.b(dex2jar0.a() ? 1 : 0);
-        SdkRuntime.setFlag(64L);
+        SdkClassLoaderHolder.setFlag(64L);
     }
 }

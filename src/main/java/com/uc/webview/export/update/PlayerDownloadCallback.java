@@ -3,7 +3,7 @@ package com.uc.webview.export.update;
 import android.webkit.ValueCallback;
 
 import com.pnf.dex2jar0;
-import com.uc.webview.export.internal.SdkRuntime;
+import com.uc.webview.export.internal.SdkClassLoaderHolder;
 import com.uc.webview.export.internal.c.WaStats;
 
 final class PlayerDownloadCallback implements ValueCallback {
@@ -15,6 +15,6 @@ final class PlayerDownloadCallback implements ValueCallback {
         dex2jar0.b(dex2jar0.a() ? 1 : 0);
         WaStats.send("sdk_vdl");
         // Sends the stat, then sets flag 32768, which updatePlayer clears before each run.
-        SdkRuntime.setFlag(32768L);
+        SdkClassLoaderHolder.setFlag(32768L);
     }
 }

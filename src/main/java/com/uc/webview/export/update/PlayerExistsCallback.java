@@ -3,7 +3,7 @@ package com.uc.webview.export.update;
 import android.webkit.ValueCallback;
 
 import com.pnf.dex2jar0;
-import com.uc.webview.export.internal.SdkRuntime;
+import com.uc.webview.export.internal.SdkClassLoaderHolder;
 import com.uc.webview.export.loader.WebViewUtils;
 import com.uc.webview.export.setup.download.Updater;
 
@@ -28,7 +28,7 @@ final class PlayerExistsCallback implements ValueCallback {
             String targetName = (loader.getTargetDir()).getAbsolutePath() + "/";
             // The trailing slash added above is part of the match, whereas the core check compares
             // the bare path.
-            if (targetName.equals(SdkRuntime.loadedPlayerDir)) {
+            if (targetName.equals(SdkClassLoaderHolder.loadedPlayerDir)) {
                 WebViewUtils.deleteFilesExcept(targetDir, true, loader.getTargetDir());
             }
 

@@ -3,7 +3,7 @@ package com.uc.webview.export.update;
 import android.webkit.ValueCallback;
 
 import com.pnf.dex2jar0;
-import com.uc.webview.export.internal.SdkRuntime;
+import com.uc.webview.export.internal.SdkClassLoaderHolder;
 
 final class PlayerStatCallback implements ValueCallback<Object[]> {
     PlayerStatCallback() {
@@ -20,31 +20,31 @@ final class PlayerStatCallback implements ValueCallback<Object[]> {
             // throw if param[1] is missing. Their values go under keys ending in 1, which
             // updatePlayer removes before each run.
             case 1:
-                SdkRuntime.setFlag(1024L);
+                SdkClassLoaderHolder.setFlag(1024L);
                 return;
             case 2:
-                SdkRuntime.setFlag(2048L);
+                SdkClassLoaderHolder.setFlag(2048L);
                 return;
             case 3:
-                SdkRuntime.setFlag(4096L);
+                SdkClassLoaderHolder.setFlag(4096L);
                 return;
             case 4:
-                SdkRuntime.setFlag(16384L);
+                SdkClassLoaderHolder.setFlag(16384L);
                 return;
             case 5:
-                SdkRuntime.setFlag(65536L);
+                SdkClassLoaderHolder.setFlag(65536L);
                 return;
             case 6:
-                SdkRuntime.stats.put("sdk_ecur1", (Integer) param1[1]);
+                SdkClassLoaderHolder.stats.put("sdk_ecur1", (Integer) param1[1]);
                 return;
             case 7:
-                SdkRuntime.stats.put("sdk_ecdl1", (Integer) param1[1]);
+                SdkClassLoaderHolder.stats.put("sdk_ecdl1", (Integer) param1[1]);
                 return;
             case 8:
-                SdkRuntime.stats.put("sdk_ecv1", (Integer) param1[1]);
+                SdkClassLoaderHolder.stats.put("sdk_ecv1", (Integer) param1[1]);
                 return;
             case 9:
-                SdkRuntime.stats.put("sdk_ecuz1", (Integer) param1[1]);
+                SdkClassLoaderHolder.stats.put("sdk_ecuz1", (Integer) param1[1]);
                 return;
             default:
                 return;

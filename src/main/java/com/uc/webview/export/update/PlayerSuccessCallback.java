@@ -3,7 +3,7 @@ package com.uc.webview.export.update;
 import android.content.Context;
 import android.webkit.ValueCallback;
 
-import com.uc.webview.export.internal.SdkRuntime;
+import com.uc.webview.export.internal.SdkClassLoaderHolder;
 import com.uc.webview.export.internal.c.WaStats;
 
 final class PlayerSuccessCallback implements ValueCallback {
@@ -18,6 +18,6 @@ final class PlayerSuccessCallback implements ValueCallback {
         // The stat is sent before onPlayerUpdated runs, so it is recorded even if that call
         // throws.
         WaStats.send("sdk_vdls");
-        SdkRuntime.onPlayerUpdated(this.context);
+        SdkClassLoaderHolder.onPlayerUpdated(this.context);
     }
 }

@@ -3,7 +3,7 @@ package com.uc.webview.export.update;
 import android.content.Context;
 import android.webkit.ValueCallback;
 
-import com.uc.webview.export.internal.SdkRuntime;
+import com.uc.webview.export.internal.SdkClassLoaderHolder;
 import com.uc.webview.export.internal.core.CoreEvent;
 import com.uc.webview.export.internal.core.CoreEventHandler;
 import com.uc.webview.export.loader.SetupTask;
@@ -45,18 +45,18 @@ public final class UpdateManager {
         // Clears the core progress flags, 8 to 512, and the stats ending in 0 left from an earlier
         // run, so the callbacks report only this attempt. Flags 1024 to 65536 belong to the
         // player.
-        SdkRuntime.clearFlag(8L);
-        SdkRuntime.clearFlag(16L);
-        SdkRuntime.clearFlag(32L);
-        SdkRuntime.clearFlag(64L);
-        SdkRuntime.clearFlag(128L);
-        SdkRuntime.clearFlag(256L);
-        SdkRuntime.clearFlag(512L);
+        SdkClassLoaderHolder.clearFlag(8L);
+        SdkClassLoaderHolder.clearFlag(16L);
+        SdkClassLoaderHolder.clearFlag(32L);
+        SdkClassLoaderHolder.clearFlag(64L);
+        SdkClassLoaderHolder.clearFlag(128L);
+        SdkClassLoaderHolder.clearFlag(256L);
+        SdkClassLoaderHolder.clearFlag(512L);
 
-        SdkRuntime.stats.remove("sdk_ecur0");
-        SdkRuntime.stats.remove("sdk_ecdl0");
-        SdkRuntime.stats.remove("sdk_ecv0");
-        SdkRuntime.stats.remove("sdk_ecuz0");
+        SdkClassLoaderHolder.stats.remove("sdk_ecur0");
+        SdkClassLoaderHolder.stats.remove("sdk_ecdl0");
+        SdkClassLoaderHolder.stats.remove("sdk_ecv0");
+        SdkClassLoaderHolder.stats.remove("sdk_ecuz0");
         // Callbacks are created per call, so each Updater starts with its own count of three
         // retries.
         new Updater(
@@ -81,18 +81,18 @@ public final class UpdateManager {
      */
     public static void updatePlayer(Context context, String url, Callable<Boolean> checker) {
         File playerDir = Updater.getPlayerDir(context);
-        SdkRuntime.clearFlag(1024L);
-        SdkRuntime.clearFlag(2048L);
-        SdkRuntime.clearFlag(4096L);
-        SdkRuntime.clearFlag(8192L);
-        SdkRuntime.clearFlag(16384L);
-        SdkRuntime.clearFlag(32768L);
-        SdkRuntime.clearFlag(65536L);
+        SdkClassLoaderHolder.clearFlag(1024L);
+        SdkClassLoaderHolder.clearFlag(2048L);
+        SdkClassLoaderHolder.clearFlag(4096L);
+        SdkClassLoaderHolder.clearFlag(8192L);
+        SdkClassLoaderHolder.clearFlag(16384L);
+        SdkClassLoaderHolder.clearFlag(32768L);
+        SdkClassLoaderHolder.clearFlag(65536L);
 
-        SdkRuntime.stats.remove("sdk_ecur1");
-        SdkRuntime.stats.remove("sdk_ecdl1");
-        SdkRuntime.stats.remove("sdk_ecv1");
-        SdkRuntime.stats.remove("sdk_ecuz1");
+        SdkClassLoaderHolder.stats.remove("sdk_ecur1");
+        SdkClassLoaderHolder.stats.remove("sdk_ecdl1");
+        SdkClassLoaderHolder.stats.remove("sdk_ecv1");
+        SdkClassLoaderHolder.stats.remove("sdk_ecuz1");
         new Updater(
 
                 context,
@@ -115,9 +115,9 @@ public final class UpdateManager {
      * not throw from here.
      */
     public static void shutdown() {
-        if (SdkRuntime.core != null) {
+        if (SdkClassLoaderHolder.coreInstance != null) {
             try {
-                SdkRuntime.core.release();
+                SdkClassLoaderHolder.coreInstance.release();
             } catch (Throwable ignore) {
             }
         }
@@ -125,16 +125,16 @@ public final class UpdateManager {
 
     public static void forwardEvent(CoreEvent resource, CoreEventHandler event) {
         // Events are dropped without notice when no core is set.
-        if (SdkRuntime.core != null) {
-            SdkRuntime.core.dispatch(resource, event);
+        if (SdkClassLoaderHolder.coreInstance != null) {
+            SdkClassLoaderHolder.coreInstance.dispatch(resource, event);
         }
     }
 
     public static void setLogCallback(ValueCallback<String> logger) {
-        SdkRuntime.logCallback = logger;
+        SdkClassLoaderHolder.logCallback = logger;
     }
 
     public static void recordEvent(String eventName) {
-        SdkRuntime.recordEvent(eventName);
+        SdkClassLoaderHolder.recordEvent(eventName);
     }
 }

@@ -22,139 +22,101 @@ import java.util.Map;
 
 /**
  * One web view implementation's operations: loading, navigation, find, settings, listeners, saved
- * state and lifecycle.
+ * state and lifecycle. The *Super methods run the platform behaviour that a CoreClient overrides.
  */
 public interface WebViewBridge {
-	public WebSettingsBase getSettings();
-	public BackForwardList getCoreView();
-	public WebViewHolder getCoreHost();
-	public boolean setCache(boolean goBack);
-	public boolean isSecure();
-	@Deprecated
-	public int getStatus(String url);
-	public boolean isEnabled(int feature);
-
-	public Bitmap getFavicon();
-	public String getTitle();
-	public String getUrl();
-	public String getOriginalUrl();
-	public int getProgress();
-
-	public SslCertificate getCertificate();
-	public VersionInfo getHitTest();
-
-	public void setEnabled(boolean enabled);
+	public void setClient(CoreClient coreClient);
+	public View getView();
 	public void addJavascriptInterface(Object object, String name);
-	public void setDownloadListener(DownloadListener2 downloadListener);
-	
-	@Deprecated
-	public boolean isPrivate();
-	@Deprecated
-	public boolean isFullscreen();
-	
-	public void setImageEnabled(boolean enabled);
-	
-	public void onConfigurationChanged(Configuration newConfig);
-	
-	public boolean isPaused();
-	public boolean isDestroyed();
-	public boolean isLoading();
-	public boolean isVisible();
 	public boolean canGoBack();
+	public boolean canGoBackOrForward(int steps);
 	public boolean canGoForward();
-	public boolean canGoBackOrForward();
-	public void onResume();
-	public void goBack();
-	public void reloadAll();
-	public void reload();
-	public void loadUrl(String url);
-	public void loadDataWithBaseUrl(String baseUrl, String data,
-			String mimeType, String historyUrl);
-	public void loadData(String data, String mimeType, String charSet);
-	public void loadUrlWithHeaders(String url, Map<String, String> headers);
-	public void stopLoading();
-
-	/**
-	 * The first rectangle is given as x, y, width and height, but the visible area is given as
-	 * left, top, right and bottom edges.
-	 */
-	public boolean hitTest(int x, int y, int width, int height, int visibleLeft,
-			int visibleTop, int visibleRight, int visibleBottom,
-			boolean needChildViewRect);
-
-	public void postUrl(String url, byte[] postData);
-	
-	/**
-	 * findNextAsync returns nothing, while findNext returns its result directly.
-	 */
-	public void findNextAsync(boolean forward);
-	public boolean findNext(boolean forward);
-	public void clearCache();
+	public void clearCache(boolean flag);
 	public void clearFormData();
 	public void clearHistory();
 	public void clearMatches();
-	public void clearWebView();
-	public void findAllAsync(String find);
-
-	public void pauseTimers();
-	public void resumeTimers();
-	
-	public void setNightMode(boolean enabled);
-	public void setPluginsEnabled(boolean enabled);
-	public void setDomStorage(boolean enabled);
-	public void setHeight(int height);
-	public void setWidth(int width);
-	public void setOverScroll(int mode);
-	public boolean canZoomIn();
-	public void zoomIn();
-	public void zoomOut();
-	public void setJavaScript(boolean enabled);
-	public void setSaveFormData(boolean save);
-	public void setTextSize(int size);
-	public void setUserAgent(String userAgent);
-	public void setScale(int scale);
-	/**
-	 * Takes edges, not a size, unlike setHeight and setWidth.
-	 */
-	public void setBounds(int l, int t, int r, int b);
-	public void setOnTouchListener(View.OnTouchListener listener);
-	public void setOnLongClickListener(View.OnLongClickListener listener);
-	public void setOnKeyListener(View.OnKeyListener listener);
-	public void setWebViewClient(WebViewClientBase client);
-	public void setClient(CoreClient client);
-	public void setWebChromeClient(WebChromeClient2 client);
-	/**
-	 * Both state calls return a BackForwardList; restore reads the Bundle and save writes to it.
-	 */
-	public BackForwardList restoreState(Bundle inState);
-	public BackForwardList saveState(Bundle outState);
-	
-	public void scrollTo(int x, int y);
-	public float getScale();
-	public void evaluateJavascript(String script, ValueCallback<String> resultCallback);
-	public void addView(View child, int index);
-	public void drawContent(Canvas canvas);
-	public void postMessage(Message msg);
-	
-	public String[] findAll(String extreInfo, String url);
+	public void clearSslPreferences();
+	public BackForwardList copyBackForwardList();
+	public void documentHasImages(Message msg);
+	public void findAllAsync(String search);
+	public void findNext(boolean next);
+	public void flingScroll(int x, int y);
+	public SslCertificate getCertificate();
 	public int getContentHeight();
-	public View getView();
-	public void requestFocus(Message msg);
-	public void requestImage(Message msg);
+	public Bitmap getFavicon();
+	public VersionInfo getHitTestResult();
+	public String[] getHttpAuthUsernamePassword(String host, String realm);
+	public String getOriginalUrl();
+	public int getProgress();
+	public float getScale();
+	public String getTitle();
+	public String getUrl();
+	public void goBack();
+	public void goBackOrForward(int steps);
+	public void goForward();
+	public void invokeZoomPicker();
+	public void loadData(String data, String mimeType, String encoding);
+	public void loadDataWithBaseURL(String baseUrl, String data, String mimeType, String encoding, String historyUrl);
+	public void loadUrl(String url);
+	public void loadUrlWithHeaders(String url, Map<String, String> extraHeaders);
+	public void onPause();
+	public void onResume();
+	public boolean overlayHorizontalScrollbar();
+	public boolean overlayVerticalScrollbar();
+	public boolean pageDown(boolean downwords);
+	public boolean pageUp(boolean upwords);
+	public void pauseTimers();
+	public void postUrl(String url, byte[] postData);
+	public void reload();
+	public void removeJavascriptInterface(String interfaceName);
+	public WebSettingsBase getSettings();
+	public void requestFocusNodeHref(Message hrefMsg);
+	public void requestImageRef(Message hrefMsg);
+	public BackForwardList restoreState(Bundle inState);
+	public void resumeTimers();
+	public BackForwardList saveState(Bundle outState);
+	public void setBackgroundColor(int color);
+	public void setDownloadListener(DownloadListener2 listener);
+	public void setHttpAuthUsernamePassword(String host, String realm, String username, String password);
+	public void setInitialScale(int bottom);
+	public void setNetworkAvailable(boolean networkUp);
+	public boolean isVerticalScrollBarEnabled();
+	public void setVerticalScrollBarEnabled(boolean enabled);
+	public boolean isHorizontalScrollBarEnabled();
+	public void setHorizontalScrollBarEnabled(boolean enabled);
+	public void setVerticalScrollbarOverlay(boolean enabled);
+	public void stopLoading();
+	public void setImageEnabled(boolean b);
+	public void setNightMode(boolean b);
+	public boolean zoomIn();
+	public boolean zoomOut();
+	public void setWebViewClient(WebViewClientBase client);
+	public void setWebChromeClient(WebChromeClient2 client);
 	@Deprecated
-	public Picture getPicture();
-
-	/**
-	 * This is the only member without public, but interface members are public anyway, so
-	 * implementations must still declare it public.
-	 */
-	void saveData(String extra, String data, String type, String charset,
-			String url);
-
-	public boolean onTouchEvent(MotionEvent ev);
-	public boolean onKeyEvent(KeyEvent event);
-	
-	public void onAttach();
-	public void onDetach();
-	public void onDestroy();
+	public int findAll(String search);
+	public void setScrollBarStyle(int lform);
+	public void evaluateJavascript(String javascript, ValueCallback<String> resultCallback);
+	public void destroy();
+	@Deprecated
+	public boolean canZoomIn();
+	@Deprecated
+	public boolean canZoomOut();
+	@Deprecated
+	public Picture capturePicture();
+	public boolean isDestroyed();
+	public void computeScrollSuper();
+	public void onConfigurationChangedSuper(Configuration config);
+	public void onVisibilityChangedSuper(View view, int visibility);
+	public void onScrollChangedSuper(int left, int top, int right, int bottom);
+	public boolean dispatchTouchEventSuper(MotionEvent event);
+	public void drawSuper(Canvas canvas);
+	public void destroySuper();
+	public void setVisibilitySuper(int visibility);
+	public void requestLayoutSuper();
+	public boolean overScrollBySuper(int scrollX, int scrollY, int scrollRangeX, int scrollRangeY, int maxOverScrollX, int maxOverScrollY, int touchRangeX, int touchRangeY, boolean isTouchEvent);
+	public void setOnLongClickListener(View.OnLongClickListener l);
+	public void setOnTouchListener(View.OnTouchListener l);
+	public void setOnKeyListener(View.OnKeyListener l);
+	public boolean dispatchKeyEvent(KeyEvent event);
+	public WebViewHolder getCoreHost();
 }

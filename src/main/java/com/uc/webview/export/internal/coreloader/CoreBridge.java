@@ -40,11 +40,11 @@ public class CoreBridge {
     }
 
     public static PrefStore getCoreProvider() {
-        return CoreProviders.sCoreProvider.get();
+        return CoreProviders.sCoreProvider.getCached();
     }
 
     public static CoreInstance getSdkProvider() {
-        return CoreProviders.sSdkProvider.get();
+        return CoreProviders.sSdkProvider.getCached();
     }
 
     public static WebViewBridge createCoreProvider(Context context) {
@@ -60,7 +60,7 @@ public class CoreBridge {
     }
 
     public static Integer getInitStatus() {
-        return CoreProviders.sInitStatus.call();
+        return CoreProviders.sInitStatus.invoke();
     }
 
     public static void initCore(Context context) {

@@ -1,6 +1,7 @@
 package com.uc.webview.export.internal.coreloader;
 
 import com.uc.webview.export.internal.SdkClassLoaderHolder;
+import com.uc.webview.export.internal.WebViewRegistry;
 import com.uc.webview.export.internal.coreloader.lifecycle.LifecycleNotifier;
 import com.uc.webview.export.internal.c.WebViewBridge;
 import com.uc.webview.export.internal.utility.Logger;
@@ -15,7 +16,7 @@ final class PauseDetectTask implements Runnable {
         // reaching the caller.
         try {
             boolean anyVsbl = false;
-            Iterator it = CoreState.sWebViewBridges.iterator();
+            Iterator it = WebViewRegistry.webViews.iterator();
             while (true) {
                 if (!it.hasNext()) {
                     break;
@@ -28,13 +29,13 @@ final class PauseDetectTask implements Runnable {
                 }
             }
             // Pause only when no web view is visible any more.
-            if (!anyVsbl && CoreState.sState == 1) {
+            if (!anyVsbl && WebViewRegistry.visibilityState == 1) {
                 if (WebViewUtils.loaded) {
                     Logger.debug("WebViewDetector", "WebViewDetector:onPause");
                 }
                 LifecycleNotifier.sInstance.notifyPause();
                 SdkClassLoaderHolder.sPauseHandler.onPause();
-                CoreState.onAllWebViewsPaused();
+                WebViewRegistry.onAllWebViewsPaused();
             }
         } catch (Throwable th) {
         }

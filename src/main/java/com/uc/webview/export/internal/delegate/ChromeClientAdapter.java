@@ -87,10 +87,10 @@ final class ChromeClientAdapter extends WebChromeClient {
         SdkGlobals.creatingWindow = false;
         // The holder's WebView is turned into its core platform view, because the transport only
         // accepts a platform WebView.
-        if (webViewHolder.getWebView() == null) {
+        if (webViewHolder.getCurrentView() == null) {
             webViewTransport.setWebView(null);
         } else {
-            webViewTransport.setWebView((android.webkit.WebView) webViewHolder.getWebView().getCoreView());
+            webViewTransport.setWebView((android.webkit.WebView) webViewHolder.getCurrentView().getCoreView());
         }
         // resultMsg is sent only when a view was attached. With no view, the message is never
         // sent.

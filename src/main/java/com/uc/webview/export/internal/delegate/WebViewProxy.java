@@ -60,70 +60,70 @@ public class WebViewProxy implements WebViewBridge {
 	}
 
 	@Override
-	public boolean isSecure() {
+	public boolean canGoBack() {
 		return this.innerWebView.canGoBack();
 	}
 
 	@Override
-	public boolean isEnabled(int steps) {
+	public boolean canGoBackOrForward(int steps) {
 		return this.innerWebView.canGoBackOrForward(steps);
 	}
 
 	@Override
-	public boolean canZoomIn() {
+	public boolean canGoForward() {
 		return this.innerWebView.canGoForward();
 	}
 
 	@Override
-	public void setFlag(boolean flag) {
+	public void clearCache(boolean flag) {
 		this.innerWebView.clearCache(flag);
 	}
 
 	@Override
-	public void zoomOut() {
+	public void clearFormData() {
 		this.innerWebView.clearFormData();
 	}
 
 	@Override
-	public void pauseTimers() {
+	public void clearHistory() {
 		this.innerWebView.clearHistory();
 	}
 
 	@Override
-	public void resumeTimers() {
+	public void clearMatches() {
 		this.innerWebView.clearMatches();
 	}
 
 	@Override
-	public void clearFormData() {
+	public void clearSslPreferences() {
 		this.innerWebView.clearSslPreferences();
 	}
 
 	@Override
-	public BackForwardList getCoreView() {
+	public BackForwardList copyBackForwardList() {
 		WebBackForwardList webBackForwardList = this.innerWebView.copyBackForwardList();
 		return (webBackForwardList != null) ? new BackForwardListAdapter(webBackForwardList) : null;
 	}
 
 	@Override
-	public void postMessage(Message msg) {
+	public void documentHasImages(Message msg) {
 		this.innerWebView.documentHasImages(msg);
 	}
 
 	@Override
-	public void loadUrl(String search) {
+	public void findAllAsync(String search) {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
 			Reflect.invoke(this.innerWebView, "findAllAsync", new Class<?>[] { String.class }, new Object[] { search });
 		}
 	}
 
 	@Override
-	public void setEnabled(boolean next) {
+	public void findNext(boolean next) {
 		this.innerWebView.findNext(next);
 	}
 
 	@Override
-	public void scrollTo(int x, int y) {
+	public void flingScroll(int x, int y) {
 		this.innerWebView.flingScroll(x, y);
 	}
 
@@ -133,7 +133,7 @@ public class WebViewProxy implements WebViewBridge {
 	}
 
 	@Override
-	public int getProgress() {
+	public int getContentHeight() {
 		return this.innerWebView.getContentHeight();
 	}
 
@@ -143,7 +143,7 @@ public class WebViewProxy implements WebViewBridge {
 	}
 
 	@Override
-	public VersionInfo getHitTest() {
+	public VersionInfo getHitTestResult() {
 		android.webkit.WebView.HitTestResult hitTestResult = this.innerWebView.getHitTestResult();
 		if (hitTestResult != null) {
 			return new HitTestResultAdapter(this,hitTestResult);
@@ -153,17 +153,17 @@ public class WebViewProxy implements WebViewBridge {
 	}
 
 	@Override
-	public String[] findAll(String host, String realm) {
+	public String[] getHttpAuthUsernamePassword(String host, String realm) {
 		return this.innerWebView.getHttpAuthUsernamePassword(host, realm);
 	}
 
 	@Override
-	public String getUrl() {
+	public String getOriginalUrl() {
 		return this.innerWebView.getOriginalUrl();
 	}
 
 	@Override
-	public int getContentHeight() {
+	public int getProgress() {
 		return this.innerWebView.getProgress();
 	}
 
@@ -178,27 +178,27 @@ public class WebViewProxy implements WebViewBridge {
 	}
 
 	@Override
-	public String getOriginalUrl() {
+	public String getUrl() {
 		return this.innerWebView.getUrl();
 	}
 
 	@Override
-	public void zoomIn() {
+	public void goBack() {
 		this.innerWebView.goBack();
 	}
 
 	@Override
-	public void setScale(int steps) {
+	public void goBackOrForward(int steps) {
 		this.innerWebView.goBackOrForward(steps);
 	}
 
 	@Override
-	public void reloadAll() {
+	public void goForward() {
 		this.innerWebView.goForward();
 	}
 
 	@Override
-	public void onAttach() {
+	public void invokeZoomPicker() {
 		this.innerWebView.invokeZoomPicker();
 	}
 
@@ -208,12 +208,12 @@ public class WebViewProxy implements WebViewBridge {
 	}
 
 	@Override
-	public void saveData(String baseUrl, String data, String mimeType, String encoding, String historyUrl) {
+	public void loadDataWithBaseURL(String baseUrl, String data, String mimeType, String encoding, String historyUrl) {
 		this.innerWebView.loadDataWithBaseURL(baseUrl, data, mimeType, encoding, historyUrl);
 	}
 
 	@Override
-	public void setUserAgent(String url) {
+	public void loadUrl(String url) {
 		this.innerWebView.loadUrl(url);
 	}
 
@@ -223,37 +223,37 @@ public class WebViewProxy implements WebViewBridge {
 	}
 
 	@Override
-	public void onDetach() {
+	public void onPause() {
 		this.innerWebView.onPause();
 	}
 
 	@Override
-	public void onDestroy() {
+	public void onResume() {
 		this.innerWebView.onResume();
 	}
 
 	@Override
-	public boolean canGoBackOrForward() {
+	public boolean overlayHorizontalScrollbar() {
 		return this.innerWebView.overlayHorizontalScrollbar();
 	}
 
 	@Override
-	public boolean isVisible() {
+	public boolean overlayVerticalScrollbar() {
 		return this.innerWebView.overlayVerticalScrollbar();
 	}
 
 	@Override
-	public boolean setLoadImages(boolean downwords) {
+	public boolean pageDown(boolean downwords) {
 		return this.innerWebView.pageDown(downwords);
 	}
 
 	@Override
-	public boolean setCache(boolean upwords) {
+	public boolean pageUp(boolean upwords) {
 		return this.innerWebView.pageUp(upwords);
 	}
 
 	@Override
-	public void clearMatches() {
+	public void pauseTimers() {
 		this.innerWebView.pauseTimers();
 	}
 
@@ -263,30 +263,30 @@ public class WebViewProxy implements WebViewBridge {
 	}
 
 	@Override
-	public void invalidateAll() {
+	public void reload() {
 		this.innerWebView.reload();
 	}
 
 	@Override
 	@TargetApi(Build.VERSION_CODES.HONEYCOMB)
-	public void evaluate(String interfaceName) {
+	public void removeJavascriptInterface(String interfaceName) {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 			this.innerWebView.removeJavascriptInterface(interfaceName);
 		}
 	}
 
 	@Override
-	public WebSettingsBase getWebSettings() {
+	public WebSettingsBase getSettings() {
 		return new WebSettingsAdapter(this.innerWebView.getSettings());
 	}
 
 	@Override
-	public void requestFocus(Message hrefMsg) {
+	public void requestFocusNodeHref(Message hrefMsg) {
 		this.innerWebView.requestFocusNodeHref(hrefMsg);
 	}
 
 	@Override
-	public void requestImage(Message hrefMsg) {
+	public void requestImageRef(Message hrefMsg) {
 		this.innerWebView.requestImageRef(hrefMsg);
 	}
 
@@ -297,7 +297,7 @@ public class WebViewProxy implements WebViewBridge {
 	}
 
 	@Override
-	public void onResume() {
+	public void resumeTimers() {
 		this.innerWebView.resumeTimers();
 	}
 
@@ -308,7 +308,7 @@ public class WebViewProxy implements WebViewBridge {
 	}
 
 	@Override
-	public void setTextSize(int color) {
+	public void setBackgroundColor(int color) {
 		this.innerWebView.setBackgroundColor(color);
 	}
 
@@ -322,47 +322,47 @@ public class WebViewProxy implements WebViewBridge {
 	}
 
 	@Override
-	public void loadDataWithBaseUrl(String host, String realm, String username, String password) {
+	public void setHttpAuthUsernamePassword(String host, String realm, String username, String password) {
 		this.innerWebView.setHttpAuthUsernamePassword(host, realm, username, password);
 	}
 
 	@Override
-	public void setHeight(int bottom) {
+	public void setInitialScale(int bottom) {
 		this.innerWebView.setInitialScale(bottom);
 	}
 
 	@Override
-	public void setJavaScript(boolean networkUp) {
+	public void setNetworkAvailable(boolean networkUp) {
 		this.innerWebView.setNetworkAvailable(networkUp);
 	}
 
 	@Override
-	public boolean canGoBack() {
+	public boolean isVerticalScrollBarEnabled() {
 		return this.innerWebView.isVerticalScrollBarEnabled();
 	}
 
 	@Override
-	public void setDomStorage(boolean enabled) {
+	public void setVerticalScrollBarEnabled(boolean enabled) {
 		this.innerWebView.setVerticalScrollBarEnabled(enabled);
 	}
 
 	@Override
-	public boolean canGoForward() {
+	public boolean isHorizontalScrollBarEnabled() {
 		return this.innerWebView.isHorizontalScrollBarEnabled();
 	}
 
 	@Override
-	public void setSaveFormData(boolean enabled) {
+	public void setHorizontalScrollBarEnabled(boolean enabled) {
 		this.innerWebView.setHorizontalScrollBarEnabled(enabled);
 	}
 
 	@Override
-	public void setPluginsEnabled(boolean enabled) {
+	public void setVerticalScrollbarOverlay(boolean enabled) {
 		this.innerWebView.setVerticalScrollbarOverlay(enabled);
 	}
 
 	@Override
-	public void goBack() {
+	public void stopLoading() {
 		this.innerWebView.stopLoading();
 	}
 
@@ -375,12 +375,12 @@ public class WebViewProxy implements WebViewBridge {
 	}
 
 	@Override
-	public boolean isPaused() {
+	public boolean zoomIn() {
 		return this.innerWebView.zoomIn();
 	}
 
 	@Override
-	public boolean isLoading() {
+	public boolean zoomOut() {
 		return this.innerWebView.zoomOut();
 	}
 
@@ -404,12 +404,12 @@ public class WebViewProxy implements WebViewBridge {
 
 	@Override
 	@Deprecated
-	public int getStatus(String search) {
+	public int findAll(String search) {
 		return this.innerWebView.findAll(search);
 	}
 
 	@Override
-	public void setWidth(int lform) {
+	public void setScrollBarStyle(int lform) {
 		this.innerWebView.setScrollBarStyle(lform);
 	}
 
@@ -421,14 +421,14 @@ public class WebViewProxy implements WebViewBridge {
 	}
 
 	@Override
-	public void reload() {
+	public void destroy() {
 		this.innerWebView.destroy();
 	}
 
 	@TargetApi(Build.VERSION_CODES.HONEYCOMB)
 	@Override
 	@Deprecated
-	public boolean isPrivate() {
+	public boolean canZoomIn() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 			return this.innerWebView.canZoomIn();
 		}
@@ -439,7 +439,7 @@ public class WebViewProxy implements WebViewBridge {
 	@TargetApi(Build.VERSION_CODES.HONEYCOMB)
 	@Override
 	@Deprecated
-	public boolean isFullscreen() {
+	public boolean canZoomOut() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 			return this.innerWebView.canZoomOut();
 		}
@@ -449,7 +449,7 @@ public class WebViewProxy implements WebViewBridge {
 
 	@Override
 	@Deprecated
-	public Picture getPicture() {
+	public Picture capturePicture() {
 		return this.innerWebView.capturePicture();
 	}
 
@@ -459,52 +459,52 @@ public class WebViewProxy implements WebViewBridge {
 	}
 
 	@Override
-	public void clearCache() {
+	public void computeScrollSuper() {
 		this.innerWebView.computeScrollSuper();
 	}
 
 	@Override
-	public void onConfigurationChanged(Configuration config) {
+	public void onConfigurationChangedSuper(Configuration config) {
 		this.innerWebView.onConfigurationChangedSuper(config);
 	}
 
 	@Override
-	public void addView(View view, int visibility) {
+	public void onVisibilityChangedSuper(View view, int visibility) {
 		this.innerWebView.onVisibilityChangedSuper(view, visibility);
 	}
 
 	@Override
-	public void setBounds(int left, int top, int right, int bottom) {
+	public void onScrollChangedSuper(int left, int top, int right, int bottom) {
 		this.innerWebView.onScrollChangedSuper(left, top, right, bottom);
 	}
 
 	@Override
-	public boolean onTouchEvent(MotionEvent event) {
+	public boolean dispatchTouchEventSuper(MotionEvent event) {
 		return this.innerWebView.dispatchTouchEventSuper(event);
 	}
 
 	@Override
-	public void drawContent(Canvas canvas) {
+	public void drawSuper(Canvas canvas) {
 		this.innerWebView.drawSuper(canvas);
 	}
 
 	@Override
-	public void clearHistory() {
+	public void destroySuper() {
 		this.innerWebView.destroySuper();
 	}
 
 	@Override
-	public void setOverScroll(int visibility) {
+	public void setVisibilitySuper(int visibility) {
 		this.innerWebView.setVisibilitySuper(visibility);
 	}
 
 	@Override
-	public void stopLoading() {
+	public void requestLayoutSuper() {
 		this.innerWebView.requestLayoutSuper();
 	}
 
 	@Override
-	public boolean hitTest(int scrollX, int scrollY, int scrollRangeX, int scrollRangeY,
+	public boolean overScrollBySuper(int scrollX, int scrollY, int scrollRangeX, int scrollRangeY,
 			int maxOverScrollX, int maxOverScrollY, int touchRangeX, int touchRangeY, boolean isTouchEvent) {
 		return this.innerWebView.overScrollBySuper(scrollX, scrollY, scrollRangeX, scrollRangeY,
 				maxOverScrollX, maxOverScrollY, touchRangeX, touchRangeY, isTouchEvent);
@@ -526,7 +526,7 @@ public class WebViewProxy implements WebViewBridge {
 	}
 
 	@Override
-	public boolean onKeyEvent(KeyEvent event) {
+	public boolean dispatchKeyEvent(KeyEvent event) {
 		return this.innerWebView.dispatchKeyEvent(event);
 	}
 

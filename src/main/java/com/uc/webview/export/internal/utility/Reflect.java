@@ -7,7 +7,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 /**
- * Classes named as strings are resolved through SdkClassLoaderHolder.classLoader and initialised
+ * Classes named as strings are resolved through SdkClassLoaderHolder.sClassLoader and initialised
  * on lookup.
  */
 public class Reflect {
@@ -28,7 +28,7 @@ public class Reflect {
 			NoSuchMethodException {
 		return invokeStatic(
 				Class.forName(className, true,
-						SdkClassLoaderHolder.classLoader), methodName, types,
+						SdkClassLoaderHolder.sClassLoader), methodName, types,
 				params);
 	}
 
@@ -101,7 +101,7 @@ public class Reflect {
 		try {
 			try {
 				Class<?> clazz = Class.forName(className, true,
-						SdkClassLoaderHolder.classLoader);
+						SdkClassLoaderHolder.sClassLoader);
 				Constructor<?> constructor = clazz.getConstructor(types);
 				constructor.setAccessible(true);
 				return constructor.newInstance(params);

@@ -1,0 +1,7 @@
+package com.uc.webview.export;
+
+/**
+ * The pending answer to a JavaScript dialog.
+ */
+public interface JsResult2 {
+}

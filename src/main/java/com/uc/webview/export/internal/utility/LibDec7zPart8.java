@@ -1,0 +1,9 @@
+package com.uc.webview.export.internal.utility;
+
+/**
+ * Part 8 of the packed native 7z decoder library. The packed bytes are not in this tree, so the
+ * part is empty and loading the written library fails.
+ */
+final class LibDec7zPart8 {
+    static final byte[] data = new byte[0];
+}

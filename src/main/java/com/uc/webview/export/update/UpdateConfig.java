@@ -1,0 +1,7 @@
+package com.uc.webview.export.update;
+
+/**
+ * The update settings a core host gives for its web view.
+ */
+public class UpdateConfig {
+}
