@@ -6,7 +6,9 @@ import com.taobao.base.network.TripExtra;
 import com.taobao.base.util.TrackUtil;
 import com.taobao.common.model.Comment;
 
-class CommentsLoadCallback implements ExtraResponseCallback<Comment[]> {
+import java.util.Arrays;
+
+class CommentsLoadCallback implements ExtraResponseCallback {
   final CommentsActivity activity;
 
   CommentsLoadCallback(CommentsActivity activity) {
@@ -31,9 +33,9 @@ class CommentsLoadCallback implements ExtraResponseCallback<Comment[]> {
     // replaces the list; later pages are appended.
     activity.offset = activity.adapter.getItemCount();
     if (activity.offset == 0) {
-      activity.adapter.setComments(comments);
+      activity.adapter.setItems(Arrays.asList(comments));
     } else {
-      activity.adapter.addComments(comments);
+      activity.adapter.addItems(Arrays.asList(comments));
     }
     activity.hasMore = extra.hasMore;
     activity.loading = false;

@@ -28,6 +28,7 @@ import com.taobao.travels.ui.viewmaker.AuthorInfoViewMaker;
 import easier.taobao.com.easyadapter.EasyAdapter;
 import easier.taobao.com.easyadapter.ItemTypeSelector;
 
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -119,7 +120,7 @@ public class AuthorArticlesActivity extends BaseActivity{
                         @Override
                         public void onClick(View v) {
                             showLoading("加载中...");
-                            getAuthorArticles(0, 10);
+                            getAuthorInfo();
                         }
                     }, true);
                 } else {
@@ -138,13 +139,13 @@ public class AuthorArticlesActivity extends BaseActivity{
      */
     public void getAuthorArticles(int offset, final int limit){
         AuthorArticlesRequest articlesRequest = new AuthorArticlesRequest(author, offset, limit);
-        HttpClient.sendWithExtra(articlesRequest, TravelsResponse[].class, new ExtraResponseCallback<TravelsResponse[]>() {
+        HttpClient.send(articlesRequest, TravelsResponse[].class, new ExtraResponseCallback<TravelsResponse[]>() {
             @Override
             public void onSuccess(final TravelsResponse[] data, TripExtra tripExtra) {
                 hasMore = tripExtra.hasMore;
                 // An empty page adds no rows, but hasMore has already been updated from the reply.
                 if(data.length > 0) {
-                    rEasyAdapter.addItems(data);
+                    rEasyAdapter.addItems(Arrays.asList(data));
                 }
                 isOnLoading = false;
                 hideLoading();
