@@ -15,9 +15,12 @@ import android.widget.TextView;
 
 import com.alibaba.android.easyrecyclerview.EasyRecyclerView;
 import com.amap.api.location.AMapLocationClient;
+import com.facebook.drawee.backends.pipeline.Fresco;
+import com.facebook.soloader.SoLoader;
 import com.taobao.base.GatewayRule;
 import com.taobao.pandora.lego.LegoContext;
 import com.taobao.pandora.lego.Navigator;
+import com.taobao.pandora.lego.RouterRegistry;
 import com.taobao.route.activity.AddDestinationActivity;
 import com.taobao.route.activity.ChooseDestinationActivity;
 import com.taobao.route.activity.RouteDetailActivity;
@@ -35,6 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -60,7 +64,14 @@ public class CreateTripTest {
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
         LegoContext.setApplication(app);
-        new RouteRegistry().registerRoutes(app);
+        if (RouterRegistry.get("com.taobao.route") == null) {
+            new RouteRegistry().registerRoutes(app);
+        }
+        if (!Fresco.hasBeenInitialized()) {
+            SoLoader.setInTestMode();
+            Fresco.initialize(app);
+        }
+        current = Robolectric.buildActivity(Activity.class).setup().get();
     }
 
     @After
@@ -82,7 +93,7 @@ public class CreateTripTest {
     }
 
     <T extends Activity> T open(String url, Class<T> type) {
-        Navigator.open(current != null ? current : app, url);
+        Navigator.open(current, url);
         return next(type);
     }
 
@@ -116,8 +127,27 @@ public class CreateTripTest {
 
     /** Waits until the screen shows the text, then returns its view. */
     View shown(final Activity activity, final String text) throws Exception {
-        GatewayRule.await(() -> withText(activity.getWindow().getDecorView(), text) != null);
+        GatewayRule.await(() -> {
+            // lets the frames (layout passes) due by now run too
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            if (withText(activity.getWindow().getDecorView(), text) != null) {
+                return true;
+            }
+            scrollLists(activity.getWindow().getDecorView());
+            return false;
+        });
         return withText(activity.getWindow().getDecorView(), text);
+    }
+
+    /** Moves each list on screen a little further down, to bring later rows into view. */
+    static void scrollLists(View view) {
+        if (view instanceof RecyclerView && view.isShown()) {
+            view.scrollBy(0, 40);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                scrollLists(((ViewGroup) view).getChildAt(i));
+            }
+        }
     }
 
     static View row(View child) {
@@ -145,7 +175,7 @@ public class CreateTripTest {
         gateway.model(API + "CityService.getHotTouristCityList", "[{\"id\":\"1\",\"cityName\":\"巴黎\",\"countryName\":\"法国\"},"
                 + "{\"id\":\"2\",\"cityName\":\"尼斯\",\"countryName\":\"法国\"}]");
         gateway.model(API + "CityService.getFavoriteCities", "[]");
-        AddDestinationActivity.startById(app, "7");
+        AddDestinationActivity.startById(current, "7");
         AddDestinationActivity add = next(AddDestinationActivity.class);
 
         row(shown(add, "巴黎")).performClick();
