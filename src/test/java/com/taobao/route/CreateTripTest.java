@@ -310,4 +310,40 @@ public class CreateTripTest {
         assertEquals(2, picked.get(0).type);
         assertTrue(location.isFinishing());
     }
+
+    @Test
+    public void customPreferencesPickTransportHotelsAndCitiesAndCreateTheTrip() throws Exception {
+        gateway.model(API + "TripPlanService.getTripPlanSummary", "{\"name\":\"法国\",\"desc\":\"巴黎\",\"imgUrl\":\"http://127.0.0.1/f.jpg\"}");
+        gateway.model(API + "TripPlanService.getTripPreferenceTemplateList", "[]");
+        gateway.model(API + "CityService.getDepartureCityList", "[{\"id\":\"10\",\"cityName\":\"杭州\"},{\"id\":\"20\",\"cityName\":\"上海\"}]");
+        gateway.model(API + "TripPlanService.execAndSaveTripPlan", PLAN);
+        System.setProperty(AMapLocationClient.LOCATION_PROPERTY, "30.27,120.15");
+        HotTouristCityListItem paris = new HotTouristCityListItem();
+        paris.id = "1";
+        paris.cityName = "巴黎";
+        Map<GetLevel2CityHieTagListItem, Set<HotTouristCityListItem>> chosen = new LinkedHashMap<>();
+        chosen.put(new GetLevel2CityHieTagListItem(), new LinkedHashSet<>(Collections.singletonList(paris)));
+        EventBus.getDefault().postSticky(new PostDestinationEvent(chosen));
+        TravelPreferenceActivity.launchActivity(current, TravelPreferenceActivity.class);
+        TravelPreferenceActivity pref = next(TravelPreferenceActivity.class);
+        shown(pref, "巴黎");
+        pref.findViewById(R.id.custom_pref).performClick();
+        TravelPrefChooseActivity choose = next(TravelPrefChooseActivity.class);
+
+        shown(choose, "杭州");
+        ((View) shown(choose, "价格").getParent()).performClick();
+        ((View) shown(choose, "奢华").getParent()).performClick();
+        choose.findViewById(R.id.container_back).performClick();
+        RouteLocationActivity location = next(RouteLocationActivity.class);
+        row(shown(location, "上海")).findViewById(R.id.location_container).performClick();
+        assertEquals("上海", ((TextView) choose.findViewById(R.id.back_city)).getText().toString());
+        choose.findViewById(R.id.bottom_bar).performClick();
+
+        GatewayRule.await(() -> !gateway.requests(API + "TripPlanService.execAndSaveTripPlan").isEmpty());
+        String sent = gateway.requests(API + "TripPlanService.execAndSaveTripPlan").get(0).data;
+        assertTrue(sent, sent.contains("\\\"startCityId\\\":\\\"10\\\"") && sent.contains("\\\"endCityId\\\":\\\"20\\\"")
+                && sent.contains("PRICE") && sent.contains("LUXURY") && sent.contains("\\\"cityId\\\":\\\"1\\\""));
+        GatewayRule.await(() -> shadowOf(app).peekNextStartedActivity() != null);
+        next(RouteDetailActivity.class);
+    }
 }
