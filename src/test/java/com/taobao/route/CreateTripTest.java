@@ -18,6 +18,7 @@ import com.amap.api.location.AMapLocationClient;
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.facebook.soloader.SoLoader;
 import com.taobao.base.GatewayRule;
+import com.taobao.base.cache.CacheManager;
 import com.taobao.pandora.lego.LegoContext;
 import com.taobao.pandora.lego.Navigator;
 import com.taobao.pandora.lego.RouterRegistry;
@@ -82,6 +83,7 @@ public class CreateTripTest {
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
         LegoContext.setApplication(app);
+        CacheManager.init(app, 1);
         if (RouterRegistry.get("com.taobao.route") == null) {
             new RouteRegistry().registerRoutes(app);
         }
