@@ -1,0 +1,15 @@
+package anetwork.channel;
+
+/** Stand-in: one request header. */
+public class Header {
+    private final String name;
+    private final String value;
+
+    public Header(String name, String value) {
+        this.name = name;
+        this.value = value;
+    }
+
+    public String getName() { return name; }
+    public String getValue() { return value; }
+}

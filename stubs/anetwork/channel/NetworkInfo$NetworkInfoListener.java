@@ -1,0 +1,6 @@
+package anetwork.channel;
+
+/** Stand-in: told the network detail once it is known. */
+public interface NetworkInfo$NetworkInfoListener {
+    void onFinished(String info);
+}

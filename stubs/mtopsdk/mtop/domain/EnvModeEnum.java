@@ -1,0 +1,6 @@
+package mtopsdk.mtop.domain;
+
+/** Stand-in for the mtop SDK's environments. */
+public enum EnvModeEnum {
+    ONLINE, PREPARE, TEST
+}
