@@ -1,10 +1,11 @@
 package com.taobao.destination.activity;
 
+import java.util.Arrays;
 import com.pnf.dex2jar0;
 import com.taobao.base.network.ExtraResponseCallback;
 import com.taobao.base.network.NetworkError;
 import com.taobao.base.network.TripExtra;
-import com.taobao.common.ui.widget.toast.TripToast;
+import com.taobao.common.ui.widget.toast.AiTripToast;
 import com.taobao.destination.model.dest.DestHomeArticleResponse;
 
 /**
@@ -35,9 +36,9 @@ class TravelsListReloadCallback implements ExtraResponseCallback<DestHomeArticle
         if(this.refresh || responses != null && responses.length > 0) {
             // refresh true appends the batch; false replaces the data and scrolls back to the top.
             if(this.refresh) {
-                this.activity.adapter.appendData(responses);
+                this.activity.adapter.addItems(Arrays.asList(responses));
             } else {
-                this.activity.adapter.setData(responses);
+                this.activity.adapter.setItems(Arrays.asList(responses));
                 this.activity.list.scrollToPosition(0);
             }
 
@@ -59,7 +60,7 @@ class TravelsListReloadCallback implements ExtraResponseCallback<DestHomeArticle
         if(this.activity.adapter.getItemCount() == 0) {
             this.activity.showException(this.activity.exceptionContainer, 7, "刷新重试", new TravelsListReloadClickListener(this), true);
         } else {
-            TripToast.showCenteredToast(this.activity, error.message);
+            AiTripToast.showCenteredToast(this.activity, error.message);
         }
 
     }
