@@ -1,11 +1,11 @@
 package com.taobao.detail.ui.activity;
 
+import android.text.TextUtils;
 import com.taobao.base.network.NetworkError;
 import com.taobao.base.network.ResponseCallback;
-import com.taobao.base.util.StringUtil;
 import com.taobao.common.event.MyDestRefreshEvent;
 import com.taobao.common.model.PoiWantGoRequest;
-import com.taobao.common.ui.widget.toast.AppToast;
+import com.taobao.common.ui.widget.toast.AiTripToast;
 import com.taobao.detail.ResourceIds;
 
 import org.greenrobot.eventbus.EventBus;
@@ -39,20 +39,20 @@ class PoiWantGoCallback implements ResponseCallback {
 
         if (data) {
             activity.poiInfo.isWantVisit = request.cnt == 1;
-            if(StringUtil.isEmpty(activity.viewModel.want_go_number)) {
+            if(TextUtils.isEmpty(activity.viewModel.want_go_number)) {
                 activity.viewModel.want_go_number ="0";
             }
             if (activity.poiInfo.isWantVisit) {
 				activity.viewModel.want_go=activity.getResources().getString(ResourceIds.common_iconfont_xiangqufill);
-                activity.viewModel.want_go_number = "" + (Integer.parseInt(activity.viewModel.want_go_number) + 1);
-                AppToast.showIconToast(activity, "标记想去成功", ResourceIds.common_iconfont_xiangqufill);
+                activity.viewModel.want_go_number = "" + (Integer.parseInt(activity.viewModel.want_go_number.toString()) + 1);
+                AiTripToast.showIconToast(activity, "标记想去成功", ResourceIds.common_iconfont_xiangqufill);
             } else {
 				activity.viewModel.want_go=activity.getResources().getString(ResourceIds.common_iconfont_xiangqu);
-                activity.viewModel.want_go_number= "" + (Integer.parseInt(activity.viewModel.want_go_number) - 1);
-                AppToast.showIconToast(activity, "取消想去成功", ResourceIds.common_iconfont_xiangqu);
+                activity.viewModel.want_go_number= "" + (Integer.parseInt(activity.viewModel.want_go_number.toString()) - 1);
+                AiTripToast.showIconToast(activity, "取消想去成功", ResourceIds.common_iconfont_xiangqu);
             }
         } else {
-            AppToast.showToast(activity, "更新状态失败！");
+            AiTripToast.showToast(activity, "更新状态失败！");
         }
 
         activity.hideLoadingDialog();
@@ -62,7 +62,7 @@ class PoiWantGoCallback implements ResponseCallback {
 
     @Override
     public void error(NetworkError error) {
-        AppToast.showToast(activity, error.message);
+        AiTripToast.showToast(activity, error.message);
         activity.hideLoadingDialog();
     }
 
