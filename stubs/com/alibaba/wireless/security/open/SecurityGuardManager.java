@@ -3,6 +3,7 @@ package com.alibaba.wireless.security.open;
 import android.content.Context;
 
 import com.alibaba.wireless.security.open.dynamicdataencrypt.IDynamicDataEncryptComponent;
+import com.alibaba.wireless.security.open.securesignature.ISecureSignatureComponent;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -19,9 +20,11 @@ import javax.crypto.spec.SecretKeySpec;
 public class SecurityGuardManager {
     private static SecurityGuardManager instance;
     private final IDynamicDataEncryptComponent dynamicDataEncryptComp;
+    private final ISecureSignatureComponent secureSignatureComp;
 
     private SecurityGuardManager(SecretKeySpec key) {
         this.dynamicDataEncryptComp = new IDynamicDataEncryptComponent(key);
+        this.secureSignatureComp = new ISecureSignatureComponent(key);
     }
 
     public static synchronized SecurityGuardManager getInstance(Context context) throws SecException {
@@ -59,4 +62,7 @@ public class SecurityGuardManager {
         return dynamicDataEncryptComp;
     }
 
+    public ISecureSignatureComponent getSecureSignatureComp() {
+        return secureSignatureComp;
+    }
 }

@@ -19,7 +19,7 @@ public class ImagePipelineInit {
         OkHttpClient okHttpClient;
         if(enalbeLeakDetection) {
 
-            okHttpClient = new OkHttpClient.Builder().addInterceptor(new com.prirovio.appex.g.a.b.a_2()).build();
+            okHttpClient = new OkHttpClient.Builder().addInterceptor(new com.prirovio.appex.inspector.network.NetworkInterceptor()).build();
         }else{
             okHttpClient = new OkHttpClient();
         }
