@@ -1,8 +1,13 @@
 package com.alibaba.wireless.security.open;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 
+import com.alibaba.wireless.security.open.atlasencrypt.IAtlasEncryptComponent;
+import com.alibaba.wireless.security.open.datacollection.IDataCollectionComponent;
 import com.alibaba.wireless.security.open.dynamicdataencrypt.IDynamicDataEncryptComponent;
+import com.alibaba.wireless.security.open.dynamicdatastore.IDynamicDataStoreComponent;
+import com.alibaba.wireless.security.open.staticdatastore.IStaticDataStoreComponent;
 import com.alibaba.wireless.security.open.securesignature.ISecureSignatureComponent;
 
 import java.io.File;
@@ -21,10 +26,17 @@ public class SecurityGuardManager {
     private static SecurityGuardManager instance;
     private final IDynamicDataEncryptComponent dynamicDataEncryptComp;
     private final ISecureSignatureComponent secureSignatureComp;
+    private final IDynamicDataStoreComponent dynamicDataStoreComp;
+    private final IDataCollectionComponent dataCollectionComp;
+    private final IStaticDataStoreComponent staticDataStoreComp;
 
-    private SecurityGuardManager(SecretKeySpec key) {
+    private SecurityGuardManager(SecretKeySpec key, Context context) {
         this.dynamicDataEncryptComp = new IDynamicDataEncryptComponent(key);
         this.secureSignatureComp = new ISecureSignatureComponent(key);
+        SharedPreferences store = context.getSharedPreferences("security_guard_store", Context.MODE_PRIVATE);
+        this.dynamicDataStoreComp = new IDynamicDataStoreComponent(store, dynamicDataEncryptComp);
+        this.dataCollectionComp = new IDataCollectionComponent(store);
+        this.staticDataStoreComp = new IStaticDataStoreComponent(context);
     }
 
     public static synchronized SecurityGuardManager getInstance(Context context) throws SecException {
@@ -33,7 +45,7 @@ public class SecurityGuardManager {
                 throw new SecException("no context", 101);
             }
             try {
-                instance = new SecurityGuardManager(new SecretKeySpec(loadKey(new File(context.getFilesDir(), "security_guard.key")), "AES"));
+                instance = new SecurityGuardManager(new SecretKeySpec(loadKey(new File(context.getFilesDir(), "security_guard.key")), "AES"), context.getApplicationContext());
             } catch (IOException e) {
                 throw new SecException(e.toString(), 102);
             }
@@ -64,5 +76,21 @@ public class SecurityGuardManager {
 
     public ISecureSignatureComponent getSecureSignatureComp() {
         return secureSignatureComp;
+    }
+
+    public IAtlasEncryptComponent getAtlasEncryptComp() {
+        return new IAtlasEncryptComponent(dynamicDataEncryptComp);
+    }
+
+    public IDynamicDataStoreComponent getDynamicDataStoreComp() {
+        return dynamicDataStoreComp;
+    }
+
+    public IDataCollectionComponent getDataCollectionComp() {
+        return dataCollectionComp;
+    }
+
+    public IStaticDataStoreComponent getStaticDataStoreComp() {
+        return staticDataStoreComp;
     }
 }

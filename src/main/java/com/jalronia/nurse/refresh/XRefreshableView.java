@@ -15,6 +15,7 @@ import android.widget.Scroller;
 
 import com.jalronia.nurse.refresh.header.PullChecker;
 import com.jalronia.nurse.refresh.header.RefreshHeader;
+import com.jalronia.nurse.refresh.header.TextRefreshHeader;
 
 /**
  * 下拉刷新控件
@@ -345,6 +346,23 @@ public class XRefreshableView extends RelativeLayout {
         heightMeasureSpec = MeasureSpec.makeMeasureSpec(MeasureSpec.getSize(heightMeasureSpec) + lp.topMargin,
             MeasureSpec.getMode(heightMeasureSpec));
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+    }
+
+    /**
+     * 头部(实现 RefreshHeader 的子 view)与内容(其余的子 view)；没有头部时放上默认头部
+     */
+    @Override
+    public void onViewAdded(View child) {
+        super.onViewAdded(child);
+        if (child instanceof RefreshHeader) {
+            header = (RefreshHeader) child;
+            contentChecker = null;
+        } else {
+            contentView = child;
+            if (header == null) {
+                addView(new TextRefreshHeader(context), 0);
+            }
+        }
     }
 
     /**
