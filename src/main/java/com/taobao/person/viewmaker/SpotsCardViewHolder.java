@@ -105,20 +105,24 @@ class SpotsCardViewHolder extends ItemViewHolder {
     }
 
     /**
-     * Deletes from the want-to-go or visited list according to fromWant. Both requests take poi.id
-     * in cityId, with cnt -1.
+     * Deletes from the want-to-go or visited list according to fromWant. Both requests name the POI
+     * and its city, with cnt -1.
      */
     public void deletePoi() {
         ((BaseActivity) getContext()).showLoadingDialog();
         IMTOPDataObject mtopDataObject;
         if (maker.fromWant) {
             PoiWantGoRequest poiWantGoRequest = new PoiWantGoRequest();
-            poiWantGoRequest.cityId = poi.id;
+            poiWantGoRequest.poiId = poi.id;
+            poiWantGoRequest.poiType = poi.type;
+            poiWantGoRequest.cityId = poi.cityId;
             poiWantGoRequest.cnt = -1;
             mtopDataObject = poiWantGoRequest;
         } else {
             PoiAlreadyGoRequest poiAlreadyGoRequest = new PoiAlreadyGoRequest();
-            poiAlreadyGoRequest.cityId = poi.id;
+            poiAlreadyGoRequest.poiId = poi.id;
+            poiAlreadyGoRequest.poiType = poi.type;
+            poiAlreadyGoRequest.cityId = poi.cityId;
             poiAlreadyGoRequest.cnt = -1;
             mtopDataObject = poiAlreadyGoRequest;
         }

@@ -103,8 +103,9 @@ public class CommentsActivity extends BaseActivity {
 
     @Subscribe
     public void onEvent(CommentPublishEvent event) {
-        actionBar.model.middle = "全部点评(" + (allNumber + 1) + ")";
-        // Fetches from the current item count, after the comments already listed.
+        actionBar.model.middle = "全部点评(" + (++allNumber) + ")";
+        // Loads again from the first page, so that the new review shows.
+        adapter.setItems(null);
         loadComments();
     }
 

@@ -20,10 +20,10 @@ class PoiDescriptionToggleClickListener implements View.OnClickListener {
     if (viewModel.activity.expanded) {
       viewModel.activity.description.setMaxLines(4);
       viewModel.activity.description.setEllipsize(TextUtils.TruncateAt.END);
-      viewModel.arrow = viewModel.activity.getResources().getString(R.string.common_iconfont_shouqi);
+      viewModel.arrow = viewModel.activity.getResources().getString(R.string.common_iconfont_xiala);
     } else {
       viewModel.activity.description.setMaxLines(100);
-      viewModel.arrow = viewModel.activity.getResources().getString(R.string.common_iconfont_xiala);
+      viewModel.arrow = viewModel.activity.getResources().getString(R.string.common_iconfont_shouqi);
     }
     viewModel.activity.expanded = !viewModel.activity.expanded;
   }

@@ -19,8 +19,10 @@ public class CommentsActivity$ViewModel implements BInterface {
     public RecyclerView.Adapter adapter;
 
     /**
-     * Must be non-null when publish is clicked, because toString is called on it.
+     * Must be non-null when publish is clicked, because toString is called on it. Two-way, so it
+     * holds the text typed in the box.
      */
+    @Bind(twoWay = true)
     public CharSequence edit_comments;
 
     @Bind(viewName = "publish", setMethod = "setOnClickListener")

@@ -256,7 +256,7 @@ public class Onekey2RouteActivity extends LoginActivity {
                             return;
                         }
 
-                        List data = Onekey2RouteActivity.this.expandEasyAdapter.getItems();
+                        List data = new ArrayList(Onekey2RouteActivity.this.expandEasyAdapter.getItems());
                         // With the placeholder removed, group i sits at index i - 1. For example,
                         // key "2_0" maps to data index 1.
                         data.remove(0);
