@@ -92,10 +92,12 @@ public class BigImageActivity extends BaseActivity {
 		int movePx = DensityUtil.dpToPx(52.0F);
 		if (infoHidden) {
 
-			// With infoHidden false the back bar goes to +52dp and the info panel to -52dp; with
-			// it true the signs swap. translationY is a target value, so repeating a call with the
-			// same flag does not move the views further.
+			// With infoHidden true the back bar goes up by 52dp and the info panel down by 52dp;
+			// with it false both go back to their places. translationY is a target value, so
+			// repeating a call with the same flag does not move the views further.
 			movePx = -movePx;
+		} else {
+			movePx = 0;
 		}
 		ObjectAnimator backOa = ObjectAnimator.ofFloat(backView, "translationY", new float[] { movePx });
 		backOa.setDuration(250);
