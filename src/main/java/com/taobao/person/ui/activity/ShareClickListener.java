@@ -3,7 +3,7 @@ package com.taobao.person.ui.activity;
 import android.graphics.BitmapFactory;
 import android.view.View;
 
-import com.alibaba.android.share.model.ShareContent;
+import com.alibaba.android.share.model.ShareInfo;
 import com.pnf.dex2jar0;
 import com.taobao.common.ui.widget.share.ShareDialog;
 import com.taobao.person.R;
@@ -17,7 +17,7 @@ class ShareClickListener implements View.OnClickListener {
     public void onClick(View v) {
         dex2jar0.mark(dex2jar0.check() ? 1 : 0);
         // A new share payload is built on every tap.
-        ShareContent content = new ShareContent();
+        ShareInfo content = new ShareInfo();
         content.description = "让旅行因智慧而有所不同";
         content.title = "我的行程攻略";
         content.url = "https://app.example/?from=singlemessage&isappinstalled=1";

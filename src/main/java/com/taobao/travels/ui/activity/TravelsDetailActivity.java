@@ -12,7 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.alibaba.android.share.model.ShareContent;
+import com.alibaba.android.share.model.ShareInfo;
 import com.alibaba.fastjson.JSON;
 import com.facebook.common.executors.UiThreadImmediateExecutorService;
 import com.facebook.datasource.DataSource;
@@ -132,7 +132,7 @@ public class TravelsDetailActivity extends CommonWebViewActivity implements Logi
                 if (activity.articleInfo == null) {
                     return;
                 }
-                ShareContent content = new ShareContent();
+                ShareInfo content = new ShareInfo();
                 content.title = activity.articleInfo.title;
                 content.description = activity.articleInfo.summary;
                 content.url = activity.url;

@@ -1,6 +1,10 @@
 package com.taobao.common.ui.widget.imagepicker;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.MediaStore;
 
 import com.taobao.common.ui.widget.imagepicker.loader.PickerImageLoader;
 import com.taobao.common.ui.widget.imagepicker.view.ShapeStyle;
@@ -25,6 +29,7 @@ public class ImageDirProvider {
     private int focusHeight;
     private int outPutX;
     private int outPutY;
+    private File takeImageFile;
 
     public static synchronized ImageDirProvider getInstance() {
         if (instance == null) {
@@ -91,5 +96,22 @@ public class ImageDirProvider {
 
     public void setOutPutY(int outPutY) {
         this.outPutY = outPutY;
+    }
+
+    /**
+     * Asks the camera app for a picture, saved in the image folder; getTakeImageFile names it once
+     * the result comes back under requestCode.
+     */
+    public void takePicture(Activity activity, int requestCode) {
+        File dir = getImageDir(activity);
+        dir.mkdirs();
+        takeImageFile = new File(dir, "camera_" + System.currentTimeMillis() + ".jpg");
+        Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+        intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(takeImageFile));
+        activity.startActivityForResult(intent, requestCode);
+    }
+
+    public File getTakeImageFile() {
+        return takeImageFile;
     }
 }

@@ -45,4 +45,8 @@ public class BasePickerView {
     public void dismiss() {
         dialog.dismiss();
     }
+
+    public void setCancelable(boolean cancelable) {
+        dialog.setCancelable(cancelable);
+    }
 }
