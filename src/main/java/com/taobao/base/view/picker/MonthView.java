@@ -17,9 +17,9 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.accessibility.AccessibilityEvent;
 
-import com.taobao.base.Colors;
+import com.taobao.base.ColorRes;
 import com.taobao.base.Dimens;
-import com.taobao.base.Strings;
+import com.taobao.base.StringRes;
 
 import java.security.InvalidParameterException;
 import java.text.SimpleDateFormat;
@@ -122,41 +122,41 @@ public abstract class MonthView extends View {
         Resources resources = context.getResources();
         weekdayCalendar = Calendar.getInstance();
         monthCalendar = Calendar.getInstance();
-        dayOfWeekTypeface = resources.getString(Strings.mdtp_day_of_week_label_typeface);
-        sansSerifTypeface = resources.getString(Strings.mdtp_sans_serif);
+        dayOfWeekTypeface = resources.getString(StringRes.mdtp_day_of_week_label_typeface);
+        sansSerifTypeface = resources.getString(StringRes.mdtp_sans_serif);
         if ((controller != null && controller.isThemeDark())) {
             normalTextColor = ContextCompat.getColor(context,
-                                                     Colors.mdtp_date_picker_text_normal_dark_theme
+                                                     ColorRes.mdtp_date_picker_text_normal_dark_theme
             );
             monthDayTextColor = ContextCompat.getColor(context,
-                                                       Colors.mdtp_date_picker_month_day_dark_theme
+                                                       ColorRes.mdtp_date_picker_month_day_dark_theme
             );
             disabledTextColor = ContextCompat.getColor(context,
-                                                       Colors.mdtp_date_picker_text_disabled_dark_theme
+                                                       ColorRes.mdtp_date_picker_text_disabled_dark_theme
             );
             highlightedTextColor = ContextCompat.getColor(context,
-                                                          Colors.mdtp_date_picker_text_highlighted_dark_theme
+                                                          ColorRes.mdtp_date_picker_text_highlighted_dark_theme
             );
         } else {
             normalTextColor = ContextCompat.getColor(context,
-                                                     Colors.mdtp_date_picker_text_normal
+                                                     ColorRes.mdtp_date_picker_text_normal
             );
             monthDayTextColor = ContextCompat.getColor(context,
-                                                       Colors.mdtp_date_picker_month_day
+                                                       ColorRes.mdtp_date_picker_month_day
             );
             disabledTextColor = ContextCompat.getColor(context,
-                                                       Colors.mdtp_date_picker_text_disabled
+                                                       ColorRes.mdtp_date_picker_text_disabled
             );
             highlightedTextColor = ContextCompat.getColor(context,
-                                                          Colors.mdtp_date_picker_text_highlighted
+                                                          ColorRes.mdtp_date_picker_text_highlighted
             );
         }
         selectedTextColor = ContextCompat.getColor(context,
-                                                   Colors.mdtp_white
+                                                   ColorRes.mdtp_white
         );
         accentColor = controller.getAccentColor();
         whiteColor = ContextCompat.getColor(context,
-                                            Colors.mdtp_white
+                                            ColorRes.mdtp_white
         );
         stringBuilder = new StringBuilder(50);
         formatter = new Formatter(stringBuilder, Locale.getDefault());
@@ -433,7 +433,7 @@ public abstract class MonthView extends View {
         // DateFormat.getBestDateTimePattern exists only from API 18, so older versions read a
         // pattern resource.
         if (Build.VERSION.SDK_INT < 18) {
-            pattern = getContext().getResources().getString(Strings.mdtp_date_v1_monthyear);
+            pattern = getContext().getResources().getString(StringRes.mdtp_date_v1_monthyear);
         } else {
             pattern = DateFormat.getBestDateTimePattern(locale, "MMMM yyyy");
         }
@@ -700,5 +700,13 @@ public abstract class MonthView extends View {
             return true;
         }
         return false;
+    }
+
+    /**
+     * Told of a tap on a day that is not disabled, with the "select" entry of the selected day
+     * map (or null).
+     */
+    public interface OnDayClickListener {
+        void onDayClick(MonthView view, CalendarDay day, CalendarDay selected);
     }
 }
