@@ -3,6 +3,8 @@ package com.taobao.base;
 import android.os.Looper;
 
 import com.alibaba.android.anynetwork.core.AnyNetwork;
+import com.taobao.base.cache.CacheManager;
+import com.taobao.base.login.LoginManager;
 import com.taobao.base.network.HttpClient;
 
 import org.junit.rules.ExternalResource;
@@ -26,7 +28,7 @@ import server.GatewayServer;
  * {@code @Rule public GatewayRule gateway = new GatewayRule();}, then {@link #answer} /
  * {@link #model} / {@link #fail} per API, run the screen or request, {@link #await} until it is
  * done, and read what the app sent with {@link #requests(String)}. The anonymous device login is
- * answered by default and HttpClient forgets its earlier one for each test.
+ * answered by default; each test starts with no device login, no login and a new default cache.
  */
 public class GatewayRule extends ExternalResource {
     public static final String DEVICE_LOGIN = "mtop.alibaba.da.aitrip.AuthService.deviceLogin";
@@ -40,9 +42,25 @@ public class GatewayRule extends ExternalResource {
         server = new GatewayServer(folder.getRoot(), 0).start();
         System.setProperty(AnyNetwork.GATEWAY_PROPERTY, server.getUrl());
         model(DEVICE_LOGIN, "{\"userId\":\"anonymous-user\",\"deviceId\":\"test-device\"}");
-        Field cachedAuthInfo = HttpClient.class.getDeclaredField("cachedAuthInfo");
-        cachedAuthInfo.setAccessible(true);
-        cachedAuthInfo.set(null, null);
+        newProcess();
+    }
+
+    /**
+     * Forgets what a process keeps in memory: the device login, the login and the default cache
+     * object (made anew, in the current application, on next use). Each test starts so.
+     */
+    public static void newProcess() throws Exception {
+        reset(HttpClient.class, "cachedAuthInfo");
+        reset(LoginManager.class, "currentLogin");
+        reset(LoginManager.class, "authJson");
+        reset(CacheManager.class, "instance");
+    }
+
+
+    private static void reset(Class<?> holder, String field) throws Exception {
+        Field f = holder.getDeclaredField(field);
+        f.setAccessible(true);
+        f.set(null, null);
     }
 
     @Override

@@ -54,10 +54,7 @@ public class CacheManager {
 			clearCacheDir();
 		}
 		// 100 MB disk cache
-		KeyValueCache cache = new StorageCache(application, cacheDir, 104857600);
-		// Runs each time a default cache is created.
-		cache.clear();
-		return cache;
+		return new StorageCache(application, cacheDir, 104857600);
 	}
 
 	public static void register(String key, KeyValueCache cache) {

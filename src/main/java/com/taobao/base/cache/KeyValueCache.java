@@ -75,7 +75,7 @@ public interface KeyValueCache {
     public boolean getBoolean(String key, boolean defValue);
 
     /**
-     * Removes every entry. CacheManager calls this on each default cache it creates.
+     * Removes every entry.
      */
     public void clear();
 

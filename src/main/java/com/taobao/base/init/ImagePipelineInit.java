@@ -15,7 +15,7 @@ public class ImagePipelineInit {
      * that client. Fresco.initialize must run before any Drawee view is created.
      */
     public static void initImagePipeline(Context context, boolean enalbeLeakDetection,@Deprecated boolean enalbeFloder){
-        com.alibaba.android.anyimageview.a_2.a(false);
+        com.alibaba.android.anyimageview.AnyImageConfig.setDebugEnabled(false);
         OkHttpClient okHttpClient;
         if(enalbeLeakDetection) {
 
