@@ -54,7 +54,8 @@ public class CacheManager {
 			clearCacheDir();
 		}
 		// 100 MB disk cache
-		return new StorageCache(application, cacheDir, 104857600);
+		KeyValueCache cache = new StorageCache(application, cacheDir, 104857600);
+		return cache;
 	}
 
 	public static void register(String key, KeyValueCache cache) {
