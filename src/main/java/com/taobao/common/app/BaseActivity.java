@@ -275,6 +275,16 @@ public boolean pop() {
 
         }
 
+/**
+ * Back goes to the newest pushed handler first; the page closes only when none takes it.
+ */
+@Override
+public void onBackPressed() {
+        if (!pop()) {
+        super.onBackPressed();
+        }
+        }
+
 public void popWithoutCallback() {
         if (stack.size() != 0) {
         stack.pop();
