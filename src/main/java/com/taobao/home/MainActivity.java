@@ -41,7 +41,7 @@ public class MainActivity extends Activity {
         verticalBannerView.setSwitchMode(1);
         verticalBannerView.setAutoScrollDelay(3000);
         verticalBannerView.setAdapter(new VBannerAdapter(this));
-        verticalBannerView.a();
+        verticalBannerView.start();
         Banner banner = (Banner) findViewById(R.id.banner);
         banner.setAutoScroll(true);
         // Pages advance every 2000 ms.

@@ -11,6 +11,6 @@ class HomeBannerStartTask implements Runnable {
   @Override
   public void run() {
     // Runs from rootView.post, after onCreateView has returned.
-    fragment.tripBanner.a();
+    fragment.tripBanner.start();
   }
 }

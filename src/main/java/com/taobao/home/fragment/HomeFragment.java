@@ -61,11 +61,11 @@ public class HomeFragment extends Fragment {
     super.onHiddenChanged(hidden);
     // Stop banner on fragment invisible.
     if (hidden) {
-      tripBanner.b();
+      tripBanner.stop();
     }
     // If fragment visible, start banner when it's adapter count is positive.
     else if (tripBanner.getAdapter().getItemCount() > 0) {
-      tripBanner.a();
+      tripBanner.start();
     }
   }
 

@@ -10,6 +10,6 @@ class PageInfoBannerStartTask implements Runnable {
   @Override
   public void run() {
     // Runs from a post, after the response items were handed to the adapter.
-    callback.fragment.tripBanner.a();
+    callback.fragment.tripBanner.start();
   }
 }

@@ -40,7 +40,7 @@ class PageInfoCacheCallback implements ResultCallback {
       }
 
       if (response.tripPlanList != null && fragment.model.vAdapter.getItemCount() == 0) {
-        fragment.tripBanner.b();
+        fragment.tripBanner.stop();
         fragment.model.vAdapter.setItems(response.tripPlanList);
         fragment.tripBanner.post(new CachedPageInfoBannerStartTask(this));
       }

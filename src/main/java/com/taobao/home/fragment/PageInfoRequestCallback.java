@@ -33,7 +33,7 @@ class PageInfoRequestCallback extends ToastErrorCallback {
       fragment.model.bAdapter.setBanners(Arrays.asList(response.bannerList));
     }
     if (response.tripPlanList != null) {
-      fragment.tripBanner.b();
+      fragment.tripBanner.stop();
       fragment.model.vAdapter.setItems(response.tripPlanList);
       fragment.tripBanner.post(new PageInfoBannerStartTask(this));
     }

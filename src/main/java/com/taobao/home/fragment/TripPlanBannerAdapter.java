@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.landavex.vbanner.a_2;
+import com.landavex.vbanner.BaseVBannerAdapter;
 import com.taobao.home.HomeResources;
 import com.taobao.home.model.TripPlanListItem;
 
@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * Adapter for the vertical trip plan banner. It keeps its own list of items.
  */
-class TripPlanBannerAdapter extends a_2<TripPlanListItem> {
+class TripPlanBannerAdapter extends BaseVBannerAdapter<TripPlanListItem> {
 
   private List<TripPlanListItem> items = new ArrayList<>();
   final HomeFragment fragment;
@@ -42,7 +42,7 @@ class TripPlanBannerAdapter extends a_2<TripPlanListItem> {
   }
 
   @Override
-  public List<TripPlanListItem> a() {
+  public List<TripPlanListItem> getData() {
     // Returns the live list, not a copy.
     return items;
   }

@@ -13,6 +13,6 @@ class CacheTripPlanRunnable implements Runnable {
 
     @Override
     public void run() {
-        callback.holder.verticalBanner.a();
+        callback.holder.verticalBanner.start();
     }
 }

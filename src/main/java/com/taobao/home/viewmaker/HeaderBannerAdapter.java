@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.landavex.vbanner.AbsRecyclerAdapter;
+import com.landavex.vbanner.BaseVBannerAdapter;
 import com.taobao.home.HomeResources;
 import com.taobao.home.model.TripPlanListItem;
 
@@ -18,7 +18,7 @@ import java.util.List;
  * Adapter for the header banner: keeps its own list of trip plan items and binds each one to a
  * BannerViewHolder.
  */
-class HeaderBannerAdapter extends AbsRecyclerAdapter<TripPlanListItem> {
+class HeaderBannerAdapter extends BaseVBannerAdapter<TripPlanListItem> {
     final HeaderViewMaker maker;
     /**
      * Owned by the adapter; setItems replaces its contents in place, so the list object itself
@@ -41,7 +41,7 @@ class HeaderBannerAdapter extends AbsRecyclerAdapter<TripPlanListItem> {
     }
 
     @Override
-    public List<TripPlanListItem> getItems() {
+    public List<TripPlanListItem> getData() {
         // Returns the live list; changes made through it skip notifyDataSetChanged.
         return items;
     }

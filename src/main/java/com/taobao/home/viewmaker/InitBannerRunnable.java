@@ -16,6 +16,6 @@ class InitBannerRunnable implements Runnable {
 
     @Override
     public void run() {
-        holder.verticalBanner.a();
+        holder.verticalBanner.start();
     }
 }

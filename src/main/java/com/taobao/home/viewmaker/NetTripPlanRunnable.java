@@ -13,6 +13,6 @@ class NetTripPlanRunnable implements Runnable {
 
     @Override
     public void run() {
-        owner.holder.verticalBanner.a();
+        owner.holder.verticalBanner.start();
     }
 }

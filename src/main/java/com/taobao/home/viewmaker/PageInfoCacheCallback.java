@@ -41,7 +41,7 @@ class PageInfoCacheCallback implements ResultCallback {
                     holder.model.vAdapter.getItemCount() == 0) {
                 // b() runs before the items change and a() is posted after, the same order the
                 // network callback uses.
-                holder.verticalBanner.b();
+                holder.verticalBanner.stop();
                 holder.model.vAdapter.setItems(pageInfo.tripPlanList);
                 holder.verticalBanner.post(new CacheTripPlanRunnable(this));
             }

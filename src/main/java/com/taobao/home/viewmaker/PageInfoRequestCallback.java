@@ -32,7 +32,7 @@ class PageInfoRequestCallback extends ToastErrorCallback {
             holder.model.bAdapter.setBanners(Arrays.asList(pageInfo.bannerList));
         }
         if (pageInfo.tripPlanList != null) {
-            holder.verticalBanner.b();
+            holder.verticalBanner.stop();
             holder.model.vAdapter.setItems(pageInfo.tripPlanList);
             holder.verticalBanner.post(new NetTripPlanRunnable(this));
         }
