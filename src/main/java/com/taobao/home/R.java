@@ -2,6 +2,10 @@ package com.taobao.home;
 
 public final class R {
 
+    public static final class layout {
+        public static final int home_activity_main = com.taobao.aitrip.R.layout.home_activity_main;
+    }
+
     public static final class id {
         public static final int BOTTOM_LEFT = 2131558470;
         public static final int BOTTOM_RIGHT = 2131558471;

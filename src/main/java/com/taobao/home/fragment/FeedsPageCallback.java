@@ -21,8 +21,8 @@ class FeedsPageCallback implements ExtraResponseCallback<Feeds[]> {
 
 
   @Override
-  public void onSuccess(Object result, TripExtra extra) {
-    handleFeeds((Feeds[]) result, extra);
+  public void onSuccess(Feeds[] result, TripExtra extra) {
+    handleFeeds(result, extra);
   }
 
   /**
@@ -31,11 +31,11 @@ class FeedsPageCallback implements ExtraResponseCallback<Feeds[]> {
    */
   public void handleFeeds(Feeds[] feeds, TripExtra extra) {
     if (page == 1) {
-      fragment.model.listAdapter.setItems(feeds);
+      fragment.model.listAdapter.setItems(Arrays.asList(feeds));
       // Only page 1 is cached, and FeedsCacheCallback shows it on the next start.
       CacheManager.getDefaultCache().put("home_feeds", (Object) Arrays.asList(feeds), (BooleanCallback) null);
     } else {
-      fragment.model.listAdapter.addItems(feeds);
+      fragment.model.listAdapter.addItems(Arrays.asList(feeds));
     }
     fragment.nextPage = page + 1;
     fragment.isRequesting = false;

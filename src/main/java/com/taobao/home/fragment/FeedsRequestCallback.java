@@ -24,8 +24,8 @@ class FeedsRequestCallback implements ExtraResponseCallback<Feeds[]> {
 	}
 
 	@Override
-	public void onSuccess(Object response, TripExtra tripExtra) {
-		handleFeeds((Feeds[]) response, tripExtra);
+	public void onSuccess(Feeds[] response, TripExtra tripExtra) {
+		handleFeeds(response, tripExtra);
 	}
 
 	public void handleFeeds(Feeds[] response, TripExtra tripExtra) {
@@ -35,11 +35,11 @@ class FeedsRequestCallback implements ExtraResponseCallback<Feeds[]> {
 			fragment.adapter.getItems().clear();
 			fragment.adapter.notifyDataSetChanged();
 			fragment.adapter.addItem(new Object()); // Placeholder for header.
-			fragment.adapter.addItems(response);
+			fragment.adapter.addItems(Arrays.asList(response));
 			CacheManager.getDefaultCache().put("home_feeds",
 					Arrays.asList(response), null);
 		} else {
-			fragment.adapter.addItems(response);
+			fragment.adapter.addItems(Arrays.asList(response));
 		}
 		// The next page follows the one just loaded, e.g. after page 3 the scroll listener asks
 		// for page 4.

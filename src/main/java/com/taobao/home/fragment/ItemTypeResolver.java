@@ -5,13 +5,13 @@ import com.taobao.home.viewmaker.HeaderViewMaker;
 
 import java.util.List;
 
-import easier.taobao.com.easyadapter.ItemTypeProvider;
+import easier.taobao.com.easyadapter.ItemTypeSelector;
 
 /**
  * Chooses the view maker for each adapter position. Only position 0 gets the header, and every
  * other position gets a feed card.
  */
-class ItemTypeResolver implements ItemTypeProvider {
+class ItemTypeResolver implements ItemTypeSelector {
 
     final NewHomeFragment fragment;
 

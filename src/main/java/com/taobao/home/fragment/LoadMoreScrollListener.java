@@ -13,7 +13,7 @@ class LoadMoreScrollListener implements ScrollOffsetListener {
   }
 
   @Override
-  public void onScroll(int scrollY) {
+  public void onScrollOffset(int scrollY) {
     // Pages only while scrolling down past the list height minus one screen. For example, a 5000px
     // list on a 1920px screen loads once scrollY passes 3080.
     if (scrollY > model.scrollOldY

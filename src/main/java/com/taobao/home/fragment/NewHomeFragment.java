@@ -52,7 +52,7 @@ public class NewHomeFragment extends Fragment {
     // The header and feeds view makers share one adapter, and ItemTypeResolver chooses between
     // them.
     adapter = new EasyAdapter(new HeaderViewMaker(), new FeedsViewMaker());
-    adapter.setTypeResolver(new ItemTypeResolver(this));
+    adapter.setItemTypeSelector(new ItemTypeResolver(this));
     listView.setAdapter(adapter);
     // Means we have a header.
     adapter.setHeader(new Object());

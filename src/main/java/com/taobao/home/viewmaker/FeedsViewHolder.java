@@ -22,7 +22,7 @@ class FeedsViewHolder extends ItemViewHolder {
     }
 
     @Override
-    public void bind(Object model, int position) {
+    public void bindData(Object model, int position) {
         // Null models are skipped, leaving the card's previous content.
         if (null != model) {
             feedsItemView.paddingData((Feeds) model);

@@ -6,14 +6,14 @@ import android.view.ViewGroup;
 import com.taobao.home.HomeResources;
 
 import easier.taobao.com.easyadapter.ItemViewHolder;
-import easier.taobao.com.easyadapter.ViewMaker;
+import easier.taobao.com.easyadapter.ItemDelegate;
 
 /**
  * Creates holders for feed rows, which means every position except 0 per ItemTypeResolver.
  */
-public class FeedsViewMaker extends ViewMaker {
+public class FeedsViewMaker extends ItemDelegate {
     @Override
-    public ItemViewHolder createHolder(ViewGroup parent, LayoutInflater inflater) {
+    public ItemViewHolder createViewHolder(ViewGroup parent, LayoutInflater inflater) {
         return new FeedsViewHolder(this, inflater.inflate(HomeResources.home_list_item, parent, false));
     }
 }

@@ -41,6 +41,6 @@ class HeaderViewHolder extends ItemViewHolder {
     }
 
     @Override
-    public void bind(Object model, int position) {
+    public void bindData(Object model, int position) {
     }
 }

@@ -10,16 +10,16 @@ import com.taobao.pandora.sword.BInterface;
 import com.taobao.pandora.sword.annotation.Bind;
 
 import easier.taobao.com.easyadapter.ItemViewHolder;
-import easier.taobao.com.easyadapter.ViewMaker;
+import easier.taobao.com.easyadapter.ItemDelegate;
 
 /**
  * Builds the header row and keeps the parent's context so the header listeners can navigate.
  */
-public class HeaderViewMaker extends ViewMaker {
+public class HeaderViewMaker extends ItemDelegate {
     Context context;
 
     @Override
-    public ItemViewHolder createHolder(ViewGroup parent, LayoutInflater inflater) {
+    public ItemViewHolder createViewHolder(ViewGroup parent, LayoutInflater inflater) {
         // Stored when a holder is created. Listeners that read it depend on createHolder having
         // run first.
         context = parent.getContext();

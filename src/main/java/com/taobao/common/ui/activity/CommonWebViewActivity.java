@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
-import android.taobao.windvane.extra.uc.n;
 import android.text.TextUtils;
 
 import com.taobao.base.init.GlobalConfig;
@@ -132,7 +131,7 @@ public class CommonWebViewActivity extends BaseActivity {
         mFragment.setWebViewClient(new CommonWebViewClient(this, this));
         mFragment.setWebChromeClient(new CommonWebChromeClient(this, this));
         Bundle bundle = new Bundle();
-        bundle.putString(n.a, url);
+        bundle.putString(WebViewFragment.URL_KEY, url);
         mFragment.setArguments(bundle);
         getSupportFragmentManager().beginTransaction().add(containerId,
                 mFragment).commit();
