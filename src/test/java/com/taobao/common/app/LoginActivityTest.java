@@ -1,0 +1,68 @@
+package com.taobao.common.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.net.Uri;
+import android.os.Bundle;
+
+import com.taobao.common.event.LoginEvent;
+import com.taobao.pandora.lego.RouteCallback;
+import com.taobao.pandora.lego.Renderer;
+import com.taobao.pandora.lego.Router;
+import com.taobao.pandora.lego.RouterRegistry;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class LoginActivityTest {
+
+    public static class MyPage extends LoginActivity {
+        int rendered;
+
+        @Override
+        protected void renderView(Bundle savedInstanceState) {
+        }
+
+        @Override
+        protected void renderData() {
+            rendered++;
+        }
+    }
+
+    @Test
+    public void loggedOutPageOpensLoginThenRendersOrFinishes() {
+        final List<Uri> opened = new ArrayList<>();
+        RouterRegistry.register("com.taobao.login", new Router(new Renderer() {
+            @Override
+            public void render(Context context, Uri uri, RouteCallback callback) {
+                opened.add(uri);
+            }
+        }));
+
+        MyPage page = Robolectric.buildActivity(MyPage.class).setup().get();
+        assertEquals(1, opened.size());
+        assertEquals("/main", opened.get(0).getPath());
+        assertEquals(0, page.rendered);
+
+        EventBus.getDefault().post(new LoginEvent(LoginEvent.LOGIN_IN));
+        assertEquals(1, page.rendered);
+        assertFalse(page.isFinishing());
+
+        MyPage cancelled = Robolectric.buildActivity(MyPage.class).setup().get();
+        EventBus.getDefault().post(new LoginEvent(LoginEvent.LOGIN_CANCEL));
+        assertTrue(cancelled.isFinishing());
+        assertEquals(0, cancelled.rendered);
+    }
+}
