@@ -17,8 +17,6 @@ import com.google.gson.JsonParser;
 import com.taobao.base.GatewayRule;
 import com.taobao.common.event.SelectHomeDestEvent;
 import com.taobao.pandora.lego.LegoContext;
-import com.taobao.pandora.lego.Router;
-import com.taobao.pandora.lego.RouterRegistry;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -43,23 +41,12 @@ public class DestinationTest {
     static final String COUNTRY = "mtop.alibaba.da.aitrip.CityService.getHotCityListInCountry";
     static final String ARTICLES = "mtop.alibaba.da.aitrip.ArticleSearchService.searchArticle";
 
-    /** Stands for the screens of other modules that a city home opens. */
-    public static class Target extends Activity {
-    }
-
     @Rule
     public GatewayRule gateway = new GatewayRule();
 
     @Before
     public void setUp() {
         Screens.setUp();
-        for (String host : new String[]{"com.taobao.route", "com.taobao.travels", "com.taobao.aitrip"}) {
-            Router router = new Router();
-            for (String path : new String[]{"/plan_in_city", "/TravelsDetailActivity", "/main"}) {
-                router.addActivityRoute(path, Target.class);
-            }
-            RouterRegistry.register(host, router);
-        }
         gateway.model(HOME, "{\"cityId\":11,\"cityName\":\"巴黎\",\"wantToCount\":3,\"hasBeenToCount\":5,"
                 + "\"aroundDestList\":[{\"id\":12,\"cityName\":\"里昂\"}]}");
         gateway.model(NOTES, "[{\"id\":21,\"title\":\"巴黎三日\",\"articleUrl\":\"http://127.0.0.1/n\"}]");
@@ -94,7 +81,7 @@ public class DestinationTest {
         gateway.model(BRIEF, "{\"id\":11,\"cityName\":\"巴黎\"}");
         View home = localTab().getView();
         RecyclerView notes = (RecyclerView) home.findViewById(R.id.note_list);
-        GatewayRule.await(() -> notes.getAdapter().getItemCount() == 1);
+        Screens.await(() -> notes.getAdapter().getItemCount() == 1);
         assertEquals("11", sent(HOME, 0, "placeId"));
         assertEquals("来巴黎，就要这么玩", text(home, R.id.play_where));
         assertEquals(1, ((RecyclerView) home.findViewById(R.id.dest_list)).getAdapter().getItemCount());
@@ -111,10 +98,10 @@ public class DestinationTest {
         System.setProperty("aitrip.location", "48.85,2.35");
         gateway.model(BRIEF, "{\"id\":11,\"cityName\":\"巴黎\"}");
         View home = localTab().getView();
-        GatewayRule.await(() -> gateway.requests(HOME).size() == 1);
+        Screens.await(() -> gateway.requests(HOME).size() == 1);
         gateway.model(BRIEF, "{\"id\":31,\"cityName\":\"罗马\"}");
         localTab();
-        GatewayRule.await(() -> ShadowDialog.getLatestDialog() != null);
+        Screens.await(() -> ShadowDialog.getLatestDialog() != null);
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertTrue(Screens.texts(dialog).contains("当前城市已变，是否切换城市？"));
         assertEquals("11", sent(HOME, 1, "placeId"));
@@ -124,9 +111,9 @@ public class DestinationTest {
     public void cityHomeTogglesAndOpensItsScreens() throws Exception {
         gateway.model("mtop.alibaba.da.aitrip.DestinationService.updateWithPlanningStatus", "true");
         Activity city = Screens.open("aitrip://com.taobao.destination/dest?id=11&name=巴黎");
-        GatewayRule.await(() -> gateway.requests(HOME).size() == 1);
+        Screens.await(() -> gateway.requests(HOME).size() == 1);
         city.findViewById(R.id.title).findViewById(R.id.icon_heart).performClick();
-        GatewayRule.await(() -> text(city.findViewById(R.id.title_view), R.id.want).equals("想去 4"));
+        Screens.await(() -> text(city.findViewById(R.id.title_view), R.id.want).equals("想去 4"));
         assertEquals("11", sent("mtop.alibaba.da.aitrip.DestinationService.updateWithPlanningStatus", 0, "cityId"));
 
         city.findViewById(R.id.icon_food_ll).performClick();
@@ -157,14 +144,14 @@ public class DestinationTest {
         gateway.answer(COUNTRY, "{\"model\":[{\"id\":\"11\",\"cityName\":\"巴黎\"},{\"id\":\"13\",\"cityName\":\"尼斯\"}],\"hasMore\":false}");
         Activity picker = Screens.open("aitrip://com.taobao.destination/area");
         RecyclerView areas = (RecyclerView) picker.findViewById(R.id.area_select_list);
-        GatewayRule.await(() -> areas.getAdapter().getItemCount() == 1);
+        Screens.await(() -> areas.getAdapter().getItemCount() == 1);
         assertEquals("2个国家", text(Screens.row(areas, 0), R.id.area_location_sub));
         Screens.row(areas, 0).findViewById(R.id.list_item).performClick();
         Screens.next();
-        GatewayRule.await(() -> gateway.requests(COUNTRY).size() == 1);
+        Screens.await(() -> gateway.requests(COUNTRY).size() == 1);
         assertEquals("33", sent(COUNTRY, 0, "countryId"));
         RecyclerView cities = (RecyclerView) picker.findViewById(R.id.city_list);
-        GatewayRule.await(() -> cities.getAdapter().getItemCount() == 2);
+        Screens.await(() -> cities.getAdapter().getItemCount() == 2);
         Screens.row(cities, 1).performClick();
         assertEquals("13", Screens.next().getIntent().getStringExtra("placeId"));
 
@@ -173,7 +160,7 @@ public class DestinationTest {
         try {
             Activity select = Screens.open("aitrip://com.taobao.destination/area?from=dest");
             RecyclerView hot = (RecyclerView) select.findViewById(R.id.city_list);
-            GatewayRule.await(() -> hot.getAdapter().getItemCount() == 2);
+            Screens.await(() -> hot.getAdapter().getItemCount() == 2);
             Screens.row(hot, 0).performClick();
             assertEquals("11", chosen.event.placeId);
             assertTrue(select.isFinishing());
@@ -188,7 +175,7 @@ public class DestinationTest {
                 + "\"briefDescription\":\"花都\",\"livingCost\":\"高\",\"timezone\":\"UTC+1\"}");
         Activity tips = Screens.open("aitrip://com.taobao.destination/tips?cityId=11");
         RecyclerView groups = (RecyclerView) tips.findViewById(R.id.list);
-        GatewayRule.await(() -> groups.getAdapter().getItemCount() == 3);
+        Screens.await(() -> groups.getAdapter().getItemCount() == 3);
         assertEquals("Paris", text(tips.getWindow().getDecorView(), R.id.name_en));
 
         StringBuilder page = new StringBuilder("[");
@@ -198,19 +185,19 @@ public class DestinationTest {
         gateway.answer(ARTICLES, "{\"model\":" + page + "],\"hasMore\":true}");
         Activity notes = Screens.open("aitrip://com.taobao.destination/travels_list?cityId=11&cityName=巴黎");
         RecyclerView list = (RecyclerView) notes.findViewById(R.id.list);
-        GatewayRule.await(() -> list.getAdapter().getItemCount() == 15);
+        Screens.await(() -> list.getAdapter().getItemCount() == 15);
         assertTrue(sent(ARTICLES, 0, "sortRuleList").contains("date_published"));
         notes.findViewById(R.id.hot).performClick();
-        GatewayRule.await(() -> gateway.requests(ARTICLES).size() == 2);
+        Screens.await(() -> gateway.requests(ARTICLES).size() == 2);
         assertTrue(sent(ARTICLES, 1, "sortRuleList").contains("like_count"));
         gateway.fail(ARTICLES, "FAIL_BIZ");
         notes.findViewById(R.id.latest).performClick();
-        GatewayRule.await(() -> gateway.requests(ARTICLES).size() == 3);
+        Screens.await(() -> gateway.requests(ARTICLES).size() == 3);
         notes.findViewById(R.id.hot).performClick();
         android.view.ViewGroup box = (android.view.ViewGroup) notes.findViewById(R.id.exception_container);
-        GatewayRule.await(() -> gateway.requests(ARTICLES).size() == 4 && box.getChildCount() > 1);
+        Screens.await(() -> gateway.requests(ARTICLES).size() == 4 && box.getChildCount() > 1);
         box.getChildAt(box.getChildCount() - 1).performClick();
-        GatewayRule.await(() -> gateway.requests(ARTICLES).size() == 5);
+        Screens.await(() -> gateway.requests(ARTICLES).size() == 5);
         assertTrue(sent(ARTICLES, 4, "sortRuleList").contains("like_count"));
 
         assertNotNull(Screens.open("aitrip://com.taobao.destination/poi_list"));

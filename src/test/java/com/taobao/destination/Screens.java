@@ -12,7 +12,10 @@ import android.view.View;
 import com.taobao.base.cache.CacheManager;
 import com.taobao.base.init.GlobalConfig;
 import com.taobao.filter.RouterRegistrar;
+import com.taobao.pandora.lego.LegoContext;
 import com.taobao.pandora.lego.Navigator;
+import com.taobao.pandora.lego.Router;
+import com.taobao.pandora.lego.RouterRegistry;
 import com.taobao.search.SearchRouteRegistry;
 
 import org.robolectric.Robolectric;
@@ -30,21 +33,71 @@ public final class Screens {
         Application app = RuntimeEnvironment.getApplication();
         CacheManager.init(app, 1);
         GlobalConfig.setApplication(app);
-        new RouteRegistry().registerRoutes(app);
-        new RouterRegistrar().registerRouter(app);
-        new SearchRouteRegistry().registerRoutes(app);
+        GlobalConfig.setActivity(null);
+        LegoContext.setApplication(app);
+        com.taobao.base.util.ScreenUtil.setContext(app);
+        if (!com.facebook.drawee.backends.pipeline.Fresco.hasBeenInitialized()) {
+            com.facebook.soloader.SoLoader.setInTestMode();
+            com.facebook.drawee.backends.pipeline.Fresco.initialize(app);
+        }
+        // The registry outlives a test, so the routes are registered once.
+        if (RouterRegistry.get("com.taobao.destination") == null) {
+            new RouteRegistry().registerRoutes(app);
+            new RouterRegistrar().registerRouter(app);
+            new SearchRouteRegistry().registerRoutes(app);
+            Router others = new Router();
+            for (String path : new String[]{"/hotelDetail", "/poiDetail", "/custom_route", "/flight", "/plan_in_city", "/TravelsDetailActivity", "/main"}) {
+                others.addActivityRoute(path, Target.class);
+            }
+            RouterRegistry.register(java.util.Arrays.asList("com.taobao.detail", "com.taobao.route", "com.taobao.travels", "com.taobao.aitrip"), others);
+        }
         return app;
+    }
+
+    /** Stands for the screens of other modules that these screens open. */
+    public static class Target extends Activity {
     }
 
     public static Activity open(String url) {
         Activity current = GlobalConfig.getActivity();
-        Navigator.open(current != null ? current : RuntimeEnvironment.getApplication(), url);
+        if (current == null) {
+            current = Robolectric.buildActivity(Activity.class).setup().get();
+            GlobalConfig.setActivity(current);
+        }
+        Navigator.open(current, url);
         return next();
+    }
+
+    /**
+     * Runs what is due on the main thread. The app's view bindings refresh after each main-thread
+     * message through the looper's log printer, which Robolectric's looper does not call: it is
+     * called here as the looper would.
+     */
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+        try {
+            java.lang.reflect.Field logging = Looper.class.getDeclaredField("mLogging");
+            logging.setAccessible(true);
+            android.util.Printer printer = (android.util.Printer) logging.get(Looper.getMainLooper());
+            if (printer != null) {
+                printer.println("<<<<< Finished to main");
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Waits, running the main thread, until done is true (at most five seconds). */
+    public static void await(java.util.concurrent.Callable<Boolean> done) throws Exception {
+        com.taobao.base.GatewayRule.await(() -> {
+            idle();
+            return done.call();
+        });
     }
 
     /** Starts the activity that the app asked for last; null when it asked for none. */
     public static Activity next() {
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         Intent intent = null;
         for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
             intent = i;
@@ -55,7 +108,7 @@ public final class Screens {
         try {
             Activity activity = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
             GlobalConfig.setActivity(activity);
-            shadowOf(Looper.getMainLooper()).idle();
+            idle();
             return activity;
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);

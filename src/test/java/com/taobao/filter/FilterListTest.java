@@ -14,8 +14,6 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.taobao.base.GatewayRule;
 import com.taobao.destination.Screens;
-import com.taobao.pandora.lego.Router;
-import com.taobao.pandora.lego.RouterRegistry;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -30,23 +28,12 @@ public class FilterListTest {
     static final String HOTELS = "mtop.alibaba.da.aitrip.HotelSearchService.searchHotel";
     static final String POIS = "mtop.alibaba.da.aitrip.POISearchService.searchPOI";
 
-    /** Stands for the screens that other modules open from a row. */
-    public static class Target extends Activity {
-    }
-
     @Rule
     public GatewayRule gateway = new GatewayRule();
 
     @Before
     public void setUp() {
         Screens.setUp();
-        for (String host : new String[]{"com.taobao.detail", "com.taobao.route", "com.taobao.travels"}) {
-            Router router = new Router();
-            for (String path : new String[]{"/hotelDetail", "/poiDetail", "/custom_route", "/flight", "/TravelsDetailActivity"}) {
-                router.addActivityRoute(path, Target.class);
-            }
-            RouterRegistry.register(host, router);
-        }
     }
 
     JsonObject sent(String api, int index) {
@@ -70,7 +57,7 @@ public class FilterListTest {
         gateway.model("mtop.alibaba.da.aitrip.HotelService.getHotelById", "{\"id\":\"h1\",\"name\":\"我的酒店\",\"price\":500}");
         Activity list = Screens.open("aitrip://com.taobao.filter/main?type=1&cityId=9&title=巴黎&hotelId=h1");
         RecyclerView rows = (RecyclerView) list.findViewById(R.id.list);
-        GatewayRule.await(() -> rows.getAdapter().getItemCount() == 2);
+        Screens.await(() -> rows.getAdapter().getItemCount() == 2);
         assertEquals("9", sent(HOTELS, 0).get("cityId").getAsString());
         assertEquals("我的酒店", ((TextView) Screens.row(rows, 0).findViewById(R.id.poi_title)).getText().toString());
 
@@ -78,7 +65,7 @@ public class FilterListTest {
         Screens.next();
         RecyclerView options = (RecyclerView) list.findViewById(R.id.singleList);
         Screens.row(options, 1).findViewById(R.id.item).performClick();
-        GatewayRule.await(() -> gateway.requests(HOTELS).size() == 2);
+        Screens.await(() -> gateway.requests(HOTELS).size() == 2);
         assertEquals("[{\"sortField\":\"price\",\"sortOrder\":\"asc\"}]", sent(HOTELS, 1).get("sortRuleList").getAsString());
 
         Screens.row(rows, 1).findViewById(R.id.hotelItemSelf).performClick();
@@ -96,27 +83,27 @@ public class FilterListTest {
         gateway.model("mtop.alibaba.da.aitrip.POIService.getPoiCategories", "{}");
         Activity list = Screens.open("aitrip://com.taobao.filter/main?type=5&cityId=9&title=巴黎");
         RecyclerView rows = (RecyclerView) list.findViewById(R.id.list);
-        GatewayRule.await(() -> rows.getAdapter().getItemCount() == 10);
+        Screens.await(() -> rows.getAdapter().getItemCount() == 10);
         rows.scrollToPosition(9);
         Screens.row(rows, 0);
         rows.scrollBy(0, 4000);
-        GatewayRule.await(() -> gateway.requests(POIS).size() == 2);
+        Screens.await(() -> gateway.requests(POIS).size() == 2);
         assertEquals(10, sent(POIS, 1).get("offset").getAsInt());
 
         gateway.fail(POIS, "FAIL_BIZ");
         Activity failing = Screens.open("aitrip://com.taobao.filter/main?type=5&cityId=8");
         ViewGroup box = (ViewGroup) failing.findViewById(R.id.exception_container);
-        GatewayRule.await(() -> gateway.requests(POIS).size() == 3 && box.getChildCount() > 1);
+        Screens.await(() -> gateway.requests(POIS).size() == 3 && box.getChildCount() > 1);
         gateway.model(POIS, "[]");
         box.getChildAt(box.getChildCount() - 1).performClick();
-        GatewayRule.await(() -> gateway.requests(POIS).size() == 4);
+        Screens.await(() -> gateway.requests(POIS).size() == 4);
 
         list.findViewById(com.taobao.aitrip.R.id.right).performClick();
         Activity search = Screens.next();
         ((EditText) search.findViewById(com.taobao.search.R.id.content)).setText("卢浮");
         search.findViewById(com.taobao.search.R.id.search).performClick();
         assertTrue(search.isFinishing());
-        GatewayRule.await(() -> gateway.requests(POIS).size() == 5);
+        Screens.await(() -> gateway.requests(POIS).size() == 5);
         assertEquals("卢浮", sent(POIS, 4).get("queryWord").getAsString());
         assertEquals("9", sent(POIS, 4).get("cityId").getAsString());
 

@@ -51,14 +51,14 @@ public class SearchTest {
         gateway.answer(PREFIX, "{\"model\":[{\"id\":\"5\",\"placeName\":\"杭州\",\"countryName\":\"中国\",\"type\":1}],\"hasMore\":false}");
         Activity search = Screens.open("aitrip://com.taobao.search/main?searchType=1");
         GridView hot = (GridView) search.findViewById(R.id.hotCities);
-        GatewayRule.await(() -> hot.getAdapter().getCount() == 1);
+        Screens.await(() -> hot.getAdapter().getCount() == 1);
 
         search.findViewById(R.id.search).performClick();
         assertNull(Screens.next());
 
         ((EditText) search.findViewById(R.id.content)).setText("杭");
         RecyclerView matches = (RecyclerView) search.findViewById(R.id.content_2);
-        GatewayRule.await(() -> matches.getAdapter().getItemCount() == 1);
+        Screens.await(() -> matches.getAdapter().getItemCount() == 1);
         assertEquals("杭", sent(PREFIX, 0, "namePrefix"));
         assertEquals(View.VISIBLE, matches.getVisibility());
         View row = Screens.row(matches, 0);
@@ -88,13 +88,13 @@ public class SearchTest {
         for (int i = 1; i < 4; i++) {
             pager.setCurrentItem(i);
         }
-        GatewayRule.await(() -> gateway.requests("mtop.alibaba.da.aitrip.TripPlanSearchService.searchTripPlan").size() == 1);
+        Screens.await(() -> gateway.requests("mtop.alibaba.da.aitrip.TripPlanSearchService.searchTripPlan").size() == 1);
         assertEquals("京都", sent("mtop.alibaba.da.aitrip.POISearchService.searchPOI", 0, "queryWord"));
         assertEquals("京都", sent("mtop.alibaba.da.aitrip.ArticleSearchService.searchArticle", 0, "queryWord"));
         assertEquals("0", sent("mtop.alibaba.da.aitrip.CitySearchService.searchDestCity", 0, "offset"));
         pager.setCurrentItem(0);
         RecyclerView list = (RecyclerView) pager.getChildAt(0).findViewById(R.id.list);
-        GatewayRule.await(() -> list.getAdapter().getItemCount() == 1);
+        Screens.await(() -> list.getAdapter().getItemCount() == 1);
         Screens.row(list, 0).findViewById(R.id.item).performClick();
         Activity home = Screens.next();
         assertEquals("3", home.getIntent().getStringExtra("placeId"));
@@ -118,7 +118,7 @@ public class SearchTest {
             Activity cities = Screens.open("aitrip://com.taobao.search/citySearch?levelId=3&selectedList=[\"杭州\"]");
             ((EditText) cities.findViewById(R.id.content)).setText("州");
             RecyclerView list = (RecyclerView) cities.findViewById(R.id.list);
-            GatewayRule.await(() -> list.getAdapter().getItemCount() == 2);
+            Screens.await(() -> list.getAdapter().getItemCount() == 2);
             assertEquals("3", sent("mtop.alibaba.da.aitrip.CityMatchService.prefixMatchTouristCityList", 0, "level1HieTagId"));
             assertEquals("已选", ((TextView) Screens.row(list, 0).findViewById(R.id.select)).getText().toString());
             assertEquals("添加", ((TextView) Screens.row(list, 1).findViewById(R.id.select)).getText().toString());

@@ -58,6 +58,10 @@ public abstract class SearchBaseActivity extends BaseActivity implements Keyword
     @Override
     public void onKeywordChanged(String text) {
         viewModel.content = text;
+        // The binding writes the box's own text back into it; the same keyword is not searched again.
+        if (text.trim().equals(prefix)) {
+            return;
+        }
         prefix = text.trim();
         viewModel.prefixMatchAdaptor.setItems(new ArrayList());
         scrollCount = 0;
