@@ -8,7 +8,7 @@ import com.taobao.base.cache.CacheManager;
 import com.taobao.base.network.NetworkError;
 import com.taobao.base.network.ResponseCallback;
 import com.taobao.common.model.MyInfoResponse;
-import com.taobao.common.ui.widget.toast.AppToast;
+import com.taobao.common.ui.widget.toast.AiTripToast;
 import com.taobao.person.R;
 
 class UserInfoCallback implements ResponseCallback {
@@ -30,10 +30,10 @@ class UserInfoCallback implements ResponseCallback {
      * the header image from the same icon URL.
      */
     public void showUserInfo(MyInfoResponse result) {
-        AnyImageView iconImg = (AnyImageView) fragment.viewBinder.findView(R.id.my_header);
+        AnyImageView iconImg = (AnyImageView) fragment.viewBinder.getView(R.id.my_header);
         iconImg.setImageURI(Uri.parse(result.userIconUrl));
         fragment.viewModel.my_name = result.userNickName;
-        CacheManager.getDefaultCache().put("userinfo", result, new CacheConfig().reset());
+        CacheManager.getDefaultCache().putWithConfig("userinfo", result, new CacheConfig().reset());
         fragment.loadHeaderImage(Uri.parse(result.userIconUrl));
         // refresh runs last, so the changed view model values are applied together.
         fragment.viewBinder.refresh();
@@ -42,7 +42,7 @@ class UserInfoCallback implements ResponseCallback {
     @Override
     public void error(NetworkError error) {
         // A failure only shows a toast. The current header stays as it is.
-        AppToast.showToast(fragment.getActivity(), "信息获取失败");
+        AiTripToast.showToast(fragment.getActivity(), "信息获取失败");
     }
 
 }
