@@ -81,9 +81,8 @@ public class DestinationTest {
         gateway.model(BRIEF, "{\"id\":11,\"cityName\":\"巴黎\"}");
         View home = localTab().getView();
         RecyclerView notes = (RecyclerView) home.findViewById(R.id.note_list);
-        Screens.await(() -> notes.getAdapter().getItemCount() == 1);
+        Screens.await(() -> notes.getAdapter().getItemCount() == 1 && text(home, R.id.play_where).equals("来巴黎，就要这么玩"));
         assertEquals("11", sent(HOME, 0, "placeId"));
-        assertEquals("来巴黎，就要这么玩", text(home, R.id.play_where));
         assertEquals(1, ((RecyclerView) home.findViewById(R.id.dest_list)).getAdapter().getItemCount());
 
         System.clearProperty("aitrip.location");
@@ -120,7 +119,8 @@ public class DestinationTest {
         Activity food = Screens.next();
         assertEquals(6, food.getIntent().getIntExtra("type", 0));
         city.findViewById(R.id.dest_plan).performClick();
-        assertEquals("11", Screens.next().getIntent().getData().getQueryParameter("cityId"));
+        assertEquals("/plan_in_city", Screens.opened.getPath());
+        assertEquals("11", Screens.opened.getQueryParameter("cityId"));
         city.findViewById(R.id.note_more).performClick();
         assertEquals("巴黎", Screens.next().getIntent().getStringExtra("cityName"));
         RecyclerView nearby = (RecyclerView) city.findViewById(R.id.dest_list);
@@ -163,6 +163,7 @@ public class DestinationTest {
             Screens.await(() -> hot.getAdapter().getItemCount() == 2);
             Screens.row(hot, 0).performClick();
             assertEquals("11", chosen.event.placeId);
+            assertEquals("2", Screens.opened.getQueryParameter("tab"));
             assertTrue(select.isFinishing());
         } finally {
             EventBus.getDefault().unregister(chosen);
@@ -171,7 +172,7 @@ public class DestinationTest {
 
     @Test
     public void tipsAreGroupedAndNotesListSwitchesOrderPagesAndRetries() throws Exception {
-        gateway.model("mtop.alibaba.da.aitrip.DestinationService.getCityDetailInfo", "{\"cityName\":\"巴黎\",\"cityNameEnglish\":\"Paris\","
+        gateway.model("mtop.alibaba.da.aitrip.DestinationService.getCityDetailInfo", "{\"cityName\":\"巴黎\",\"cityNameEnglish\":\"Paris\",\"thumbnailUrl\":\"http://127.0.0.1/p.jpg\","
                 + "\"briefDescription\":\"花都\",\"livingCost\":\"高\",\"timezone\":\"UTC+1\"}");
         Activity tips = Screens.open("aitrip://com.taobao.destination/tips?cityId=11");
         RecyclerView groups = (RecyclerView) tips.findViewById(R.id.list);

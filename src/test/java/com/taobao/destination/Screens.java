@@ -47,16 +47,16 @@ public final class Screens {
             new SearchRouteRegistry().registerRoutes(app);
             Router others = new Router();
             for (String path : new String[]{"/hotelDetail", "/poiDetail", "/custom_route", "/flight", "/plan_in_city", "/TravelsDetailActivity", "/main"}) {
-                others.addActivityRoute(path, Target.class);
+                others.addRoute(path, (context, uri, callback) -> opened = uri);
             }
             RouterRegistry.register(java.util.Arrays.asList("com.taobao.detail", "com.taobao.route", "com.taobao.travels", "com.taobao.aitrip"), others);
         }
+        opened = null;
         return app;
     }
 
-    /** Stands for the screens of other modules that these screens open. */
-    public static class Target extends Activity {
-    }
+    /** The last URL opened into another module's screens (detail, route, travels, the main tabs). */
+    public static android.net.Uri opened;
 
     public static Activity open(String url) {
         Activity current = GlobalConfig.getActivity();
@@ -129,6 +129,13 @@ public final class Screens {
             }
         }
         return texts;
+    }
+
+    /** Scrolls a list, laid out in a short window, down to its end. */
+    public static void scrollDown(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 200);
+        list.scrollBy(0, 100000);
     }
 
     /** Lays a list out so its rows exist, and returns row i. */

@@ -53,8 +53,8 @@ public class FilterListTest {
 
     @Test
     public void hotelsWithPinnedHotelSortReloadAndRowOpensDetail() throws Exception {
-        gateway.model(HOTELS, "[{\"id\":\"h2\",\"name\":\"卢浮酒店\",\"price\":300}]");
-        gateway.model("mtop.alibaba.da.aitrip.HotelService.getHotelById", "{\"id\":\"h1\",\"name\":\"我的酒店\",\"price\":500}");
+        gateway.model(HOTELS, "[{\"id\":\"h2\",\"name\":\"卢浮酒店\",\"price\":300,\"hotelExtraService\":[]}]");
+        gateway.model("mtop.alibaba.da.aitrip.HotelService.getHotelById", "{\"id\":\"h1\",\"name\":\"我的酒店\",\"price\":500,\"hotelExtraService\":[]}");
         Activity list = Screens.open("aitrip://com.taobao.filter/main?type=1&cityId=9&title=巴黎&hotelId=h1");
         RecyclerView rows = (RecyclerView) list.findViewById(R.id.list);
         Screens.await(() -> rows.getAdapter().getItemCount() == 2);
@@ -69,8 +69,8 @@ public class FilterListTest {
         assertEquals("[{\"sortField\":\"price\",\"sortOrder\":\"asc\"}]", sent(HOTELS, 1).get("sortRuleList").getAsString());
 
         Screens.row(rows, 1).findViewById(R.id.hotelItemSelf).performClick();
-        Activity detail = Screens.next();
-        assertEquals("h2", detail.getIntent().getData().getQueryParameter("id"));
+        assertEquals("/hotelDetail", Screens.opened.getPath());
+        assertEquals("h2", Screens.opened.getQueryParameter("id"));
     }
 
     @Test
@@ -84,9 +84,7 @@ public class FilterListTest {
         Activity list = Screens.open("aitrip://com.taobao.filter/main?type=5&cityId=9&title=巴黎");
         RecyclerView rows = (RecyclerView) list.findViewById(R.id.list);
         Screens.await(() -> rows.getAdapter().getItemCount() == 10);
-        rows.scrollToPosition(9);
-        Screens.row(rows, 0);
-        rows.scrollBy(0, 4000);
+        Screens.scrollDown(rows);
         Screens.await(() -> gateway.requests(POIS).size() == 2);
         assertEquals(10, sent(POIS, 1).get("offset").getAsInt());
 
