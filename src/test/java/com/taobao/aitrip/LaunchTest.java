@@ -15,6 +15,9 @@ import com.taobao.aitrip.activity.UserGuideActivity;
 import com.taobao.base.GatewayRule;
 import com.taobao.base.cache.CacheManager;
 
+import java.lang.reflect.Field;
+import java.util.Map;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,6 +55,10 @@ public class LaunchTest {
         assertTrue(AppStarter.next() instanceof MainActivity);
 
         GatewayRule.await(() -> CacheManager.getDefaultCache().getBoolean(AppStarter.FIRST_IN_FLAG, false));
+        // The next start is a new process: the default cache is opened again from its files.
+        Field caches = CacheManager.class.getDeclaredField("caches");
+        caches.setAccessible(true);
+        ((Map<?, ?>) caches.get(null)).clear();
         assertTrue(AppStarter.launch() instanceof MainActivity);
     }
 
