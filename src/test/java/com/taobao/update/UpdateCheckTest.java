@@ -48,7 +48,7 @@ public class UpdateCheckTest {
     }
 
     void offer(String pri) {
-        gateway.model(UPDATE_LIST, "{\"hasAvailableUpdate\":true,\"updateInfo\":{\"pri\":\"" + pri + "\",\"version\":\"2.0\","
+        gateway.answer(UPDATE_LIST, "{\"hasAvailableUpdate\":true,\"updateInfo\":{\"pri\":\"" + pri + "\",\"version\":\"2.0\","
                 + "\"url\":\"http://127.0.0.1/files/aitrip-2.0.apk\",\"md5\":\"abc\",\"info\":\"新版本：行程可以分享\"}}");
     }
 
@@ -91,7 +91,7 @@ public class UpdateCheckTest {
 
     @Test
     public void manualCheckWithNoUpdateSaysUpToDate() throws Exception {
-        gateway.model(UPDATE_LIST, "{\"hasAvailableUpdate\":false}");
+        gateway.answer(UPDATE_LIST, "{\"hasAvailableUpdate\":false}");
         Navigator.open(host, "aitrip://com.taobao.update/check?isManual=true");
         GatewayRule.await(() -> "已经是最新版本了.".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("aitrip_android", com.google.gson.JsonParser.parseString(gateway.requests(UPDATE_LIST).get(0).data)
