@@ -12,6 +12,8 @@ import android.widget.TextView;
 
 import com.taobao.base.GatewayRule;
 import com.taobao.base.cache.CacheManager;
+import com.taobao.base.login.Login;
+import com.taobao.base.login.LoginManager;
 import com.taobao.common.event.SelectTabEvent;
 import com.taobao.common.event.UpdateUIEvent;
 import com.taobao.route.fragment.MyRouteFragment;
@@ -88,6 +90,13 @@ public class MainScreenTest {
         Activity main = AppStarter.launch();
         main.findViewById(R.id.layout_main_tab_3_model).performClick();
         assertEquals("com.taobao.route.activity.ChooseDestinationActivity", started());
+        CacheManager.getDefaultCache().put(MyRouteFragment.routeNumberKey, 5);
+        Login login = new Login();
+        login.accessToken = "token";
+        LoginManager.saveLogin(login, true);
+        main.findViewById(R.id.layout_main_tab_3_model).performClick();
+        assertEquals("com.taobao.route.activity.ChooseDestinationActivity", started());
+        LoginManager.logout();
 
         CacheManager.getDefaultCache().put(MyRouteFragment.routeNumberKey, 2);
         main.findViewById(R.id.layout_main_tab_3_model).performClick();
