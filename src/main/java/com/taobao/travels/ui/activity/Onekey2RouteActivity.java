@@ -219,13 +219,13 @@ public class Onekey2RouteActivity extends LoginActivity {
                 // The plan JSON is URI-encoded so it can sit as the value of the data query
                 // parameter.
                 String json = Uri.encode(JSON.toJSONString(tripPlan));
-                Navigator.open(Onekey2RouteActivity.this, Schemes.UrlBuilder.getUrl("route_detail") +"?type=from_article&data=" + json);
+                Navigator.open(Onekey2RouteActivity.this, Schemes.routeUrl.buildUrl("route_detail") +"?type=from_article&data=" + json);
             }
 
             @Override
             public void error(NetworkError e) {
                 // Any failure shows the same dialog, and the server message is not shown.
-                DialogFactory.getInstance().create(Onekey2RouteActivity.this, "提示", "行程转化失败").show();
+                DialogFactory.dialogBuilder().setTexts(Onekey2RouteActivity.this, "提示", "行程转化失败").show();
                 hideLoadingDialog();
             }
         });
