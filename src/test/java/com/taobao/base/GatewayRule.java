@@ -1,6 +1,7 @@
 package com.taobao.base;
 
 import android.os.Looper;
+import android.util.Printer;
 
 import com.alibaba.android.anynetwork.core.AnyNetwork;
 import com.taobao.base.cache.CacheManager;
@@ -116,7 +117,26 @@ public class GatewayRule extends ExternalResource {
                 throw new AssertionError("timed out waiting");
             }
             Thread.sleep(10);
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            idle();
+        }
+    }
+
+    /**
+     * Runs what is due on the main looper. Robolectric's paused main looper dispatches messages
+     * without the "<<<<< Finished to" line that a device's Looper logs after each one, which sword's
+     * view binders refresh on (LooperLogger); this logs it once after the idle.
+     */
+    public static void idle() {
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        try {
+            Field logging = Looper.class.getDeclaredField("mLogging");
+            logging.setAccessible(true);
+            Printer printer = (Printer) logging.get(Looper.getMainLooper());
+            if (printer != null) {
+                printer.println("<<<<< Finished to main");
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 

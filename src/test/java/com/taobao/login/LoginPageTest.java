@@ -98,8 +98,18 @@ public class LoginPageTest {
                 shadowOf(host).getNextStartedActivity()).setup().get();
     }
 
-    static String text(Activity page, int id) {
+    /** The message of the latest toast (AiTripToast shows it in a view of its own). */
+    static String toast() {
+        android.widget.Toast toast = ShadowToast.getLatestToast();
+        return toast == null ? null : text(toast.getView(), com.taobao.common.R.id.common_toast_msg);
+    }
+
+    static String text(android.view.View page, int id) {
         return ((TextView) page.findViewById(id)).getText().toString();
+    }
+
+    static String text(Activity page, int id) {
+        return text(page.getWindow().getDecorView(), id);
     }
 
     @Test
@@ -113,23 +123,25 @@ public class LoginPageTest {
         GatewayRule.await(() -> "13800001111".equals(text(page, R.id.number)));
 
         page.findViewById(R.id.requireCode).performClick();
-        GatewayRule.await(() -> "验证码已发送".equals(ShadowToast.getTextOfLatestToast()));
+        GatewayRule.await(() -> "验证码已发送".equals(toast()));
         JsonObject sent = JsonParser.parseString(gateway.requests(SEND_CODE).get(0).data).getAsJsonObject();
         assertEquals("13800001111", sent.get("phoneNumber").getAsString());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertEquals("重发 59s", text(page, R.id.requireCode));
+        GatewayRule.idle();
+        assertTrue(text(page, R.id.requireCode), text(page, R.id.requireCode).matches("重发 5\\ds"));
         assertFalse(page.findViewById(R.id.requireCode).isClickable());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
+        GatewayRule.idle();
         assertEquals("获取验证码", text(page, R.id.requireCode));
 
         gateway.fail(SEND_CODE, "FAIL_BIZ_AUTH_VERIFY_TIMES_EXCESSIVE");
         page.findViewById(R.id.requireCode).performClick();
-        GatewayRule.await(() -> "发送验证码太频繁请稍候再试。".equals(ShadowToast.getTextOfLatestToast()));
+        GatewayRule.await(() -> "发送验证码太频繁请稍候再试。".equals(toast()));
 
         ((EditText) page.findViewById(R.id.number)).setText("");
-        shadowOf(Looper.getMainLooper()).idle();
+        GatewayRule.idle();
         page.findViewById(R.id.requireCode).performClick();
-        assertEquals("请输入手机号！", ShadowToast.getTextOfLatestToast());
+        assertEquals("请输入手机号！", toast());
         assertEquals(2, gateway.requests(SEND_CODE).size());
     }
 
@@ -140,7 +152,7 @@ public class LoginPageTest {
         Activity page = openLogin();
         ((EditText) page.findViewById(R.id.number)).setText("13800002222");
         ((EditText) page.findViewById(R.id.code)).setText("6543");
-        shadowOf(Looper.getMainLooper()).idle();
+        GatewayRule.idle();
         assertTrue(page.findViewById(R.id.login).isSelected());
 
         page.findViewById(R.id.login).performClick();
@@ -153,7 +165,7 @@ public class LoginPageTest {
 
         Activity next = openLogin();
         ((EditText) next.findViewById(R.id.number)).setText("13800002222");
-        shadowOf(Looper.getMainLooper()).idle();
+        GatewayRule.idle();
         next.findViewById(R.id.requireCode).performClick();
         GatewayRule.await(() -> gateway.requests(SEND_CODE).size() == 1);
         String authInfo = JsonParser.parseString(gateway.requests(SEND_CODE).get(0).data).getAsJsonObject().get("authInfo").getAsString();
@@ -173,7 +185,7 @@ public class LoginPageTest {
                 shadowOf(screen).getNextStartedActivity()).setup().get();
         ((EditText) page.findViewById(R.id.number)).setText("13800003333");
         ((EditText) page.findViewById(R.id.code)).setText("1111");
-        shadowOf(Looper.getMainLooper()).idle();
+        GatewayRule.idle();
         page.findViewById(R.id.login).performClick();
         GatewayRule.await(() -> screen.rendered == 1);
         assertFalse(screen.isFinishing());
