@@ -69,6 +69,33 @@ public class GatewayRule extends ExternalResource {
         System.clearProperty(AnyNetwork.GATEWAY_PROPERTY);
         server.stop();
         folder.delete();
+        // The next test's application starts as in a new process: Robolectric keeps static state
+        // from test to test, while the app registers its modules, routes and fragments, opens its
+        // cache and restores its login once per process.
+        try {
+            clear(com.taobao.base.init.ModuleRegistry.class, "loadedModules");
+            clear(com.taobao.base.init.ModuleRegistry.class, "pendingModules");
+            clear(com.taobao.pandora.lego.RouterRegistry.class, "hostRouters");
+            clear(com.taobao.pandora.lego.LegoContext.class, "fragmentProviders");
+            clear(com.taobao.base.cache.CacheManager.class, "caches");
+            clear(com.taobao.base.login.LoginManager.class, "currentLogin");
+            clear(org.greenrobot.eventbus.EventBus.class, "defaultInstance");
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static void clear(Class<?> type, String name) throws ReflectiveOperationException {
+        Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        Object value = field.get(null);
+        if (value instanceof java.util.Map) {
+            ((java.util.Map<?, ?>) value).clear();
+        } else if (value instanceof java.util.Collection) {
+            ((java.util.Collection<?>) value).clear();
+        } else {
+            field.set(null, null);
+        }
     }
 
     /** The whole body the gateway sends for api. */

@@ -23,7 +23,6 @@ import com.taobao.common.event.LoginEvent;
 import com.taobao.common.model.MyInfoResponse;
 import com.taobao.pandora.lego.LegoContext;
 import com.taobao.pandora.lego.Navigator;
-import com.taobao.pandora.lego.RouterRegistry;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -79,9 +78,7 @@ public class LoginPageTest {
         LegoContext.setApplication(RuntimeEnvironment.getApplication());
         com.facebook.soloader.SoLoader.setInTestMode();
         com.facebook.drawee.backends.pipeline.Fresco.initialize(RuntimeEnvironment.getApplication());
-        if (RouterRegistry.get("com.taobao.login") == null) {
-            new RouterRegistrar().init(RuntimeEnvironment.getApplication());
-        }
+        new RouterRegistrar().init(RuntimeEnvironment.getApplication());
         EventBus.getDefault().register(this);
     }
 

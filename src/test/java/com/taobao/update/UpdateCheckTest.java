@@ -16,7 +16,6 @@ import com.taobao.base.cache.CacheManager;
 import com.taobao.base.init.GlobalConfig;
 import com.taobao.pandora.lego.LegoContext;
 import com.taobao.pandora.lego.Navigator;
-import com.taobao.pandora.lego.RouterRegistry;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -44,9 +43,7 @@ public class UpdateCheckTest {
         CacheManager.init(RuntimeEnvironment.getApplication(), 1);
         GlobalConfig.setApplication(RuntimeEnvironment.getApplication());
         LegoContext.setApplication(RuntimeEnvironment.getApplication());
-        if (RouterRegistry.get("com.taobao.update") == null) {
-            new UpdateRouteRegistrar().init(RuntimeEnvironment.getApplication());
-        }
+        new UpdateRouteRegistrar().init(RuntimeEnvironment.getApplication());
         host = Robolectric.buildActivity(Activity.class).setup().get();
     }
 
