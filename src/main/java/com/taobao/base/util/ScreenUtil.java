@@ -2,8 +2,11 @@ package com.taobao.base.util;
 
 import android.content.Context;
 
+import com.taobao.common.utils.DensityUtil;
+
 /**
- * dp/px conversion against the context set at start (ModuleInitializer).
+ * dp/px conversion for the application (DensityUtil; pxToDp against the context set at start by
+ * ModuleInitializer).
  */
 public class ScreenUtil {
     private static Context context;
@@ -13,7 +16,7 @@ public class ScreenUtil {
     }
 
     public static int dpToPx(float dp) {
-        return DisplayUtils.dpToPx(context, dp);
+        return DensityUtil.dpToPx(dp);
     }
 
     public static float pxToDp(int px) {
