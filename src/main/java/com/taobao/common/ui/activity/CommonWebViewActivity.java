@@ -97,6 +97,19 @@ public class CommonWebViewActivity extends BaseActivity {
         }
     }
 
+    /**
+     * Back goes back in the page's history first; with no page to go back to it closes.
+     */
+    @Override
+    public void onBackPressed() {
+        WebView webView = getWebView();
+        if (webView != null && webView.canGoBack()) {
+            webView.goBack();
+        } else {
+            super.onBackPressed();
+        }
+    }
+
     public WebView getWebView() {
         return mFragment.getWebView();
     }
