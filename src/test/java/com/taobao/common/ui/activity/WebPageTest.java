@@ -5,10 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.util.Printer;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -29,6 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowWebView;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,6 +43,8 @@ public class WebPageTest {
 
     static boolean registered;
     Application app;
+    /** The screen the pages are opened from. */
+    Activity host;
 
     @Before
     public void setUp() {
@@ -49,6 +54,7 @@ public class WebPageTest {
             new LegoRegistrar().register(app);
             registered = true;
         }
+        host = Robolectric.buildActivity(Activity.class).setup().get();
     }
 
     CommonWebViewActivity started() {
@@ -57,6 +63,12 @@ public class WebPageTest {
         ActivityController<CommonWebViewActivity> controller =
                 Robolectric.buildActivity(CommonWebViewActivity.class, intent).setup();
         shadowOf(Looper.getMainLooper()).idle();
+        // Bound views refresh when the main looper reports a finished message, which Robolectric's
+        // looper does not do: the report is made here.
+        Printer printer = ReflectionHelpers.getField(Looper.getMainLooper(), "mLogging");
+        if (printer != null) {
+            printer.println("<<<<< Finished to Handler (android.view.Choreographer) {1} null");
+        }
         return controller.get();
     }
 
@@ -78,7 +90,7 @@ public class WebPageTest {
 
     @Test
     public void opensTitledPageScrollsAndGoesBackThroughHistory() {
-        Navigator.open(app, "aitrip://com.taobao.common/CommonWebViewActivity?title=" + Uri.encode("游记")
+        Navigator.open(host, "aitrip://com.taobao.common/CommonWebViewActivity?title=" + Uri.encode("游记")
                 + "&url=" + Uri.encode(PAGE));
         CommonWebViewActivity activity = started();
 
@@ -109,7 +121,7 @@ public class WebPageTest {
 
     @Test
     public void linksOpenTheirScreenOrLoadInPlace() {
-        Navigator.open(app, "aitrip://com.taobao.common/CommonWebViewActivity?url=" + Uri.encode(PAGE));
+        Navigator.open(host, "aitrip://com.taobao.common/CommonWebViewActivity?url=" + Uri.encode(PAGE));
         CommonWebViewActivity activity = started();
         android.webkit.WebView core = core(activity);
         android.webkit.WebViewClient client = shadowOf(core).getWebViewClient();
@@ -127,7 +139,7 @@ public class WebPageTest {
     @Test
     public void unknownHostFallsBackToTheWebPage() {
         String url = "aitrip://no.such.host/page?id=1";
-        UrlRouter.openUrl(app, url);
+        UrlRouter.openUrl(host, url);
         CommonWebViewActivity activity = started();
         assertEquals(url, shadowOf(core(activity)).getLastLoadedUrl());
     }

@@ -13,6 +13,10 @@ import android.webkit.WebView;
 class ProxyWebView extends WebView {
     final WebViewProxy owner;
 
+    /**
+     * The platform constructor already calls overridden hooks (requestLayout, setVisibility)
+     * before owner is set, so the hooks check owner first.
+     */
     ProxyWebView(WebViewProxy webViewBridge, Context context) {
         super(context);
         this.owner = webViewBridge;
@@ -20,7 +24,7 @@ class ProxyWebView extends WebView {
 
     @Override
     public void computeScroll() {
-        if (owner.coreListener != null) {
+        if (owner != null && owner.coreListener != null) {
             owner.coreListener.coreComputeScroll();
         } else {
             super.computeScroll();
@@ -29,7 +33,7 @@ class ProxyWebView extends WebView {
 
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
-        if (owner.coreListener != null) {
+        if (owner != null && owner.coreListener != null) {
             owner.coreListener.coreOnConfigurationChanged(newConfig);
         } else {
             super.onConfigurationChanged(newConfig);
@@ -38,7 +42,7 @@ class ProxyWebView extends WebView {
 
     @Override
     public void onVisibilityChanged(View changedView, int visibility) {
-        if (owner.coreListener != null) {
+        if (owner != null && owner.coreListener != null) {
             owner.coreListener.coreOnVisibilityChanged(changedView, visibility);
         } else {
             super.onVisibilityChanged(changedView, visibility);
@@ -47,7 +51,7 @@ class ProxyWebView extends WebView {
 
     @Override
     public void onScrollChanged(int l, int t, int oldl, int oldt) {
-        if (owner.coreListener != null) {
+        if (owner != null && owner.coreListener != null) {
             owner.coreListener.coreOnScrollChanged(l, t, oldl, oldt);
         } else {
             super.onScrollChanged(l, t, oldl, oldt);
@@ -56,12 +60,12 @@ class ProxyWebView extends WebView {
 
     @Override
     public boolean dispatchTouchEvent(MotionEvent ev) {
-        return owner.coreListener != null ? owner.coreListener.coreDispatchTouchEvent(ev) : super.dispatchTouchEvent(ev);
+        return owner != null && owner.coreListener != null ? owner.coreListener.coreDispatchTouchEvent(ev) : super.dispatchTouchEvent(ev);
     }
 
     @Override
     public void draw(Canvas canvas) {
-        if (owner.coreListener != null) {
+        if (owner != null && owner.coreListener != null) {
             owner.coreListener.coreDraw(canvas);
         } else {
             super.draw(canvas);
@@ -70,7 +74,7 @@ class ProxyWebView extends WebView {
 
     @Override
     public void destroy() {
-        if (owner.coreListener != null) {
+        if (owner != null && owner.coreListener != null) {
             owner.coreListener.coreDestroy();
         } else {
             super.destroy();
@@ -79,7 +83,7 @@ class ProxyWebView extends WebView {
 
     @Override
     public void setVisibility(int visibility) {
-        if (owner.coreListener != null) {
+        if (owner != null && owner.coreListener != null) {
             owner.coreListener.coreSetVisibility(visibility);
         } else {
             super.setVisibility(visibility);
@@ -93,7 +97,7 @@ class ProxyWebView extends WebView {
 
     @Override
     public void requestLayout() {
-        if (owner.coreListener != null) {
+        if (owner != null && owner.coreListener != null) {
             owner.coreListener.coreRequestLayout();
         } else {
             super.requestLayout();
@@ -107,7 +111,7 @@ class ProxyWebView extends WebView {
                                    int maxOverScrollX, int maxOverScrollY,
                                    boolean isTouchEvent) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD) {
-            return owner.coreListener != null ? owner.coreListener.coreOverScrollBy(deltaX, deltaY, scrollX, scrollY,
+            return owner != null && owner.coreListener != null ? owner.coreListener.coreOverScrollBy(deltaX, deltaY, scrollX, scrollY,
                     scrollRangeX, scrollRangeY, maxOverScrollX, maxOverScrollY, isTouchEvent) : super.overScrollBy(deltaX, deltaY, scrollX, scrollY,
                     scrollRangeX, scrollRangeY, maxOverScrollX, maxOverScrollY, isTouchEvent);
         }
