@@ -1,6 +1,7 @@
 package com.taobao.base;
 
 import android.os.Looper;
+import android.util.Printer;
 
 import com.alibaba.android.anynetwork.core.AnyNetwork;
 import com.taobao.base.cache.CacheManager;
@@ -68,6 +69,33 @@ public class GatewayRule extends ExternalResource {
         System.clearProperty(AnyNetwork.GATEWAY_PROPERTY);
         server.stop();
         folder.delete();
+        // The next test's application starts as in a new process: Robolectric keeps static state
+        // from test to test, while the app registers its modules, routes and fragments, opens its
+        // cache and restores its login once per process.
+        try {
+            clear(com.taobao.base.init.ModuleRegistry.class, "loadedModules");
+            clear(com.taobao.base.init.ModuleRegistry.class, "pendingModules");
+            clear(com.taobao.pandora.lego.RouterRegistry.class, "hostRouters");
+            clear(com.taobao.pandora.lego.LegoContext.class, "fragmentProviders");
+            clear(com.taobao.base.cache.CacheManager.class, "caches");
+            clear(com.taobao.base.login.LoginManager.class, "currentLogin");
+            clear(org.greenrobot.eventbus.EventBus.class, "defaultInstance");
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static void clear(Class<?> type, String name) throws ReflectiveOperationException {
+        Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        Object value = field.get(null);
+        if (value instanceof java.util.Map) {
+            ((java.util.Map<?, ?>) value).clear();
+        } else if (value instanceof java.util.Collection) {
+            ((java.util.Collection<?>) value).clear();
+        } else {
+            field.set(null, null);
+        }
     }
 
     /** The whole body the gateway sends for api. */
@@ -116,7 +144,26 @@ public class GatewayRule extends ExternalResource {
                 throw new AssertionError("timed out waiting");
             }
             Thread.sleep(10);
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            idle();
+        }
+    }
+
+    /**
+     * Runs what is due on the main looper. Robolectric's paused main looper dispatches messages
+     * without the "<<<<< Finished to" line that a device's Looper logs after each one, which sword's
+     * view binders refresh on (LooperLogger); this logs it once after the idle.
+     */
+    public static void idle() {
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        try {
+            Field logging = Looper.class.getDeclaredField("mLogging");
+            logging.setAccessible(true);
+            Printer printer = (Printer) logging.get(Looper.getMainLooper());
+            if (printer != null) {
+                printer.println("<<<<< Finished to main");
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 
