@@ -15,14 +15,17 @@ import com.taobao.pandora.lego.Router;
 import com.taobao.pandora.lego.RouterRegistry;
 
 import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -39,6 +42,13 @@ public class LoginActivityTest {
         protected void renderData() {
             rendered++;
         }
+    }
+
+    @After
+    public void dropTheLoginRoute() {
+        // The registry is static; the login module's own tests register the real route.
+        Map<String, Router> routers = ReflectionHelpers.getStaticField(RouterRegistry.class, "hostRouters");
+        routers.remove("com.taobao.login");
     }
 
     @Test
