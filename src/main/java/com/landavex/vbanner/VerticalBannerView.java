@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
  * whole page of visible rows. It wraps around at the end.
  */
 public class VerticalBannerView extends LinearLayout {
-    private BaseVBannerAdapter adapter;
+    private RecyclerView.Adapter adapter;
     private RecyclerView.ViewHolder[] holders = new RecyclerView.ViewHolder[0];
     private int visibleItemCount = 1;
     private int switchMode;
@@ -61,7 +61,7 @@ public class VerticalBannerView extends LinearLayout {
         autoScrollDelay = delay;
     }
 
-    public void setAdapter(BaseVBannerAdapter adapter) {
+    public void setAdapter(RecyclerView.Adapter adapter) {
         if (this.adapter != null) {
             this.adapter.unregisterAdapterDataObserver(observer);
         }
@@ -73,7 +73,7 @@ public class VerticalBannerView extends LinearLayout {
         buildRows();
     }
 
-    public BaseVBannerAdapter getAdapter() {
+    public RecyclerView.Adapter getAdapter() {
         return adapter;
     }
 

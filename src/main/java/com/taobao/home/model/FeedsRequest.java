@@ -11,8 +11,8 @@ public class FeedsRequest implements IMTOPDataObject {
 	public boolean NEED_ECODE = false;
 	public String sessionId = "0";
 	public int pageIndex = 0;
-	double latitude;
-	double longitude;
+	public double latitude;
+	public double longitude;
 
 	/**
 	 * Longitude comes before latitude here; swapping them at a call site sends the coordinates

@@ -32,7 +32,7 @@ public class Banner extends LoopViewPager {
         schedule();
     }
 
-    public void setScrollInterval(long scrollInterval) {
+    public void setScrollInterval(int scrollInterval) {
         this.scrollInterval = scrollInterval;
         schedule();
     }
