@@ -6,8 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Context;
-import android.net.Uri;
+import android.content.Intent;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -18,10 +17,6 @@ import com.taobao.base.login.Login;
 import com.taobao.base.login.LoginManager;
 import com.taobao.base.mtop.MtopCallback;
 import com.taobao.base.mtop.MtopCaller;
-import com.taobao.pandora.lego.Renderer;
-import com.taobao.pandora.lego.RouteCallback;
-import com.taobao.pandora.lego.Router;
-import com.taobao.pandora.lego.RouterRegistry;
 
 import org.junit.After;
 import org.junit.Before;
@@ -30,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
@@ -162,19 +158,14 @@ public class HttpClientTest {
         assertEquals("u-9", auth.get("userId").getAsString());
         assertEquals("dev-9", auth.get("deviceId").getAsString());
 
-        final Uri[] opened = new Uri[1];
-        Router loginRouter = new Router();
-        loginRouter.addRoute("/main", new Renderer() {
-            @Override
-            public void render(Context context, Uri uri, RouteCallback callback) {
-                opened[0] = uri;
-            }
-        });
-        RouterRegistry.register("com.taobao.login", loginRouter);
-        GlobalConfig.setActivity(Robolectric.buildActivity(Activity.class).setup().get());
+        new com.taobao.login.RouterRegistrar().init(RuntimeEnvironment.getApplication());
+        Activity current = Robolectric.buildActivity(Activity.class).setup().get();
+        GlobalConfig.setActivity(current);
         final Result<City> user = new Result<City>();
         HttpClient.send(new LoginRequired(), City.class, (ResponseCallback) user);
-        assertEquals("aitrip://com.taobao.login/main", String.valueOf(opened[0]));
+        Intent opened = Shadows.shadowOf(current).getNextStartedActivity();
+        assertEquals(com.taobao.login.ui.MainActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(2, gateway.requests(api).size());
 
         Login login = new Login();
         login.accessToken = "token-1";
