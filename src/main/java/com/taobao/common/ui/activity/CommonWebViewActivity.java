@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
-import android.taobao.windvane.extra.uc.n;
 import android.text.TextUtils;
 
 import com.taobao.base.init.GlobalConfig;
@@ -98,6 +97,19 @@ public class CommonWebViewActivity extends BaseActivity {
         }
     }
 
+    /**
+     * Back goes back in the page's history first; with no page to go back to it closes.
+     */
+    @Override
+    public void onBackPressed() {
+        WebView webView = getWebView();
+        if (webView != null && webView.canGoBack()) {
+            webView.goBack();
+        } else {
+            super.onBackPressed();
+        }
+    }
+
     public WebView getWebView() {
         return mFragment.getWebView();
     }
@@ -132,7 +144,7 @@ public class CommonWebViewActivity extends BaseActivity {
         mFragment.setWebViewClient(new CommonWebViewClient(this, this));
         mFragment.setWebChromeClient(new CommonWebChromeClient(this, this));
         Bundle bundle = new Bundle();
-        bundle.putString(n.a, url);
+        bundle.putString(WebViewFragment.URL_KEY, url);
         mFragment.setArguments(bundle);
         getSupportFragmentManager().beginTransaction().add(containerId,
                 mFragment).commit();
