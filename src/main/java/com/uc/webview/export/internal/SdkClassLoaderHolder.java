@@ -61,10 +61,6 @@ public class SdkClassLoaderHolder {
         flags &= ~flag;
     }
 
-    public static synchronized boolean hasFlag(long flag) {
-        return (flags & flag) != 0;
-    }
-
     public static int getCoreType() {
         return coreType;
     }
