@@ -159,11 +159,11 @@ public class HomeTest {
     public void homeTabShowsPageInfoThenFeedsOfTheLocationAndPagesOnScroll() throws Exception {
         final View root = show("home").getView();
         final RecyclerView list = (RecyclerView) root.findViewById(R.id.home_list);
-        GatewayRule.await(() -> list.getAdapter().getItemCount() == 4);
+        final TextView news = (TextView) root.findViewById(R.id.home_news_title);
+        GatewayRule.await(() -> list.getAdapter().getItemCount() == 4 && "春天去哪儿".equals(news.getText().toString()));
         settle();
 
         assertEquals(2, ((ViewPager) root.findViewById(R.id.banner)).getAdapter().getCount());
-        assertEquals("春天去哪儿", ((TextView) root.findViewById(R.id.home_news_title)).getText().toString());
         List<String> banner = texts(root.findViewById(R.id.vbanner), new ArrayList<String>());
         assertTrue(banner.toString(), banner.contains("江南三日") && banner.contains("川西五日") && !banner.contains("云南七日"));
         assertTrue(texts(list, new ArrayList<String>()).contains("游记1"));
@@ -209,7 +209,9 @@ public class HomeTest {
     public void newHomeShowsHeaderAndFeedsInOneList() throws Exception {
         final View root = show("newHome").getView();
         final RecyclerView list = (RecyclerView) root.findViewById(R.id.list);
-        GatewayRule.await(() -> list.getAdapter().getItemCount() == 5);
+        GatewayRule.await(() -> list.getAdapter().getItemCount() == 5 && list.findViewHolderForAdapterPosition(0) != null
+                && "春天去哪儿".equals(((TextView) list.findViewHolderForAdapterPosition(0).itemView
+                .findViewById(R.id.home_news_title)).getText().toString()));
         settle();
 
         View header = list.findViewHolderForAdapterPosition(0).itemView;
