@@ -1,8 +1,11 @@
 package com.taobao.base;
 
 import android.os.Looper;
+import android.util.Printer;
 
 import com.alibaba.android.anynetwork.core.AnyNetwork;
+import com.taobao.base.cache.CacheManager;
+import com.taobao.base.login.LoginManager;
 import com.taobao.base.network.HttpClient;
 
 import org.junit.rules.ExternalResource;
@@ -26,7 +29,7 @@ import server.GatewayServer;
  * {@code @Rule public GatewayRule gateway = new GatewayRule();}, then {@link #answer} /
  * {@link #model} / {@link #fail} per API, run the screen or request, {@link #await} until it is
  * done, and read what the app sent with {@link #requests(String)}. The anonymous device login is
- * answered by default and HttpClient forgets its earlier one for each test.
+ * answered by default; each test starts with no device login, no login and a new default cache.
  */
 public class GatewayRule extends ExternalResource {
     public static final String DEVICE_LOGIN = "mtop.alibaba.da.aitrip.AuthService.deviceLogin";
@@ -40,9 +43,25 @@ public class GatewayRule extends ExternalResource {
         server = new GatewayServer(folder.getRoot(), 0).start();
         System.setProperty(AnyNetwork.GATEWAY_PROPERTY, server.getUrl());
         model(DEVICE_LOGIN, "{\"userId\":\"anonymous-user\",\"deviceId\":\"test-device\"}");
-        Field cachedAuthInfo = HttpClient.class.getDeclaredField("cachedAuthInfo");
-        cachedAuthInfo.setAccessible(true);
-        cachedAuthInfo.set(null, null);
+        newProcess();
+    }
+
+    /**
+     * Forgets what a process keeps in memory: the device login, the login and the default cache
+     * object (made anew, in the current application, on next use). Each test starts so.
+     */
+    public static void newProcess() throws Exception {
+        reset(HttpClient.class, "cachedAuthInfo");
+        reset(LoginManager.class, "currentLogin");
+        reset(LoginManager.class, "authJson");
+        reset(CacheManager.class, "instance");
+    }
+
+
+    private static void reset(Class<?> holder, String field) throws Exception {
+        Field f = holder.getDeclaredField(field);
+        f.setAccessible(true);
+        f.set(null, null);
     }
 
     @Override
@@ -50,6 +69,33 @@ public class GatewayRule extends ExternalResource {
         System.clearProperty(AnyNetwork.GATEWAY_PROPERTY);
         server.stop();
         folder.delete();
+        // The next test's application starts as in a new process: Robolectric keeps static state
+        // from test to test, while the app registers its modules, routes and fragments, opens its
+        // cache and restores its login once per process.
+        try {
+            clear(com.taobao.base.init.ModuleRegistry.class, "loadedModules");
+            clear(com.taobao.base.init.ModuleRegistry.class, "pendingModules");
+            clear(com.taobao.pandora.lego.RouterRegistry.class, "hostRouters");
+            clear(com.taobao.pandora.lego.LegoContext.class, "fragmentProviders");
+            clear(com.taobao.base.cache.CacheManager.class, "caches");
+            clear(com.taobao.base.login.LoginManager.class, "currentLogin");
+            clear(org.greenrobot.eventbus.EventBus.class, "defaultInstance");
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static void clear(Class<?> type, String name) throws ReflectiveOperationException {
+        Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        Object value = field.get(null);
+        if (value instanceof java.util.Map) {
+            ((java.util.Map<?, ?>) value).clear();
+        } else if (value instanceof java.util.Collection) {
+            ((java.util.Collection<?>) value).clear();
+        } else {
+            field.set(null, null);
+        }
     }
 
     /** The whole body the gateway sends for api. */
@@ -98,7 +144,26 @@ public class GatewayRule extends ExternalResource {
                 throw new AssertionError("timed out waiting");
             }
             Thread.sleep(10);
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            idle();
+        }
+    }
+
+    /**
+     * Runs what is due on the main looper. Robolectric's paused main looper dispatches messages
+     * without the "<<<<< Finished to" line that a device's Looper logs after each one, which sword's
+     * view binders refresh on (LooperLogger); this logs it once after the idle.
+     */
+    public static void idle() {
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        try {
+            Field logging = Looper.class.getDeclaredField("mLogging");
+            logging.setAccessible(true);
+            Printer printer = (Printer) logging.get(Looper.getMainLooper());
+            if (printer != null) {
+                printer.println("<<<<< Finished to main");
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 
