@@ -32,6 +32,7 @@ import com.taobao.common.ui.widget.map.MapInfo;
 import com.taobao.common.ui.widget.map.MapRouteDrawer;
 import com.taobao.route.R;
 import com.taobao.route.RouteLayout;
+import com.taobao.route.RouteResourceIds;
 import com.taobao.route.adapter.EditCityAdapter;
 import com.taobao.route.biz.TripPlanService;
 import com.taobao.route.biz.TripPlanService2;
@@ -91,7 +92,7 @@ public class EditCityActivity extends BaseRouteWithBottomBarActivity implements
     @Override
     protected BaseActionBar createActionBar(String title) {
         BaseActionBar actionBar = new ActionBarBuilder(this)
-                .setLeftIconType(0)
+                .setLeftIcon(RouteResourceIds.common_iconfont_xitongfanhui)
                 .setRightVisible(View.GONE)
                 .setRightText("智能优化").setRightTextListener(new SmartOptimizeClickListener(this))
                 .setTitle(title).build();

@@ -33,7 +33,7 @@ public class RouteSettingNameActivity extends BaseRouteActivity {
         setTitleBar(new ActionBarBuilder(this)
                 .setTitle("设置")
                 .setRightText("保存")
-                .setRightClickListener(new NameConfirmClickListener(this))
+                .setRightListener(new NameConfirmClickListener(this))
                 .build());
     }
 

@@ -119,7 +119,7 @@ class AdjustViewHolder extends DraggableViewHolder<AdjustItem>{
         for (int i = 0; i < 10; i++) {
             minutesList.add(new ArrayList<>(Arrays.asList(AdjustItemAdapter.minuteLabels)));
         }
-        pickerView.setDataWithLinkage(new ArrayList<>(Arrays.asList(AdjustItemAdapter.hourLabels)), minutesList, true);
+        pickerView.setDataWithYLinkage(new ArrayList<>(Arrays.asList(AdjustItemAdapter.hourLabels)), minutesList, true);
         pickerView.setCyclic(false);
         pickerView.setCancelable(true);
         pickerView.setSelectedIndex(hourIndex, minuteIndex);
