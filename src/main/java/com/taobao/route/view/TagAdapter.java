@@ -1,6 +1,10 @@
 package com.taobao.route.view;
 
+import android.content.Context;
 import android.view.View;
+import android.view.ViewGroup;
+
+import com.landavex.flowlayoutlib.FlowLayoutAdapter;
 
 import java.util.HashSet;
 import java.util.List;
@@ -9,7 +13,7 @@ import java.util.Set;
 /**
  * Supplies the tag views of a TagFlowLayout and the positions selected at first.
  */
-public abstract class TagAdapter<T> {
+public abstract class TagAdapter<T> extends FlowLayoutAdapter {
     private final List<T> mTagDatas;
     final Set<Integer> selected = new HashSet<Integer>();
     TagFlowLayout layout;
@@ -18,6 +22,7 @@ public abstract class TagAdapter<T> {
         mTagDatas = datas;
     }
 
+    @Override
     public int getCount() {
         return mTagDatas == null ? 0 : mTagDatas.size();
     }
@@ -34,6 +39,11 @@ public abstract class TagAdapter<T> {
         if (layout != null) {
             layout.changeAdapter();
         }
+    }
+
+    @Override
+    public View getView(Context context, ViewGroup parent, int position) {
+        return getView((FlowLayout) parent, position, getItem(position));
     }
 
     public abstract View getView(FlowLayout parent, int position, T t);

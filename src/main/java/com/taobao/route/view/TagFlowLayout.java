@@ -43,12 +43,11 @@ public class TagFlowLayout extends FlowLayout {
         mOnSelectListener = listener;
     }
 
-    @SuppressWarnings("unchecked")
     void changeAdapter() {
-        removeAllViews();
-        for (int i = 0; i < mTagAdapter.getCount(); i++) {
+        super.setAdapter(mTagAdapter);
+        for (int i = 0; i < getChildCount(); i++) {
             final int position = i;
-            final View tag = mTagAdapter.getView(this, i, mTagAdapter.getItem(i));
+            final View tag = getChildAt(i);
             tag.setSelected(mTagAdapter.selected.contains(i));
             tag.setOnClickListener(new OnClickListener() {
                 @Override
@@ -56,7 +55,6 @@ public class TagFlowLayout extends FlowLayout {
                     onTagTapped(v, position);
                 }
             });
-            addView(tag);
         }
     }
 
