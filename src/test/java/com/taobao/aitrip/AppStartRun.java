@@ -45,10 +45,15 @@ public class AppStartRun {
             }
             int[] tabs = {R.id.layout_main_tab_1_model, R.id.layout_main_tab_2_model, R.id.layout_main_tab_4_model, R.id.layout_main_tab_5_model};
             for (int tab : tabs) {
-                screen.findViewById(tab).performClick();
-                Thread.sleep(500);
-                AppStarter.idle();
-                print(screen, "tab " + screen.getResources().getResourceEntryName(tab), screen.getWindow().getDecorView());
+                String name = "tab " + screen.getResources().getResourceEntryName(tab);
+                try {
+                    screen.findViewById(tab).performClick();
+                    Thread.sleep(500);
+                    AppStarter.idle();
+                    print(screen, name, screen.getWindow().getDecorView());
+                } catch (RuntimeException e) {
+                    System.out.println("== " + name + ": the screen failed: " + e);
+                }
             }
             System.out.println("== requests the gateway received");
             for (GatewayServer.Received received : server.getRequests()) {

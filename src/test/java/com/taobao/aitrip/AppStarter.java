@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.taobao.aitrip.activity.LaunchActivity;
+import com.taobao.base.GatewayRule;
 import com.taobao.base.cache.CacheManager;
 import com.taobao.pandora.lego.Navigator;
 
@@ -119,10 +120,23 @@ public final class AppStarter {
     }
 
     /**
-     * Runs what is due on the main thread.
+     * Runs what is due on the main thread (and refreshes sword's bindings, see GatewayRule.idle).
      */
     public static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
+        GatewayRule.idle();
+    }
+
+    /**
+     * The message of the latest toast; AiTripToast shows it in a view of its own.
+     */
+    public static String toast() {
+        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        if (toast == null) {
+            return null;
+        }
+        View message = toast.getView() == null ? null : toast.getView().findViewById(com.taobao.common.R.id.common_toast_msg);
+        return message instanceof TextView ? ((TextView) message).getText().toString()
+                : org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
     }
 
     /**

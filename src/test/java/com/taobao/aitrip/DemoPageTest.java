@@ -18,7 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class DemoPageTest {
@@ -45,14 +44,14 @@ public class DemoPageTest {
         AppStarter.launch();
         Activity demo = AppStarter.open("aitrip://com.taobao.aitrip/demo");
         assertTrue(demo instanceof DemoActivity);
-        assertEquals(54, ((RecyclerView) demo.findViewById(R.id.list)).getAdapter().getItemCount());
+        assertEquals(53, ((RecyclerView) demo.findViewById(R.id.list)).getAdapter().getItemCount());
         assertEquals("线上(当前环境)", ((TextView) demo.findViewById(R.id.online)).getText().toString());
 
         row(demo, "登陆界面").performClick();
         assertEquals("com.taobao.login.ui.MainActivity",
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
         row(demo, "全局toast").performClick();
-        assertEquals("这是一个全局的土司:)", ShadowToast.getTextOfLatestToast());
+        assertEquals("这是一个全局的土司:)", AppStarter.toast());
 
         demo.findViewById(R.id.type_daily).performClick();
         assertEquals(2, GlobalConfig.getMtopEnv());

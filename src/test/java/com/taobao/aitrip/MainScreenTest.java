@@ -24,7 +24,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -101,10 +100,10 @@ public class MainScreenTest {
         CacheManager.getDefaultCache().put(MyRouteFragment.routeNumberKey, 2);
         main.findViewById(R.id.layout_main_tab_3_model).performClick();
         assertEquals("com.taobao.login.ui.MainActivity", started());
-        assertEquals("未登录用户最多只能创建2个行程，请登录", ShadowToast.getTextOfLatestToast());
+        assertEquals("未登录用户最多只能创建2个行程，请登录", AppStarter.toast());
 
         main.onBackPressed();
-        assertEquals("再按一次退出", ShadowToast.getTextOfLatestToast());
+        assertEquals("再按一次退出", AppStarter.toast());
         assertFalse(main.isFinishing());
         main.onBackPressed();
         assertTrue(main.isFinishing());

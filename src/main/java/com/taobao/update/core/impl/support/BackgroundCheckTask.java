@@ -1,6 +1,8 @@
 package com.taobao.update.core.impl.support;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 
 import com.alibaba.android.update.e;
@@ -27,6 +29,17 @@ public class BackgroundCheckTask implements Runnable {
 
     @Override
     public void run() {
+        // Started by the first module at app start, before GlobalConfig has the application: the
+        // check waits until the app has started.
+        if (GlobalConfig.getApplication() == null) {
+            new Handler(Looper.getMainLooper()).post(new Runnable() {
+                @Override
+                public void run() {
+                    com.alibaba.android.a.d.a(BackgroundCheckTask.this);
+                }
+            });
+            return;
+        }
         Object response = new UpdateRequestBuilder("aitrip_android", GlobalConfig.getChannelId(),
                 GlobalConfig.getBaseVersionName()).build().a(context);
         if (!(response instanceof ApiResponse) || !((ApiResponse) response).success) {
