@@ -131,6 +131,43 @@ public final class Screens {
         return texts;
     }
 
+    /** Lays the screen out and returns the shown text view that reads text. */
+    public static View withText(Activity activity, String text) {
+        idle();
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 480, 4000);
+        View found = find(root, text);
+        if (found == null) {
+            throw new AssertionError("nothing shows " + text + " in " + texts(root));
+        }
+        return found;
+    }
+
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = ((android.view.ViewGroup) view).getChildCount() - 1; i >= 0; i--) {
+                View found = find(((android.view.ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Taps the shown view that reads text, and lets the screen answer. */
+    public static void tap(Activity activity, String text) {
+        withText(activity, text).performClick();
+        idle();
+    }
+
     /** Scrolls a list, laid out in a short window, down to its end. */
     public static void scrollDown(RecyclerView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));

@@ -51,6 +51,20 @@ public class FilterListTest {
         throw new AssertionError("no tab " + title);
     }
 
+    /** Taps the row of a list view that shows text, as a finger on the row does. */
+    static void tapRow(Activity activity, android.widget.AdapterView<?> rows, String text) {
+        View shown = Screens.withText(activity, text);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (Screens.texts(rows.getChildAt(i)).contains(text)) {
+                int position = rows.getFirstVisiblePosition() + i;
+                rows.performItemClick(rows.getChildAt(i), position, rows.getItemIdAtPosition(position));
+                Screens.idle();
+                return;
+            }
+        }
+        throw new AssertionError(shown + " is not a row");
+    }
+
     @Test
     public void hotelsWithPinnedHotelSortReloadAndRowOpensDetail() throws Exception {
         gateway.model(HOTELS, "[{\"id\":\"h2\",\"name\":\"卢浮酒店\",\"price\":300,\"hotelExtraService\":[]}]");
@@ -62,6 +76,7 @@ public class FilterListTest {
         assertEquals("我的酒店", ((TextView) Screens.row(rows, 0).findViewById(R.id.poi_title)).getText().toString());
 
         tab(list, "智能排序").performClick();
+        Screens.idle();
         Screens.next();
         RecyclerView options = (RecyclerView) list.findViewById(R.id.singleList);
         Screens.row(options, 1).findViewById(R.id.item).performClick();
@@ -107,5 +122,106 @@ public class FilterListTest {
 
         Activity unknown = Screens.open("aitrip://com.taobao.filter/main?type=42");
         assertTrue(unknown.isFinishing());
+    }
+
+    @Test
+    public void tripPlansSortAndFilterReloadAndRowOpensTheRoute() throws Exception {
+        String api = "mtop.alibaba.da.aitrip.TripPlanSearchService.searchTripPlan";
+        gateway.model(api, "[{\"id\":\"r1\",\"name\":\"法国七日\",\"startDate\":0,\"costDays\":7}]");
+        Activity list = Screens.open("aitrip://com.taobao.filter/main?type=2&cityId=9&title=法国");
+        RecyclerView rows = (RecyclerView) list.findViewById(R.id.list);
+        Screens.await(() -> rows.getAdapter().getItemCount() == 1);
+        assertEquals("[{\"sortField\":\"view_count\",\"sortOrder\":\"desc\"}]", sent(api, 0).get("sortRuleList").getAsString());
+        tab(list, "浏览排序").performClick();
+        Screens.idle();
+        Screens.tap(list, "复制量排序");
+        Screens.await(() -> gateway.requests(api).size() == 2);
+        assertTrue(sent(api, 1).get("sortRuleList").getAsString().contains("copy_count"));
+        tab(list, "筛选").performClick();
+        Screens.idle();
+        Screens.tap(list, "4-7");
+        Screens.tap(list, "确定");
+        Screens.await(() -> gateway.requests(api).size() == 3);
+        assertEquals("BETWEEN_4_TO_7", sent(api, 2).get("tripPlanDaysType").getAsString());
+        Screens.row(rows, 0).findViewById(R.id.itemRoute).performClick();
+        assertEquals("/custom_route", Screens.opened.getPath());
+        assertEquals("r1", Screens.opened.getQueryParameter("id"));
+    }
+
+    @Test
+    public void travelNotesFilterByCountryAndTypeAndRowOpensTheNote() throws Exception {
+        String api = "mtop.alibaba.da.aitrip.ArticleSearchService.searchArticle";
+        gateway.model(api, "[{\"id\":\"t1\",\"title\":\"巴黎游记\"}]");
+        gateway.model("mtop.alibaba.da.aitrip.CityService.getSimpleDestAreaTree", "[{\"id\":\"eu\",\"name\":\"欧洲\",\"subAreaList\":[{\"id\":\"33\",\"name\":\"法国\",\"type\":\"COUNTRY\"}]}]");
+        Activity list = Screens.open("aitrip://com.taobao.filter/main?type=3");
+        RecyclerView rows = (RecyclerView) list.findViewById(R.id.list);
+        Screens.await(() -> rows.getAdapter().getItemCount() == 1);
+        assertEquals("[\"TRAVEL_NOTE\"]", sent(api, 0).get("typeList").getAsString());
+        tab(list, "区域").performClick();
+        Screens.idle();
+        android.widget.ExpandableListView areas = (android.widget.ExpandableListView) list.findViewById(R.id.listView);
+        Screens.await(() -> areas.getExpandableListAdapter().getGroupCount() == 1);
+        tapRow(list, areas, "欧洲");
+        tapRow(list, areas, "法国");
+        Screens.await(() -> gateway.requests(api).size() == 2);
+        assertEquals("[\"33\"]", sent(api, 1).get("countryIdList").getAsString());
+        tab(list, "游记").performClick();
+        Screens.idle();
+        Screens.tap(list, "故事");
+        Screens.await(() -> gateway.requests(api).size() == 3);
+        assertEquals("[\"ARTICLE\"]", sent(api, 2).get("typeList").getAsString());
+        assertEquals("[\"33\"]", sent(api, 2).get("countryIdList").getAsString());
+        Screens.await(() -> rows.getAdapter().getItemCount() == 1);
+        Screens.row(rows, 0).performClick();
+        assertEquals("t1", Screens.opened.getQueryParameter("id"));
+    }
+
+    @Test
+    public void foodListFiltersByCategoryAndSortAndRowOpensThePoi() throws Exception {
+        gateway.model(POIS, "[{\"id\":\"f1\",\"name\":\"小馆\",\"type\":\"RESTAURANT\"}]");
+        gateway.model("mtop.alibaba.da.aitrip.POIService.getPoiCategories", "{\"restrauntCategories\":[\"法餐\",\"甜品\"],\"scenicCategories\":[],\"mallCategories\":[]}");
+        Activity list = Screens.open("aitrip://com.taobao.filter/main?type=6&cityId=9&title=巴黎");
+        RecyclerView rows = (RecyclerView) list.findViewById(R.id.list);
+        Screens.await(() -> rows.getAdapter().getItemCount() == 1 && gateway.requests("mtop.alibaba.da.aitrip.POIService.getPoiCategories").size() == 1);
+        assertEquals("RESTAURANT", sent(POIS, 0).get("poiType").getAsString());
+        tab(list, "筛选").performClick();
+        Screens.idle();
+        Screens.tap(list, "甜品");
+        Screens.tap(list, "确定");
+        Screens.await(() -> gateway.requests(POIS).size() == 2);
+        assertEquals("[\"甜品\"]", sent(POIS, 1).get("categoryList").getAsString());
+        tab(list, "人气最高").performClick();
+        Screens.idle();
+        Screens.tap(list, "评价最高");
+        Screens.await(() -> gateway.requests(POIS).size() == 3);
+        assertTrue(sent(POIS, 2).get("sortRuleList").getAsString().contains("score"));
+        Screens.await(() -> rows.getAdapter().getItemCount() == 1);
+        Screens.row(rows, 0).findViewById(R.id.spots_ll).performClick();
+        assertEquals("/poiDetail", Screens.opened.getPath());
+        assertEquals("f1", Screens.opened.getQueryParameter("id"));
+    }
+
+    @Test
+    public void transportWithPinnedPlanDateTabsAndTransfersAndRowOpensTheFlight() throws Exception {
+        String api = "mtop.alibaba.da.aitrip.InterCityTransportSearchService.searchInterCityTransport";
+        String ticket = "{\"transTicketId\":\"k2\",\"translineId\":\"l2\",\"startCityName\":\"巴黎\",\"endCityName\":\"里昂\",\"cost\":60,"
+                + "\"spendTime\":120,\"startTime\":0,\"startTimeLocal\":\"2026-05-02 08:00:00\",\"endTimeLocal\":\"2026-05-02 10:00:00\",\"transType\":\"TRAIN\"}";
+        gateway.model(api, "[" + ticket + "]");
+        gateway.model("mtop.alibaba.da.aitrip.TransPlanService.getTransDetailById", "{\"transTicketId\":\"k1\",\"cost\":80,\"transType\":\"TRAIN\","
+                + "\"interCityTransPlanSingleList\":[{\"startCityName\":\"巴黎\",\"endCityName\":\"里昂\",\"startTimeLocal\":\"2026-05-02 07:00:00\",\"endTimeLocal\":\"2026-05-02 09:00:00\"}]}");
+        Activity list = Screens.open("aitrip://com.taobao.filter/main?type=7&startCityId=1&endCityId=2&startLocalTime=2026-05-02"
+                + "&startLocalTimeRangeLeft=2026-05-01 00:00:00&startLocalTimeRangeRight=2026-05-03 23:59:59&ticketId=k1&translineIds=l1");
+        RecyclerView rows = (RecyclerView) list.findViewById(R.id.list);
+        Screens.await(() -> rows.getAdapter().getItemCount() == 2);
+        assertEquals("1", sent(api, 0).get("startCityId").getAsString());
+        assertEquals("巴黎-里昂", Screens.texts(list.findViewById(com.taobao.aitrip.R.id.middle)).get(0));
+        tab(list, "不限").performClick();
+        Screens.idle();
+        Screens.tap(list, "中转");
+        Screens.await(() -> gateway.requests(api).size() >= 2 && sent(api, gateway.requests(api).size() - 1).has("isDirect"));
+        assertEquals("false", sent(api, gateway.requests(api).size() - 1).get("isDirect").getAsString());
+        Screens.await(() -> rows.getAdapter().getItemCount() == 2);
+        Screens.row(rows, 1).findViewById(R.id.transportItemSelf).performClick();
+        assertEquals("/flight", Screens.opened.getPath());
     }
 }

@@ -24,6 +24,10 @@ public class PoiFilterFragment extends BaseFragment {
     private ViewBinder binder;
     public void setCategory(PoiCategory category) {
         this.category = category;
+        // The categories usually arrive after the view was made; they are shown then.
+        if (getArguments() != null) {
+            loadCategories(getArguments().getString("typeName"));
+        }
     }
 
     private PoiCategory category;
