@@ -90,12 +90,6 @@ public class DetailScreensTest {
         return sb.append("]").toString();
     }
 
-    static void await(java.util.concurrent.Callable<Boolean> done) throws Exception {
-        GatewayRule.await(() -> {
-            ModuleScreens.settle();
-            return done.call();
-        });
-    }
 
     @Test
     public void hotelShowsPricesTagsAndConfirmHandsItBack() throws Exception {
@@ -104,7 +98,7 @@ public class DetailScreensTest {
                 + "\"bookingInfos\":[{\"siteName\":\"A\",\"price\":100},{\"siteName\":\"B\",\"price\":120},{\"siteName\":\"C\",\"price\":130}]}");
         Activity hotel = ModuleScreens.open("aitrip://com.taobao.detail/hotelDetail?id=h1&confirm=true");
         RecyclerView prices = (RecyclerView) hotel.findViewById(R.id.hotelPriceList);
-        await(() -> prices.getAdapter().getItemCount() == 2);
+        GatewayRule.await(() -> prices.getAdapter().getItemCount() == 2);
         assertEquals("h1", sent(HOTEL, 0).get("hotelId").getAsString());
         List<String> texts = ModuleScreens.texts(hotel.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("海景酒店") && texts.contains("三星级") && texts.contains("非住不可")
@@ -130,12 +124,12 @@ public class DetailScreensTest {
         login();
         Activity poi = ModuleScreens.open("aitrip://com.taobao.detail/poiDetail?id=p1&type=SCENIC_AREA&flag=true");
         TextView wantNumber = (TextView) poi.findViewById(R.id.want_go_number);
-        await(() -> "5".contentEquals(wantNumber.getText()));
+        GatewayRule.await(() -> "5".contentEquals(wantNumber.getText()));
         assertEquals(3, sent(COMMENTS, 0).get("limit").getAsInt());
-        await(() -> ((RecyclerView) poi.findViewById(R.id.comments_list)).getAdapter().getItemCount() == 2);
+        GatewayRule.await(() -> ((RecyclerView) poi.findViewById(R.id.comments_list)).getAdapter().getItemCount() == 2);
 
         poi.findViewById(R.id.want_go_ll).performClick();
-        await(() -> "6".contentEquals(wantNumber.getText()));
+        GatewayRule.await(() -> "6".contentEquals(wantNumber.getText()));
         assertEquals(1, sent(WANT, 0).get("cnt").getAsInt());
         assertEquals("p1", sent(WANT, 0).get("poiId").getAsString());
 
@@ -159,12 +153,12 @@ public class DetailScreensTest {
                 + "\"longitude\":2.5,\"descript\":\"" + longText + "\",\"thumbnailUrl\":\"http://127.0.0.1/p.png\"}");
         gateway.model(COMMENTS, "[]");
         Activity poi = ModuleScreens.open("aitrip://com.taobao.detail/poiDetail?id=p1&type=SCENIC_AREA");
-        await(() -> "大教堂".contentEquals(((TextView) poi.findViewById(R.id.name)).getText()));
+        GatewayRule.await(() -> "大教堂".contentEquals(((TextView) poi.findViewById(R.id.name)).getText()));
         poi.findViewById(R.id.see_more_ll).performClick();
         Activity description = ModuleScreens.next();
         assertTrue(description instanceof PoiDescriptionActivity);
         TextView text = (TextView) description.findViewById(R.id.description);
-        ModuleScreens.settle();
+        GatewayRule.idle();
         assertEquals(4, text.getMaxLines());
         assertEquals(View.VISIBLE, description.findViewById(R.id.arrow).getVisibility());
         description.findViewById(R.id.arrow).performClick();
@@ -184,7 +178,7 @@ public class DetailScreensTest {
         assertEquals("2/3", counter.getText().toString());
         ViewPager pager = (ViewPager) images.findViewById(R.id.viewpager);
         pager.setCurrentItem(2);
-        ModuleScreens.settle();
+        GatewayRule.idle();
         assertEquals("3/3", counter.getText().toString());
 
         FrescoPhotoView photo = (FrescoPhotoView) pager.getChildAt(0).findViewById(R.id.image);
@@ -209,18 +203,18 @@ public class DetailScreensTest {
         CommentsActivity.start(ModuleScreens.current(), "p1", "SCENIC_AREA", null, "大教堂", null, 25);
         Activity all = ModuleScreens.next();
         RecyclerView list = (RecyclerView) all.findViewById(R.id.list);
-        await(() -> list.getAdapter().getItemCount() == 10);
+        GatewayRule.await(() -> list.getAdapter().getItemCount() == 10);
 
         gateway.answer(COMMENTS, "{\"model\":" + comments(10, 10) + ",\"hasMore\":false}");
         ModuleScreens.row(list, 9);
         scrollState(list, RecyclerView.SCROLL_STATE_DRAGGING);
         scrollState(list, RecyclerView.SCROLL_STATE_IDLE);
-        await(() -> list.getAdapter().getItemCount() == 20);
+        GatewayRule.await(() -> list.getAdapter().getItemCount() == 20);
         assertEquals(10, sent(COMMENTS, 1).get("offset").getAsInt());
 
         gateway.answer(COMMENTS, "{\"model\":" + comments(30, 1) + ",\"hasMore\":true}");
         EventBus.getDefault().post(new CommentPublishEvent());
-        await(() -> list.getAdapter().getItemCount() == 1);
+        GatewayRule.await(() -> list.getAdapter().getItemCount() == 1);
         assertEquals(0, sent(COMMENTS, 2).get("offset").getAsInt());
     }
 
@@ -238,7 +232,7 @@ public class DetailScreensTest {
 
         text.setText("这里的风景非常漂亮，值得一去。");
         rate.findViewById(R.id.right_text).performClick();
-        await(rate::isFinishing);
+        GatewayRule.await(rate::isFinishing);
         assertEquals("这里的风景非常漂亮，值得一去。", sent(ADD_COMMENT, 0).get("content").getAsString());
         assertEquals("p1", sent(ADD_COMMENT, 0).get("poiId").getAsString());
     }

@@ -5,14 +5,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
-import android.util.Printer;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.facebook.drawee.backends.pipeline.Fresco;
+import com.taobao.base.GatewayRule;
 import com.taobao.base.cache.CacheManager;
 import com.taobao.base.init.GlobalConfig;
 import com.taobao.base.util.ScreenUtil;
@@ -23,7 +22,6 @@ import com.taobao.travels.RouteRegistry;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,7 +33,6 @@ import java.util.List;
  */
 public final class ModuleScreens {
     private static Activity current;
-    private static boolean registered;
 
     private ModuleScreens() {
     }
@@ -48,11 +45,8 @@ public final class ModuleScreens {
         ScreenUtil.setContext(app);
         app.getApplicationInfo().nativeLibraryDir = app.getCacheDir().getPath();
         Fresco.initialize(app);
-        if (!registered) {
-            registered = true;
-            new DetailRouteRegistrar().registerRoutes(app);
-            new RouteRegistry().registerRoutes(app);
-        }
+        new DetailRouteRegistrar().registerRoutes(app);
+        new RouteRegistry().registerRoutes(app);
         current = Robolectric.buildActivity(Activity.class).setup().get();
     }
 
@@ -67,7 +61,7 @@ public final class ModuleScreens {
 
     /** Starts the screen the app asked for last. */
     public static Activity next() {
-        settle();
+        GatewayRule.idle();
         Intent intent = null;
         for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
             intent = i;
@@ -81,25 +75,13 @@ public final class ModuleScreens {
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(
                     Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent);
             controller.create().start().postCreate(null).resume();
-            settle();
+            GatewayRule.idle();
             current = controller.visible().get();
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
-        settle();
+        GatewayRule.idle();
         return current;
-    }
-
-    /**
-     * Runs the main looper's messages, then reports a finished message to the looper's printer as
-     * the device's looper does, which pushes the bound models to their views.
-     */
-    public static void settle() {
-        shadowOf(Looper.getMainLooper()).idle();
-        Printer printer = ReflectionHelpers.getField(Looper.getMainLooper(), "mLogging");
-        if (printer != null) {
-            printer.println("<<<<< Finished to Handler");
-        }
     }
 
     public static List<String> texts(View view) {

@@ -69,7 +69,7 @@ public class PersonScreensTest {
 
     View meTab() {
         main.findViewById(com.taobao.aitrip.R.id.layout_main_tab_5_model).performClick();
-        ModuleScreens.settle();
+        GatewayRule.idle();
         return main.findViewById(R.id.my_name).getRootView();
     }
 
@@ -115,12 +115,12 @@ public class PersonScreensTest {
         EditText edit = (EditText) change.findViewById(R.id.new_nick);
         assertEquals("旧名字", edit.getText().toString());
         edit.setText("");
-        ModuleScreens.settle();
+        GatewayRule.idle();
         change.findViewById(com.taobao.common.R.id.right_text).performClick();
         assertEquals("请输入昵称再保存！", ShadowToast.getTextOfLatestToast());
 
         edit.setText("新名字");
-        ModuleScreens.settle();
+        GatewayRule.idle();
         change.findViewById(com.taobao.common.R.id.right_text).performClick();
         GatewayRule.await(change::isFinishing);
         assertEquals("新名字", sent(UPDATE, 0).get("userNickName").getAsString());
@@ -146,7 +146,7 @@ public class PersonScreensTest {
 
         settings.findViewById(R.id.logout).performClick();
         ShadowDialog.getLatestDialog().findViewById(com.taobao.common.R.id.confirm).performClick();
-        ModuleScreens.settle();
+        GatewayRule.idle();
         assertFalse(LoginManager.isLoggedIn());
         assertTrue(settings.isFinishing());
     }

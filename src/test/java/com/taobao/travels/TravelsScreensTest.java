@@ -141,7 +141,7 @@ public class TravelsScreensTest {
         assertEquals("a1", sent(COMMENTS, 0).get("objectId").getAsString());
 
         ((EditText) comments.findViewById(R.id.edit_comments)).getText().append("我也想去");
-        ModuleScreens.settle();
+        GatewayRule.idle();
         comments.findViewById(R.id.publish).performClick();
         GatewayRule.await(() -> gateway.requests(COMMENTS).size() == 2);
         assertEquals("我也想去", sent(ADD_COMMENT, 0).get("content").getAsString());
