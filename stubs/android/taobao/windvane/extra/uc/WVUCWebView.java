@@ -11,7 +11,6 @@ import com.uc.webview.export.WebView;
  * loading view shown while a page loads and a scroll hook. Only the members the tree calls.
  */
 public class WVUCWebView extends WebView {
-    private static boolean libInitialized;
     private final UIModel uiModel = new UIModel();
 
     public WVUCWebView(Context context) {
@@ -19,10 +18,10 @@ public class WVUCWebView extends WebView {
     }
 
     /**
-     * Must run before the first web view is made; later calls do nothing.
+     * Must run before the first web view is made. The stand-in's pages render in the system web
+     * view, which needs no library set up, so there is nothing to do here.
      */
-    public static synchronized void initUCLIb(Context context) {
-        libInitialized = true;
+    public static void initUCLIb(Context context) {
     }
 
     public UIModel getWvUIModel() {
