@@ -44,4 +44,34 @@ public interface DialogBuilder {
     void dismiss();
 
     void show();
+
+    /**
+     * The title-and-text dialog, as setTexts.
+     */
+    default DialogBuilder create(Context context, String title, String message) {
+        return setTexts(context, title, message);
+    }
+
+    default DialogBuilder createDialog(Context context, String title, String message) {
+        return setTexts(context, title, message);
+    }
+
+    default DialogBuilder buildDialog(Context context, String title, String message) {
+        return setTexts(context, title, message);
+    }
+
+    default DialogBuilder showConfirmDialog(Context context, String title, String message) {
+        return setTexts(context, title, message);
+    }
+
+    /**
+     * Shows confirm and cancel; confirm runs the listener, either one closes the dialog.
+     */
+    default void setOnConfirmListener(View.OnClickListener listener) {
+        setButtons(listener, null);
+    }
+
+    default void setConfirmListener(View.OnClickListener listener) {
+        setButtons(listener, null);
+    }
 }
