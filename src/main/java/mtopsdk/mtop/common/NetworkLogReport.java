@@ -16,7 +16,7 @@ public class NetworkLogReport {
     new Thread(new NetworkLogReport$1(exceptiontype, exceptionmsg), "mtop.NetworkLogReport").start();
   }
 
-  static void reportLogInfo(String exceptiontype, String exceptionmsg) {
+  static synchronized void reportLogInfo(String exceptiontype, String exceptionmsg) {
     if (isTlogUploadSwitchOpen && mCallNumber < mTlogUploadThreshold) {
       new NetworkLogReport$2(exceptiontype, exceptionmsg).onFinished(NetworkStatusHelper.getNetworkDetail());
     }
