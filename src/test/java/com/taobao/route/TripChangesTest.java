@@ -1,6 +1,7 @@
 package com.taobao.route;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,8 @@ import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.alibaba.android.easyrecyclerview.EasyRecyclerView;
@@ -23,6 +26,8 @@ import com.taobao.pandora.lego.LegoContext;
 import com.taobao.pandora.lego.Navigator;
 import com.taobao.pandora.lego.RouterRegistry;
 import com.taobao.route.activity.FlightDetailActivity;
+import com.taobao.route.activity.RouteSettingNameActivity;
+import com.taobao.route.activity.RouteSettingsActivity;
 import com.taobao.route.activity.TotalFeePreviewActivity;
 import com.taobao.route.activity.ChooseDestinationActivity;
 import com.taobao.route.activity.RouteDetailActivity;
@@ -209,5 +214,32 @@ public class TripChangesTest {
 
         TotalFeePreviewActivity fees = next(TotalFeePreviewActivity.class);
         assertEquals(plan, fees.getIntent().getStringExtra("data"));
+    }
+
+    @Test
+    public void theSettingsSwitchVisibilityAndRenameTheTripButRefuseAnEmptyName() throws Exception {
+        gateway.model(API + "TripPlanService.updateTripPlan", "true");
+        RouteSettingsActivity.launch(current, "{\"id\":55,\"name\":\"欧洲之旅\",\"isVisible\":true}");
+        RouteSettingsActivity settings = next(RouteSettingsActivity.class);
+        shown(settings, "欧洲之旅");
+
+        ((CompoundButton) settings.findViewById(R.id.switch_states)).setChecked(true);
+        GatewayRule.await(() -> gateway.requests(API + "TripPlanService.updateTripPlan").size() == 1);
+        String sent = gateway.requests(API + "TripPlanService.updateTripPlan").get(0).data;
+        assertTrue(sent, sent.contains("\"isVisible\":false") && sent.contains("\"tripPlanId\":55"));
+
+        settings.findViewById(R.id.set_title).performClick();
+        RouteSettingNameActivity naming = next(RouteSettingNameActivity.class);
+        EditText name = (EditText) naming.findViewById(R.id.edit_route_name);
+        assertEquals("欧洲之旅", name.getText().toString());
+        name.setText("");
+        naming.onBackPressed();
+        assertFalse(naming.isFinishing());
+        name.setText("法国之旅");
+        naming.onBackPressed();
+        assertTrue(naming.isFinishing());
+        GatewayRule.await(() -> gateway.requests(API + "TripPlanService.updateTripPlan").size() == 2);
+        assertTrue(gateway.requests(API + "TripPlanService.updateTripPlan").get(1).data.contains("法国之旅"));
+        assertEquals("法国之旅", ((TextView) settings.findViewById(R.id.route_title)).getText().toString());
     }
 }
