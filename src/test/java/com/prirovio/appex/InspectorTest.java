@@ -163,6 +163,10 @@ public class InspectorTest {
             row(rows, labRow).findViewById(R.id.info).performClick();
             FieldDumpActivity dump = next(tree, FieldDumpActivity.class);
             assertTrue(((TextView) dump.findViewById(R.id.title)).getText().toString().startsWith(LaboratoryActivity.class.getName() + "@"));
+            // a second opening of the same key (the screen made anew) finds nothing and closes
+            FieldDumpActivity again = Robolectric.buildActivity(FieldDumpActivity.class, dump.getIntent()).setup().get();
+            assertTrue(again.isFinishing());
+            assertEquals("解析失败", ShadowToast.getTextOfLatestToast());
             RecyclerView fields = dump.findViewById(R.id.list);
             View field = row(fields, 0);
             String name = ((TextView) field.findViewById(R.id.field_name)).getText().toString();

@@ -59,6 +59,7 @@ public class FieldDumpActivity
       // Deserialization gave null, so the screen closes with a short notice.
       Toast.makeText(this, "解析失败", Toast.LENGTH_SHORT).show();
       finish();
+      return;
     }
     list.setLayoutManager(new LinearLayoutManager(this));
     FieldDumpAdapter adapter = new FieldDumpAdapter(target);
