@@ -13,7 +13,7 @@ import com.taobao.common.ui.widget.pickerview.OptionsPickerView;
 import com.taobao.route.ColorRes;
 import com.taobao.route.PrefLists;
 import com.taobao.route.R;
-import com.taobao.route.RouteResources;
+import com.taobao.route.RouteResourceIds;
 import com.taobao.route.dialog.DraggableViewHolder;
 import com.taobao.route.biz.TripPlanInCityService;
 import com.taobao.route.pojo.AdjustItem;
@@ -75,7 +75,7 @@ class AdjustViewHolder extends DraggableViewHolder<AdjustItem>{
     }
 
     @Override
-    public void bindItem(AdjustItem item, int position) {
+    public void bind(AdjustItem item, int position) {
         // Each case needs one part of the item. If that part is null, the recycled views keep the
         // text and icons from the previous binding.
         switch (viewType) {
@@ -111,7 +111,7 @@ class AdjustViewHolder extends DraggableViewHolder<AdjustItem>{
     /**
      * The two indexes pick the hour and minute that are selected when the picker opens.
      */
-    private void showTimePicker(int hourIndex, int minuteIndex) {
+    void showTimePicker(int hourIndex, int minuteIndex) {
         OptionsPickerView pickerView = new OptionsPickerView<>(itemView.getContext());
         ArrayList minutesList = new ArrayList<>();
         // In linked mode the picker takes one minute list per hour option. Ten identical copies of
@@ -119,7 +119,7 @@ class AdjustViewHolder extends DraggableViewHolder<AdjustItem>{
         for (int i = 0; i < 10; i++) {
             minutesList.add(new ArrayList<>(Arrays.asList(AdjustItemAdapter.minuteLabels)));
         }
-        pickerView.setDataWithLinkage(new ArrayList<>(Arrays.asList(AdjustItemAdapter.hourLabels)), minutesList, true);
+        pickerView.setDataWithYLinkage(new ArrayList<>(Arrays.asList(AdjustItemAdapter.hourLabels)), minutesList, true);
         pickerView.setCyclic(false);
         pickerView.setCancelable(true);
         pickerView.setSelectedIndex(hourIndex, minuteIndex);
@@ -132,8 +132,8 @@ class AdjustViewHolder extends DraggableViewHolder<AdjustItem>{
      */
     final void showDeleteConfirm() {
         DialogFactory.dialogBuilder()
-                .createDialog(itemView.getContext(), null, "删除景点?")
-                .setOnConfirmListener(new DeleteSpotListener(this));
+                .setTexts(itemView.getContext(), null, "删除景点?")
+                .setButtons(new DeleteSpotListener(this), null);
     }
 
     private void bindRoute(Route route, int position) {
@@ -160,13 +160,13 @@ class AdjustViewHolder extends DraggableViewHolder<AdjustItem>{
         }
         // Any route type other than these four leaves the icon from the previous binding.
         if (route.routeType == InCityRouteType.AIRPORT) {
-            thumbnailView.setText(RouteResources.common_iconfont_listfeiji);
+            thumbnailView.setText(RouteResourceIds.common_iconfont_listfeiji);
         } else if (route.routeType == InCityRouteType.COACH_STATION) {
-            thumbnailView.setText(RouteResources.common_iconfont_listbashi);
+            thumbnailView.setText(RouteResourceIds.common_iconfont_listbashi);
         } else if (route.routeType == InCityRouteType.RAILWAY_STATION) {
-            thumbnailView.setText(RouteResources.common_iconfont_listhuoche);
+            thumbnailView.setText(RouteResourceIds.common_iconfont_listhuoche);
         } else if (route.routeType == InCityRouteType.DOCK) {
-            thumbnailView.setText(RouteResources.common_iconfont_listmatou);
+            thumbnailView.setText(RouteResourceIds.common_iconfont_listmatou);
         }
     }
 
@@ -200,7 +200,7 @@ class AdjustViewHolder extends DraggableViewHolder<AdjustItem>{
         } else {
             timeTypeView.setTextColor(adapter.getContext().getResources().getColor(ColorRes.common_function_f1_3_ce41010));
         }
-        editView.setOnClickListener(new FooterClickListener(this));
+        editView.setOnClickListener(new FilterSpotsClickListener(this));
     }
 
     @Override
