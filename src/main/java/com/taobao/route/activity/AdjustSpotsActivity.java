@@ -150,7 +150,7 @@ public class AdjustSpotsActivity extends BaseRouteWithBottomBarActivity implemen
         List<AdjustItem> datas = TripPlanInCityService.buildAdjustItems(dailyPlans,parameter);
         adapter = new AdjustItemAdapter(this,this,datas);
         ItemDragCallback callback = new ItemDragCallback(adapter,true);
-        callback.setInterceptor(new AdjustSpotsDragInterceptor(this));
+        callback.setInterceptor(new SpotsDragCallback(this));
         itemTouchHelper = new ItemTouchHelper(callback);
         itemTouchHelper.attachToRecyclerView(recyclerView2);
         recyclerView2.setAdapter(adapter);
@@ -169,7 +169,7 @@ public class AdjustSpotsActivity extends BaseRouteWithBottomBarActivity implemen
                 .setRightTextVisible(View.VISIBLE)
                 .setRightVisible(View.GONE)
                 .setRightText("智能优化")
-                .setRightTextListener(new SmartOptimizeClickListener(this))
+                .setRightTextListener(new OptimizeClickListener(this))
                 .setTitle(title)
                 .build();
         return actionBar;
@@ -182,10 +182,10 @@ public class AdjustSpotsActivity extends BaseRouteWithBottomBarActivity implemen
     final void planRoute() {
         final LoadingDialog dialog = LoadingDialog.create(this);
         dialog.setMessage("正在为您规划行程");
-        TripPlanInCityService.optimizePlan(inCityPlanId, adapter.getAdjustItems(), new OptimizePlanCallback(this, dialog));
+        TripPlanInCityService.compareAdjustedTripPlan(inCityPlanId, adapter.getItems(), new CompareCallback(this, dialog));
     }
 
-    private void handleOptimizeResult(final TripPlanInCityCompared compared) {
+    void handleOptimizeResult(final TripPlanInCityCompared compared) {
         CompareResult compareResult = compared.compareResult;
         // A missing compareResult is reported as a parse failure and no dialog is opened.
         if (compareResult == null) {
@@ -195,10 +195,10 @@ public class AdjustSpotsActivity extends BaseRouteWithBottomBarActivity implemen
         switch (compareResult) {
             case MODIFY_SEQUENCE_OPTIMIZABLE_DELETE_CLOSED_POI_OPTIMIZABLE: {
                 new SingleSelectDialog(this, TripPlanInCityService.buildComparedPoiList(compared), "优化完成", "由于部分景点不在开放时间内，将调整景点顺序如下")
-                        .setConfirmText("采用")
-                        .setCancelText("取消")
-                        .show(new ClosedPoiSequenceConfirmListener(this, compared),
-                                new ClosedPoiSequenceCancelListener(this));
+                        .setTitle("采用")
+                        .setContent("取消")
+                        .setButtons(new AdoptOptimizedPlanClickListener(this, compared),
+                                new RejectPlanClickListener(this));
                 break;
             }
             // The error variant shares the reorder dialog and listeners with the
@@ -206,28 +206,28 @@ public class AdjustSpotsActivity extends BaseRouteWithBottomBarActivity implemen
             case MODIFY_SEQUENCE_OPTIMIZABLE_ERROR:
             case MODIFY_SEQUENCE_OPTIMIZABLE_DELETE_POI_OPTIMIZABLE: {
                 new SingleSelectDialog(this, TripPlanInCityService.buildComparedPoiList(compared), "优化完成", "由于原方案线路安排不合理，将调整景点顺序如下")
-                        .setConfirmText("采用")
-                        .setCancelText("取消")
-                        .show(new ModifySequenceConfirmListener(this, compared),
-                                new ModifySequenceCancelListener(this));
+                        .setTitle("采用")
+                        .setContent("取消")
+                        .setButtons(new AdoptOptimizedPlanListener(this, compared),
+                                new RejectPlanDialogClickListener(this));
                 break;
             }
             case DELETE_POI_OPTIMIZABLE: {
                 // Lists the residual and closed POIs of the optimized result, not the before/after
                 // comparison used by the reorder cases.
                 new SingleSelectDialog(this, TripPlanInCityService.getResidualAndClosedPois(compared.optimizedTripPlanInCityResult), "优化完成", "由于超出可安排时间，以下景点将被移除")
-                        .setConfirmText("采用")
-                        .setCancelText("取消")
-                        .show(new DeletePoiConfirmListener(this, compared),
-                                new DeletePoiCancelListener(this));
+                        .setTitle("采用")
+                        .setContent("取消")
+                        .setButtons(new AdoptPlanClickListener(this, compared),
+                                new SkipOptimizedPlanClickListener(this));
                 break;
             }
             case DELETE_CLOSED_POI_OPTIMIZABLE: {
                 new SingleSelectDialog(this, TripPlanInCityService.getClosedPois(compared.optimizedTripPlanInCityResult), "优化完成", "部分景点不在开放时间内，以下景点将被移除")
-                        .setConfirmText("采用")
-                        .setCancelText("取消")
-                        .show(new DeleteClosedPoiConfirmListener(this, compared),
-                                new DeleteClosedPoiCancelListener(this));
+                        .setTitle("采用")
+                        .setContent("取消")
+                        .setButtons(new AdoptPlanConfirmClickListener(this, compared),
+                                new SkipOptimizedPlanListener(this));
                 break;
             }
             case AI_OPTIMIZATION: {
@@ -239,10 +239,10 @@ public class AdjustSpotsActivity extends BaseRouteWithBottomBarActivity implemen
                 if (timeSaved > 0)
                     msg = String.format(Locale.CHINA, "新方案将比原方案节约%s交通时间", FormatUtil.formatDurationShort(timeSaved));
                 new SingleSelectDialog(this, TripPlanInCityService.buildComparedPoiList(compared), "优化完成", msg)
-                        .setConfirmText("采用")
-                        .setCancelText("取消")
-                        .show(new AiOptimizationConfirmListener(this, compared),
-                                new AiOptimizationCancelListener(this));
+                        .setTitle("采用")
+                        .setContent("取消")
+                        .setButtons(new AdoptPlanDialogClickListener(this, compared),
+                                new DeclineOptimizeClickListener(this));
                 break;
             }
             // user own optimization
@@ -261,7 +261,7 @@ public class AdjustSpotsActivity extends BaseRouteWithBottomBarActivity implemen
      * Applies the result only if both the optimized result and its daily list are non-null;
      * otherwise the current list stays on screen. parameter is reused unchanged.
      */
-    private void applyOptimizedPlan(@NonNull TripPlanInCityCompared compared) {
+    void applyOptimizedPlan(@NonNull TripPlanInCityCompared compared) {
         if (compared.optimizedTripPlanInCityResult != null &&
                 compared.optimizedTripPlanInCityResult.dailyPlanResultList != null) {
             dailyPlans = compared.optimizedTripPlanInCityResult.dailyPlanResultList;
@@ -270,12 +270,12 @@ public class AdjustSpotsActivity extends BaseRouteWithBottomBarActivity implemen
     }
 
     @Override
-    public boolean hasSaveButton() {
+    public boolean isVisibleContent() {
         return true;
     }
 
     @Override
-    public View getRightView() {
+    public View getContentView() {
         return null;
     }
 
@@ -287,22 +287,22 @@ public class AdjustSpotsActivity extends BaseRouteWithBottomBarActivity implemen
     @Override
     public void onConfirm() {
         // Saves the adapter's list as it is now, including drags and appended spots.
-        List<AdjustItem> filteredList = adapter.getAdjustItems();
+        List<AdjustItem> filteredList = adapter.getItems();
         // save plan
         final LoadingDialog dialog = LoadingDialog.create(AdjustSpotsActivity.this);
         dialog.setMessage("正在为您保存规划方案");
-        TripPlanInCityService.savePlan(inCityPlanId, filteredList,
-                new SavePlanCallback(this,dialog));
+        TripPlanInCityService.saveAdjustedTripPlan(inCityPlanId, filteredList,
+                new SaveTripPlanCallback2(this,dialog));
     }
 
     /**
      * A null result description is logged and shown as a generic failure.
      */
-    private void handleSaveResult(@NonNull TripPlanInCity result) {
+    void handleSaveResult(@NonNull TripPlanInCity result) {
 
         TripPlanInCityResultDesc planInCityResultDesc = result.tripPlanInCityResultDesc;
         if (planInCityResultDesc == null) {
-            DialogFactory.dialogBuilder().create(this, "保存失败", "行程规划失败，请稍后重试").show();
+            DialogFactory.dialogBuilder().setTexts(this, "保存失败", "行程规划失败，请稍后重试").show();
             LogUtil.error("TripPlanInCity#TripPlanInCityResultDesc null");
             return;
         }
@@ -333,19 +333,19 @@ public class AdjustSpotsActivity extends BaseRouteWithBottomBarActivity implemen
                     stringBuilder.append(String.format(Locale.CHINA, "等%d个景点", closedPois.size()));
                 }
                 stringBuilder.append("不在开放时间内");
-                DialogFactory.dialogBuilder().create(this, "保存失败", stringBuilder.toString()).show();
+                DialogFactory.dialogBuilder().setTexts(this, "保存失败", stringBuilder.toString()).show();
                 break;
             }
             case DELETE_POI_OPTIMIZABLE: {
-                DialogFactory.dialogBuilder().create(this, "保存失败", "你选择的景点太多，无法完成游览，建议减少景点或进行智能优化").show();
+                DialogFactory.dialogBuilder().setTexts(this, "保存失败", "你选择的景点太多，无法完成游览，建议减少景点或进行智能优化").show();
                 break;
             }
             case MODIFY_SEQUENCE_OPTIMIZABLE: {
-                DialogFactory.dialogBuilder().create(this, "保存失败", "景点线路安排不合理，无法完成游览。建议你调整顺序或进行智能优化").show();
+                DialogFactory.dialogBuilder().setTexts(this, "保存失败", "景点线路安排不合理，无法完成游览。建议你调整顺序或进行智能优化").show();
                 break;
             }
             default:
-                DialogFactory.dialogBuilder().create(this, "保存失败", "行程规划失败，请稍后重试").show();
+                DialogFactory.dialogBuilder().setTexts(this, "保存失败", "行程规划失败，请稍后重试").show();
                 break;
         }
     }

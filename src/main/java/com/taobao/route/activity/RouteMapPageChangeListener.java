@@ -26,10 +26,10 @@ class RouteMapPageChangeListener implements ItemEventListener {
         activity.cityAdapter.notifyDataSetChanged();
 
         if (position == 0) {
-            activity.dayList.setVisibility(View.GONE);
+            activity.recyclerView.setVisibility(View.GONE);
             activity.extraMapInfos = activity.mapInfos;
         } else {
-            activity.dayList.setVisibility(View.VISIBLE);
+            activity.recyclerView.setVisibility(View.VISIBLE);
 
             // position 0 is the overview entry, the rest map to cities
             int idx = position - 1;
@@ -50,7 +50,7 @@ class RouteMapPageChangeListener implements ItemEventListener {
 
             // Day selection is reset to 0 because the map below is drawn for day 0.
             activity.dayAdapter.getExtras().put("currentPosition", 0);
-            activity.dayAdapter.setData(activity.currentTripPlan.result.dailyPlanResultList);
+            activity.dayAdapter.setItems(activity.currentTripPlan.result.dailyPlanResultList);
 
             List<Route> routes = activity.tripPlanCities.get(idx)
                     .result.dailyPlanResultList.get(0).routeList;

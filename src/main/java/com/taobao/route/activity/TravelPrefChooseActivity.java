@@ -156,25 +156,25 @@ public class TravelPrefChooseActivity extends BaseRouteWithBottomBarActivity imp
 
 
 		// 初始化标签数据
-		final PrefRectAdapter transportAdapter = new PrefRectAdapter(PrefLists.transportPreferences(), 0);
+		final PrefRectAdapter transportAdapter = new PrefRectAdapter(PrefLists.budgetPrefs(), 0);
 		transportFlow.setAdapter(transportAdapter);
 		transportFlow.setOnTagClickListener(this);
 
-		final PrefRectAdapter hotelAdapter = new PrefRectAdapter(PrefLists.hotelPreferences(), 0);
+		final PrefRectAdapter hotelAdapter = new PrefRectAdapter(PrefLists.savingPrefs(), 0);
 		hotelFlow.setAdapter(hotelAdapter);
 		hotelFlow.setOnTagClickListener(this);
 
-		final PrefRectAdapter easyLevelAdapter = new PrefRectAdapter(PrefLists.timeSchedulePreferences(), 1);
+		final PrefRectAdapter easyLevelAdapter = new PrefRectAdapter(PrefLists.paceOptions(), 1);
 		easyLevelFlow.setAdapter(easyLevelAdapter);
 		easyLevelFlow.setOnTagClickListener(this);
 
-		final PrefRectAdapter hotelLevelAdapter = new PrefRectAdapter(PrefLists.hotelTypes(), 1);
+		final PrefRectAdapter hotelLevelAdapter = new PrefRectAdapter(PrefLists.stylePrefs(), 1);
 		hotelLevelFlow.setAdapter(hotelLevelAdapter);
 		// Hotel levels and tour styles are multi-select. They report the whole selection through
 		// onTagsSelected, while the three flows above report single picks through onTagClick.
 		hotelLevelFlow.setOnSelectListener(this);
 
-		final PrefRectAdapter prefStyleAdapter = new PrefRectAdapter(PrefLists.tourPreferenceTags(), 1);
+		final PrefRectAdapter prefStyleAdapter = new PrefRectAdapter(PrefLists.interestPrefs(), 1);
 		prefStyleFlow.setAdapter(prefStyleAdapter);
 		prefStyleFlow.setOnSelectListener(this);
 
@@ -184,9 +184,9 @@ public class TravelPrefChooseActivity extends BaseRouteWithBottomBarActivity imp
 				// Adapter positions are enum ordinals. onTagClick maps a position back with
 				// values()[position], so the PrefLists order must match each enum's declaration
 				// order.
-				transportAdapter.setSelected(new int[]{tripPlan.tripPlanParameter.tripPreference.transPreference.ordinal()});
-				hotelAdapter.setSelected(new int[]{tripPlan.tripPlanParameter.tripPreference.hotelPreference.ordinal()});
-				easyLevelAdapter.setSelected(new int[]{tripPlan.tripPlanParameter.tripPreference.timeSchedulePreference.ordinal()});
+				transportAdapter.setSelectedList(new int[]{tripPlan.tripPlanParameter.tripPreference.transPreference.ordinal()});
+				hotelAdapter.setSelectedList(new int[]{tripPlan.tripPlanParameter.tripPreference.hotelPreference.ordinal()});
+				easyLevelAdapter.setSelectedList(new int[]{tripPlan.tripPlanParameter.tripPreference.timeSchedulePreference.ordinal()});
 				this.transPreference = tripPlan.tripPlanParameter.tripPreference.transPreference;
 				this.hotelPreference = tripPlan.tripPlanParameter.tripPreference.hotelPreference;
 				this.timeSchedulePreference = tripPlan.tripPlanParameter.tripPreference.timeSchedulePreference;
@@ -205,7 +205,7 @@ public class TravelPrefChooseActivity extends BaseRouteWithBottomBarActivity imp
 						indexHotel[index] = hotelType.ordinal();
 						index++;
 					}
-					hotelLevelAdapter.setSelected(indexHotel);
+					hotelLevelAdapter.setSelectedList(indexHotel);
 				}
 
 
@@ -216,23 +216,23 @@ public class TravelPrefChooseActivity extends BaseRouteWithBottomBarActivity imp
 					for (int i = 0; i < planTourPreferences.size(); i++) {
 						indexPref[i] = planTourPreferences.get(i).ordinal();
 					}
-					prefStyleAdapter.setSelected(indexPref);
+					prefStyleAdapter.setSelectedList(indexPref);
 				}
 			} else {
 				// Same selection as the "create" path. The preference fields keep their initial
 				// values here.
-				transportAdapter.setSelected(new int[]{3});
-				hotelAdapter.setSelected(new int[]{3});
-				easyLevelAdapter.setSelected(new int[]{1});
-				hotelLevelAdapter.setSelected(new int[] { 1, 2 });
-				prefStyleAdapter.setSelected(new int[] { 0, 3 });
+				transportAdapter.setSelectedList(new int[]{3});
+				hotelAdapter.setSelectedList(new int[]{3});
+				easyLevelAdapter.setSelectedList(new int[]{1});
+				hotelLevelAdapter.setSelectedList(new int[] { 1, 2 });
+				prefStyleAdapter.setSelectedList(new int[] { 0, 3 });
 			}
 		} else if ("create".equals(planType)) {
-			transportAdapter.setSelected(new int[]{3});
-			hotelAdapter.setSelected(new int[]{3});
-			easyLevelAdapter.setSelected(new int[]{1});
-			hotelLevelAdapter.setSelected(new int[] { 1, 2 });
-			prefStyleAdapter.setSelected(new int[] { 0, 3 });
+			transportAdapter.setSelectedList(new int[]{3});
+			hotelAdapter.setSelectedList(new int[]{3});
+			easyLevelAdapter.setSelectedList(new int[]{1});
+			hotelLevelAdapter.setSelectedList(new int[] { 1, 2 });
+			prefStyleAdapter.setSelectedList(new int[] { 0, 3 });
 
 			locate(false);
 		}
@@ -344,7 +344,7 @@ public class TravelPrefChooseActivity extends BaseRouteWithBottomBarActivity imp
 	 * A new plan always returns to the start city and lets the service reorder cities.
 	 * tourCityList and firstLevelRegion come from the sticky event and stay null if none arrived.
 	 */
-	private void createTripPlan(String departureCityId, String destinationCityId) {
+	void createTripPlan(String departureCityId, String destinationCityId) {
 		dex2jar0.b(dex2jar0.a() ? 1 : 0);
 		final TripPlanParameter tripPlanParameter = new TripPlanParameter();
 		final TripPreference preference = new TripPreference();
@@ -375,10 +375,10 @@ public class TravelPrefChooseActivity extends BaseRouteWithBottomBarActivity imp
 
 	}
 
-	private void planByLocation(LocationInfo locationInfo, boolean planAfterLocation) {
+	void planByLocation(LocationInfo locationInfo, boolean planAfterLocation) {
 		dex2jar0.b(dex2jar0.a() ? 1 : 0);
 		// The loader takes longitude before latitude.
-		DepartureCityLoader.loadDepartureCities(locationInfo.longitude.doubleValue(), locationInfo.latitude.doubleValue(), new HotTouristCityCallback(this, planAfterLocation));
+		DepartureCityLoader.loadDepartureCities(locationInfo.longitude, locationInfo.latitude, new HotTouristCityCallback(this, planAfterLocation));
 
 	}
 
@@ -405,10 +405,16 @@ public class TravelPrefChooseActivity extends BaseRouteWithBottomBarActivity imp
 		// Type 1 updates the departure city; any other type updates the return city.
 		if (updateCityEvent.type == 1) {
 			flyCityText.setText(updateCityEvent.newCityName);
+			if (departureCity == null) {
+				departureCity = new HotTouristCityListItem();
+			}
 			departureCity.id = updateCityEvent.newCityId;
 			departureCity.cityName = updateCityEvent.newCityName;
 		} else {
 			backCityText.setText(updateCityEvent.newCityName);
+			if (returnCity == null) {
+				returnCity = new HotTouristCityListItem();
+			}
 			returnCity.id = updateCityEvent.newCityId;
 			returnCity.cityName = updateCityEvent.newCityName;
 		}

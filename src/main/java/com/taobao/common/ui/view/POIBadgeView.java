@@ -1,17 +1,17 @@
 package com.taobao.common.ui.view;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.widget.TextView;
 
 /**
- * A map badge: a short label on a rounded patch of the tint colour.
+ * A map badge for a point of interest: its short label in white on a rounded, tinted background.
  */
 public class POIBadgeView extends TextView {
-
-    private final GradientDrawable badge = new GradientDrawable();
+    private final GradientDrawable background = new GradientDrawable();
 
     public POIBadgeView(Context context) {
         this(context, null);
@@ -20,17 +20,17 @@ public class POIBadgeView extends TextView {
     public POIBadgeView(Context context, AttributeSet attrs) {
         super(context, attrs);
         float density = context.getResources().getDisplayMetrics().density;
-        badge.setCornerRadius(4 * density);
-        int padding = (int) (6 * density);
-        setPadding(padding, padding / 2, padding, padding / 2);
+        background.setCornerRadius(12 * density);
+        setTintColor(0xFF08B8F7);
+        setBackgroundDrawable(background);
+        setTextColor(Color.WHITE);
         setGravity(Gravity.CENTER);
-        setTextColor(0xFFFFFFFF);
-        setTintColor(0xFFF5533D);
-        setBackgroundDrawable(badge);
+        int padding = (int) (4 * density);
+        setPadding(2 * padding, padding, 2 * padding, padding);
     }
 
     public void setTintColor(int color) {
-        badge.setColor(color);
+        background.setColor(color);
         invalidate();
     }
 }
