@@ -163,6 +163,7 @@ public class HomeTest {
         GatewayRule.await(() -> list.getAdapter().getItemCount() == 4 && "春天去哪儿".equals(news.getText().toString()));
         settle();
 
+        assertEquals(View.GONE, root.findViewById(R.id.loading).getVisibility());
         assertEquals(2, ((ViewPager) root.findViewById(R.id.banner)).getAdapter().getCount());
         List<String> banner = texts(root.findViewById(R.id.vbanner), new ArrayList<String>());
         assertTrue(banner.toString(), banner.contains("江南三日") && banner.contains("川西五日") && !banner.contains("云南七日"));

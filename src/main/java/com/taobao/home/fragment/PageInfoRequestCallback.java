@@ -1,5 +1,7 @@
 package com.taobao.home.fragment;
 
+import android.view.View;
+
 import com.taobao.base.cache.CacheManager;
 import com.taobao.base.network.ToastErrorCallback;
 import com.taobao.home.model.PageInfoResponse;
@@ -41,6 +43,8 @@ class PageInfoRequestCallback extends ToastErrorCallback {
       fragment.model.newsTitle = response.tripTheme.name;
     }
     CacheManager.getDefaultCache().put("home_page_info", response, new PageInfoCachedCallback(this));
+    // The page has its data: the loading view goes.
+    fragment.model.visible = View.GONE;
     // Pushes the model values to the views once all fields are set.
     binder.refresh();
   }
