@@ -111,8 +111,8 @@ public class CustomRouteDetailActivity extends BaseRouteWithBottomBarActivity {
       TripPlanStatus status = routeDetail.status;
       // 已经在旅行中或者已经结束
       if (status == null || status == TripPlanStatus.TRAVELING || status == TripPlanStatus.HAS_BEEN_END) {
-        DialogFactory.dialogBuilder().buildDialog(this, "提示", "交通信息已过期，需要填写往返日期，保留现有景点并重新安排交通，是否继续?")
-            .setConfirmListener(new CustomRouteDetailDatePickClickListener(this));
+        DialogFactory.dialogBuilder().setTexts(this, "提示", "交通信息已过期，需要填写往返日期，保留现有景点并重新安排交通，是否继续?")
+            .setButtons(new CustomRouteDetailDatePickClickListener(this), null);
       } else {
         // A plan not yet started is copied with its own start date, with no date picking.
         long originTime = FormatUtil.parseTimeMillis(FormatUtil.dateTimeFormat, routeDetail.startDateLocal);
@@ -142,7 +142,7 @@ public class CustomRouteDetailActivity extends BaseRouteWithBottomBarActivity {
   }
 
 
-  private void loadRoute(long id) {
+  void onCreateCustomRouteSuccess(long id) {
     TripPlanApi.getTripPlanDetail(id, new CreateRouteCallback(this));
   }
 
@@ -157,14 +157,14 @@ public class CustomRouteDetailActivity extends BaseRouteWithBottomBarActivity {
     loadRouteDetail(routeId);
   }
 
-  private void loadRouteDetail(long id) {
+  void loadRouteDetail(long id) {
     // The loading step is posted to the container 1ms later, after the request below has been
     // started.
     container.postDelayed(new CustomRouteDetailLoadingRunnable(this), 1);
     TripPlanCustomViewApi.loadTripPlanCustomView(id, new CustomRouteDetailRequestCallback(this, id));
   }
 
-  private void setupDayMenu(@NonNull TripPlanCustomView detail, @NonNull List<Integer> themeIds) {
+  void setupDayMenu(@NonNull TripPlanCustomView detail, @NonNull List<Integer> themeIds) {
     // The layout manager is set even when there are no days, before the early return.
     menuList.setLayoutManager(new LinearLayoutManager(this));
     if (detail.dailyPlanList == null || detail.dailyPlanList.isEmpty()) {
@@ -212,7 +212,7 @@ public class CustomRouteDetailActivity extends BaseRouteWithBottomBarActivity {
     }
   }
 
-  private void setupRouteList(@NonNull List<CustomViewItem> itemViews) {
+  void setupRouteList(@NonNull List<CustomViewItem> itemViews) {
     EasySectionLayoutManager layoutManager = new EasySectionLayoutManager(this);
     routeList.setLayoutManager(layoutManager);
     routeList.setAdapter(new RouteTimelineAdapter(this, itemViews));

@@ -1,6 +1,6 @@
 package com.taobao.route.biz;
 
-import com.alibaba.android.easyrecyclerview.data.PageData;
+import com.alibaba.android.easyrecyclerview.model.PageData;
 import com.alibaba.android.easyrecyclerview.paging.LoadType;
 import com.taobao.base.network.ApiResponse;
 import com.taobao.base.network.HttpClient;

@@ -186,7 +186,7 @@ public class MyRouteFragment extends BaseFragment implements View.OnClickListene
         return RouteLayout.route_my;
     }
 
-    private void openDetail(long id) {
+    void openDetail(long id) {
         RouteDetailActivity.start(getContext(), "from_route", "" + id);
     }
 
@@ -205,8 +205,8 @@ public class MyRouteFragment extends BaseFragment implements View.OnClickListene
             shareRoute();
         } else if (v.getId() == R.id.delete) {
             TrackUtil.trackClick("行程删除");
-            DialogFactory.dialogBuilder().showConfirmDialog(getActivity(), "提示", "是否删除").setOnConfirmListener(
-                    new DeleteClickListener(this));
+            DialogFactory.dialogBuilder().setTexts(getActivity(), "提示", "是否删除").setButtons(
+                    new DeleteClickListener(this), null);
         } else if (v.getId() == R.id.settings) {
             openSettings();
         } else if (v.getId() == R.id.empty) {
@@ -216,8 +216,8 @@ public class MyRouteFragment extends BaseFragment implements View.OnClickListene
 
     private void shareRoute() {
         int position = viewPager.getCurrentItem();
-        View itemView = viewPager.getChildAt(position);
-        // Returns without sharing if no child is found at that index or the child has no tag.
+        View itemView = viewPager.findViewWithTag(position);
+        // Returns without sharing if no page carries that position as its tag.
         if (itemView == null || itemView.getTag() == null) {
             return;
         }
