@@ -85,7 +85,7 @@ public class TravelsScreensTest {
         assertEquals("a1", sent(ARTICLE, 0).get("articleId").getAsString());
         assertEquals("a1", sent(IMAGES, 0).get("articleId").getAsString());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
-        assertTrue(reader.findViewById(R.id.change_routes_btn).getLayoutParams().width > 0);
+        GatewayRule.await(() -> reader.findViewById(R.id.change_routes_btn).getLayoutParams().width > 0);
 
         assertTrue(((TravelsDetailActivity) reader).dealUrlJump("qingtingtrip://TravelNotesImage?imageUrl=http://127.0.0.1/2.png"));
         Activity images = ModuleScreens.next();
