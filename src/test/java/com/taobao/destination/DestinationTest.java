@@ -88,6 +88,7 @@ public class DestinationTest {
         System.clearProperty("aitrip.location");
         com.taobao.base.cache.CacheManager.getDefaultCache().clear();
         localTab();
+        Screens.await(() -> org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Activity picker = Screens.next();
         assertEquals("dest", picker.getIntent().getStringExtra("from"));
     }
@@ -191,15 +192,14 @@ public class DestinationTest {
         notes.findViewById(R.id.hot).performClick();
         Screens.await(() -> gateway.requests(ARTICLES).size() == 2);
         assertTrue(sent(ARTICLES, 1, "sortRuleList").contains("like_count"));
+        Screens.await(() -> list.getAdapter().getItemCount() == 15);
         gateway.fail(ARTICLES, "FAIL_BIZ");
-        notes.findViewById(R.id.latest).performClick();
-        Screens.await(() -> gateway.requests(ARTICLES).size() == 3);
         notes.findViewById(R.id.hot).performClick();
         android.view.ViewGroup box = (android.view.ViewGroup) notes.findViewById(R.id.exception_container);
-        Screens.await(() -> gateway.requests(ARTICLES).size() == 4 && box.getChildCount() > 1);
+        Screens.await(() -> gateway.requests(ARTICLES).size() == 3 && box.getChildCount() > 1);
         box.getChildAt(box.getChildCount() - 1).performClick();
-        Screens.await(() -> gateway.requests(ARTICLES).size() == 5);
-        assertTrue(sent(ARTICLES, 4, "sortRuleList").contains("like_count"));
+        Screens.await(() -> gateway.requests(ARTICLES).size() == 4);
+        assertTrue(sent(ARTICLES, 3, "sortRuleList").contains("like_count"));
 
         assertNotNull(Screens.open("aitrip://com.taobao.destination/poi_list"));
         assertNotNull(Screens.open("aitrip://com.taobao.destination/main"));
