@@ -54,6 +54,7 @@ public class DestinationTest {
 
     @After
     public void tearDown() {
+        Screens.tearDown();
         System.clearProperty("aitrip.location");
     }
 
@@ -111,7 +112,7 @@ public class DestinationTest {
     public void cityHomeTogglesAndOpensItsScreens() throws Exception {
         gateway.model("mtop.alibaba.da.aitrip.DestinationService.updateWithPlanningStatus", "true");
         Activity city = Screens.open("aitrip://com.taobao.destination/dest?id=11&name=巴黎");
-        Screens.await(() -> gateway.requests(HOME).size() == 1);
+        Screens.await(() -> text(city.findViewById(R.id.title_view), R.id.want).equals("想去 3"));
         city.findViewById(R.id.title).findViewById(R.id.icon_heart).performClick();
         Screens.await(() -> text(city.findViewById(R.id.title_view), R.id.want).equals("想去 4"));
         assertEquals("11", sent("mtop.alibaba.da.aitrip.DestinationService.updateWithPlanningStatus", 0, "cityId"));

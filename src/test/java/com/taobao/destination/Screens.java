@@ -40,19 +40,45 @@ public final class Screens {
             com.facebook.soloader.SoLoader.setInTestMode();
             com.facebook.drawee.backends.pipeline.Fresco.initialize(app);
         }
-        // The registry outlives a test, so the routes are registered once.
-        if (RouterRegistry.get("com.taobao.destination") == null) {
-            new RouteRegistry().registerRoutes(app);
-            new RouterRegistrar().registerRouter(app);
-            new SearchRouteRegistry().registerRoutes(app);
-            Router others = new Router();
-            for (String path : new String[]{"/hotelDetail", "/poiDetail", "/custom_route", "/flight", "/plan_in_city", "/TravelsDetailActivity", "/main"}) {
-                others.addRoute(path, (context, uri, callback) -> opened = uri);
-            }
-            RouterRegistry.register(java.util.Arrays.asList("com.taobao.detail", "com.taobao.route", "com.taobao.travels", "com.taobao.aitrip"), others);
+        // The route registry outlives a test: these hosts are registered afresh here and the
+        // registry is put back as it was by tearDown.
+        saved = new java.util.HashMap<>(routers());
+        String[] others = {"com.taobao.detail", "com.taobao.route", "com.taobao.travels", "com.taobao.aitrip"};
+        for (String host : new String[]{"com.taobao.destination", "com.taobao.filter", "com.taobao.search"}) {
+            routers().remove(host);
         }
+        for (String host : others) {
+            routers().remove(host);
+        }
+        new RouteRegistry().registerRoutes(app);
+        new RouterRegistrar().registerRouter(app);
+        new SearchRouteRegistry().registerRoutes(app);
+        Router recorder = new Router();
+        for (String path : new String[]{"/hotelDetail", "/poiDetail", "/custom_route", "/flight", "/plan_in_city", "/TravelsDetailActivity", "/main"}) {
+            recorder.addRoute(path, (context, uri, callback) -> opened = uri);
+        }
+        RouterRegistry.register(java.util.Arrays.asList(others), recorder);
         opened = null;
         return app;
+    }
+
+    private static java.util.Map<String, Router> saved;
+
+    @SuppressWarnings("unchecked")
+    private static java.util.Map<String, Router> routers() {
+        try {
+            java.lang.reflect.Field field = RouterRegistry.class.getDeclaredField("hostRouters");
+            field.setAccessible(true);
+            return (java.util.Map<String, Router>) field.get(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Puts the route registry back as it was before setUp. */
+    public static void tearDown() {
+        routers().clear();
+        routers().putAll(saved);
     }
 
     /** The last URL opened into another module's screens (detail, route, travels, the main tabs). */

@@ -15,6 +15,7 @@ import com.google.gson.JsonParser;
 import com.taobao.base.GatewayRule;
 import com.taobao.destination.Screens;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -34,6 +35,11 @@ public class FilterListTest {
     @Before
     public void setUp() {
         Screens.setUp();
+    }
+
+    @After
+    public void tearDown() {
+        Screens.tearDown();
     }
 
     JsonObject sent(String api, int index) {

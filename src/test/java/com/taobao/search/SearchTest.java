@@ -20,6 +20,7 @@ import com.taobao.destination.Screens;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -39,6 +40,11 @@ public class SearchTest {
     @Before
     public void setUp() {
         Screens.setUp();
+    }
+
+    @After
+    public void tearDown() {
+        Screens.tearDown();
     }
 
     String sent(String api, int index, String field) {
