@@ -1,6 +1,7 @@
 package com.taobao.route.activity;
 
 import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.LayoutRes;
@@ -14,6 +15,8 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.alibaba.android.easyrecyclerview.EasyRecyclerView;
+import com.alibaba.android.easyrecyclerview.paging.PageListener;
+import com.alibaba.android.easyrecyclerview.paging.PageLoader;
 import com.taobao.base.cache.CacheManager;
 import com.taobao.base.log.LogUtil;
 import com.taobao.base.util.DisplayUtils;
@@ -30,7 +33,7 @@ import com.taobao.route.RouteLayout;
  * Base for route screens. It implements the easyrecyclerview callback interface so loadList can
  * register this activity with the list controller.
  */
-public abstract class BaseRouteActivity extends BaseActivity implements com.alibaba.android.easyrecyclerview.c.d {
+public abstract class BaseRouteActivity extends BaseActivity implements PageListener {
 
     protected EasyRecyclerView recyclerView;
     private DefaultActionBar actionBar;
@@ -75,19 +78,19 @@ public abstract class BaseRouteActivity extends BaseActivity implements com.alib
         // The controller is released before the activity itself is destroyed; without a controller
         // this is skipped.
         if (getListController() != null)
-            getListController().h();
+            getListController().release();
         super.onDestroy();
     }
 
     @Override
-    public void a(String url) {
+    public void onLoadStart(String url) {
     }
 
     @Override
-    public void b(String url) {
+    public void onLoadSuccess(String url) {
         if (getListController() != null) {
             // The same e()/d() comparison marks the first page, as in the error handler below.
-            if (getListController().e() == getListController().d()) {
+            if (getListController().getCurrentPage() == getListController().getStartPage()) {
                 recyclerView.showRecycler();
             } else {
                 recyclerView.notifyAdapterDataSetChanged();
@@ -96,14 +99,14 @@ public abstract class BaseRouteActivity extends BaseActivity implements com.alib
     }
 
     @Override
-    public void c(String url) {
+    public void onLoadComplete(String url) {
         recyclerView.showMoreProgressFinish();
     }
 
     @Override
-    public void a(String url, String oldPage, String oldQuery) {
+    public void onLoadError(String url, String oldPage, String oldQuery) {
         // show the right error ui
-        if (getListController().e() == getListController().d()) {
+        if (getListController().getCurrentPage() == getListController().getStartPage()) {
             // first page, loading error when data is empty
             recyclerView.showError();
         } else if (recyclerView.isMoreProgressEnabled()) {
@@ -119,7 +122,7 @@ public abstract class BaseRouteActivity extends BaseActivity implements com.alib
      * set the list loader
      * @return List page loader which can implement the detail logic..
      */
-    protected com.alibaba.android.easyrecyclerview.c.a_2 getListController() {
+    protected PageLoader getListController() {
         // Returning null disables loadList, the load callbacks in b, and the release in onDestroy.
         return null;
     }
@@ -146,7 +149,7 @@ public abstract class BaseRouteActivity extends BaseActivity implements com.alib
         // setupListLoading runs immediately afterwards.
         if (recyclerView == null)
             throw new RuntimeException("you must specify a recyclerView..");
-        recyclerView.setOnLoadMoreListener(new BaseRouteLoadMoreListener(this));
+        recyclerView.setOnLoadMoreListener(new BaseRouteRefreshListener(this));
         recyclerView.setOnErrorRetryListener(new BaseRouteErrorRetryListener(this));
     }
 
@@ -158,11 +161,11 @@ public abstract class BaseRouteActivity extends BaseActivity implements com.alib
         if (getListController() == null) {
             LogUtil.error("can not found list business instance...");
         } else {
-            getListController().a(this);
+            getListController().setListener(this);
             if (cle) {
-                getListController().k();
+                getListController().refresh();
             } else {
-                getListController().j();
+                getListController().loadNextPage();
             }
         }
     }
@@ -170,18 +173,18 @@ public abstract class BaseRouteActivity extends BaseActivity implements com.alib
     protected void styleRecycler() {
         recyclerView.enableBackTop();
         // Screen height minus 100dp, for example 1920px at density 3 gives 1920 − 300 = 1620px.
-        recyclerView.appearance().c().i = DisplayUtils.getScreenHeight(this) - DisplayUtils.dip2px(this, 100.0F);
+        recyclerView.appearance().getEmpty().imageWidth = DisplayUtils.getScreenHeight(this) - DisplayUtils.dip2px(this, 100.0F);
 
         // Opaque ARGB color value.
-        recyclerView.appearance().d().b = 0xFFFBFBFB;
-        recyclerView.appearance().d().f = getResources().getColor(ColorRes.common_grey_400_cBDBDBD);
-        recyclerView.appearance().d().c = null;
-        recyclerView.appearance().d().e = 0;
-        recyclerView.appearance().d().e = 0;
-        recyclerView.appearance().d().h = "正在加载...";
-        recyclerView.appearance().d().k = DisplayUtils.dip2px(this, 40.0F);
+        recyclerView.appearance().getMoreProgress().background = new ColorDrawable(0xFFFBFBFB);
+        recyclerView.appearance().getMoreProgress().textColor = getResources().getColor(ColorRes.common_grey_400_cBDBDBD);
+        recyclerView.appearance().getMoreProgress().progressDrawable = null;
+        recyclerView.appearance().getMoreProgress().paddingTop = 0;
+        recyclerView.appearance().getMoreProgress().paddingBottom = 0;
+        recyclerView.appearance().getMoreProgress().loadingText = "正在加载...";
+        recyclerView.appearance().getMoreProgress().height = DisplayUtils.dip2px(this, 40.0F);
 
-        recyclerView.appearance().e().e = DisplayUtils.dip2px(this, 70.0F);
+        recyclerView.appearance().getError().contentWidth = DisplayUtils.dip2px(this, 70.0F);
     }
 
 

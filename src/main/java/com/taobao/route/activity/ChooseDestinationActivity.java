@@ -1,6 +1,7 @@
 package com.taobao.route.activity;
 
 import com.alibaba.android.easyrecyclerview.EasyRecyclerView;
+import com.alibaba.android.easyrecyclerview.paging.PageLoader;
 import com.taobao.base.util.DisplayUtils;
 import com.taobao.route.R;
 import com.taobao.route.RouteLayout;
@@ -36,11 +37,11 @@ public class ChooseDestinationActivity extends BaseRouteActivity {
   protected void styleRecycler() {
     super.styleRecycler();
     recyclerView.disableBackTop();
-    recyclerView.appearance().d().k = 0;
+    recyclerView.appearance().getMoreProgress().height = 0;
     // Both sizes come from the screen height; on a 1920px screen at density 3, this one is 1920 -
     // 300 = 1620px.
-    recyclerView.appearance().c().i = DisplayUtils.getScreenHeight(this) - DisplayUtils.dipToPx(this, 100);
-    recyclerView.appearance().b().i = DisplayUtils.getScreenHeight(this) - DisplayUtils.dipToPx(this, 0);
+    recyclerView.appearance().getEmpty().imageWidth = DisplayUtils.getScreenHeight(this) - DisplayUtils.dipToPx(this, 100);
+    recyclerView.appearance().getError().contentWidth = DisplayUtils.getScreenHeight(this) - DisplayUtils.dipToPx(this, 0);
   }
 
 
@@ -48,7 +49,7 @@ public class ChooseDestinationActivity extends BaseRouteActivity {
   public void onLoadError(String errorCode, String errorMessage, String errorDetail) {
     // The exception page, whose click listener retries, is shown only when this check on the
     // controller holds.
-    if (getListController().e() == getListController().d()) {
+    if (getListController().getCurrentPage() == getListController().getStartPage()) {
       showException(
           7,
           new ChooseDestinationClickListener(this),
@@ -64,7 +65,7 @@ public class ChooseDestinationActivity extends BaseRouteActivity {
   }
 
   @Override
-  protected com.alibaba.android.easyrecyclerview.c.a_2 getListController() {
+  protected PageLoader getListController() {
     return destinationRepository;
   }
 

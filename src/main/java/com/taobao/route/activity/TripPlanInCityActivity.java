@@ -99,9 +99,9 @@ public class TripPlanInCityActivity extends BaseRouteWithBottomBarActivity {
      * The title adapter only needs the day count, so it gets an array of nulls, one per day.
      * Parameter and day list are kept for onConfirm.
      */
-    private void applyPlan(TripPlanInCity planInCity) {
-        contentAdapter.setDataList(planInCity.result.dailyPlanResultList);
-        titleAdapter.setData(new Object[planInCity.result.dailyPlanResultList.size()]);
+    void applyPlan(TripPlanInCity planInCity) {
+        contentAdapter.setItems(planInCity.result.dailyPlanResultList);
+        titleAdapter.setItems(java.util.Arrays.asList(new Object[planInCity.result.dailyPlanResultList.size()]));
         parameter = planInCity.parameter;
         dailyPlanList = planInCity.result.dailyPlanResultList;
         pickHotelFromPlans(planInCity.result.dailyPlanResultList);
@@ -172,6 +172,6 @@ public class TripPlanInCityActivity extends BaseRouteWithBottomBarActivity {
     @Override
     public void onConfirm() {
         // Hotel fields, parameter and dailyPlanList stay null until a plan has been applied.
-        IncityPrefChooseActivity.start(this, cityId, hotelPoiName, hotelPoiId, hotelPoiName, parameter, dailyPlanList);
+        IncityPrefChooseActivity.startFromCityId(this, cityId, hotelPoiName, hotelPoiId, hotelPoiName, parameter, dailyPlanList);
     }
 }

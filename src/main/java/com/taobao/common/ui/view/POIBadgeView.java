@@ -8,8 +8,7 @@ import android.view.Gravity;
 import android.widget.TextView;
 
 /**
- * A map marker badge: a short label on a round tinted background. The route map draws it into
- * the marker's bitmap.
+ * A map badge for a point of interest: its short label in white on a rounded, tinted background.
  */
 public class POIBadgeView extends TextView {
     private final GradientDrawable background = new GradientDrawable();
@@ -20,18 +19,18 @@ public class POIBadgeView extends TextView {
 
     public POIBadgeView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        background.setShape(GradientDrawable.OVAL);
-        setBackgroundDrawable(background);
-        setGravity(Gravity.CENTER);
-        setTextColor(Color.WHITE);
+        float density = context.getResources().getDisplayMetrics().density;
+        background.setCornerRadius(12 * density);
         setTintColor(0xFF08B8F7);
-    }
-
-    public void setText(String text) {
-        super.setText(text);
+        setBackgroundDrawable(background);
+        setTextColor(Color.WHITE);
+        setGravity(Gravity.CENTER);
+        int padding = (int) (4 * density);
+        setPadding(2 * padding, padding, 2 * padding, padding);
     }
 
     public void setTintColor(int color) {
         background.setColor(color);
+        invalidate();
     }
 }
