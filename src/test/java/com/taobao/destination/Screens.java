@@ -188,6 +188,18 @@ public final class Screens {
         return null;
     }
 
+    /** Waits until something on the screen reads text. */
+    public static void awaitText(Activity activity, String text) throws Exception {
+        await(() -> {
+            try {
+                withText(activity, text);
+                return true;
+            } catch (AssertionError notYet) {
+                return false;
+            }
+        });
+    }
+
     /** Taps the shown view that reads text, and lets the screen answer. */
     public static void tap(Activity activity, String text) {
         withText(activity, text).performClick();

@@ -191,7 +191,7 @@ public class FilterListTest {
         Screens.await(() -> rows.getAdapter().getItemCount() == 1 && gateway.requests("mtop.alibaba.da.aitrip.POIService.getPoiCategories").size() == 1);
         assertEquals("RESTAURANT", sent(POIS, 0).get("poiType").getAsString());
         tab(list, "筛选").performClick();
-        Screens.idle();
+        Screens.awaitText(list, "甜品");
         Screens.tap(list, "甜品");
         Screens.tap(list, "确定");
         Screens.await(() -> gateway.requests(POIS).size() == 2);
