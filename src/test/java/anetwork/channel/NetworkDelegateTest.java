@@ -147,7 +147,10 @@ public class NetworkDelegateTest {
         assertTrue(finished.await(5, TimeUnit.SECONDS));
         assertEquals("{\"city\":\"杭州\",\"q\":\"id=5\"}", data.toString("UTF-8"));
 
-        server.stop(0);
+        // A port that nothing listens on: the connection is refused at once.
+        java.net.ServerSocket closed = new java.net.ServerSocket(0, 0, java.net.InetAddress.getByName("127.0.0.1"));
+        base = "http://127.0.0.1:" + closed.getLocalPort();
+        closed.close();
         assertEquals(-21, accs.syncSend(request("/city?id=6")).getStatusCode());
     }
 }
