@@ -17,6 +17,7 @@ import com.taobao.base.init.GlobalConfig;
 import com.taobao.base.util.ScreenUtil;
 import com.taobao.pandora.lego.LegoContext;
 import com.taobao.pandora.lego.Navigator;
+import com.taobao.person.PersonRouteModule;
 import com.taobao.travels.RouteRegistry;
 
 import org.robolectric.Robolectric;
@@ -47,6 +48,7 @@ public final class ModuleScreens {
         Fresco.initialize(app);
         new DetailRouteRegistrar().registerRoutes(app);
         new RouteRegistry().registerRoutes(app);
+        new PersonRouteModule().registerRoutes(app);
         current = Robolectric.buildActivity(Activity.class).setup().get();
     }
 

@@ -14,7 +14,14 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.taobao.detail.ModuleScreens;
+import android.support.v4.app.Fragment;
+
 import com.taobao.base.GatewayRule;
+import com.taobao.pandora.lego.LegoContext;
+import com.taobao.pandora.lego.Renderer;
+import com.taobao.pandora.lego.RouteCallback;
+import com.taobao.pandora.lego.Router;
+import com.taobao.pandora.lego.RouterRegistry;
 import com.taobao.base.cache.CacheManager;
 import com.taobao.base.login.Login;
 import com.taobao.base.login.LoginManager;
@@ -31,6 +38,7 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -55,6 +63,12 @@ public class PersonScreensTest {
     public void setUp() {
                 ModuleScreens.setUp();
         main = ModuleScreens.current();
+        RouterRegistry.register("com.taobao.login", new Router(new Renderer() {
+            @Override
+            public void render(android.content.Context context, android.net.Uri uri, RouteCallback callback) {
+                lastUrl = uri.toString();
+            }
+        }));
     }
 
     JsonObject sent(String api, int index) {
@@ -67,10 +81,20 @@ public class PersonScreensTest {
         LoginManager.saveLogin(login);
     }
 
+    String lastUrl;
+
+    /** The login module's screens, recorded by URL. */
+    String lastUrl() {
+        return lastUrl;
+    }
+
+    /** The "me" tab, as the main screen shows it: the fragment registered under its name. */
     View meTab() {
-        main.findViewById(com.taobao.aitrip.R.id.layout_main_tab_5_model).performClick();
+        android.support.v4.app.FragmentActivity host = Robolectric.buildActivity(android.support.v4.app.FragmentActivity.class).setup().get();
+        Fragment tab = LegoContext.getFragment(LegoContext.getString(PersonResourceIds.common_my_fragment_name));
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
         GatewayRule.idle();
-        return main.findViewById(R.id.my_name).getRootView();
+        return tab.getView();
     }
 
     @Test
@@ -78,7 +102,7 @@ public class PersonScreensTest {
         View me = meTab();
         assertEquals(View.VISIBLE, me.findViewById(R.id.login).getVisibility());
         me.findViewById(R.id.login).performClick();
-        assertEquals("com.taobao.login.ui.MainActivity", ModuleScreens.next().getClass().getName());
+        assertEquals("aitrip://com.taobao.login/main", lastUrl());
 
         login();
         MyInfoResponse cached = new MyInfoResponse();
@@ -114,12 +138,12 @@ public class PersonScreensTest {
         assertTrue(change instanceof ChangeNickActivity);
         EditText edit = (EditText) change.findViewById(R.id.new_nick);
         assertEquals("旧名字", edit.getText().toString());
-        edit.setText("");
+        edit.getText().clear();
         GatewayRule.idle();
         change.findViewById(com.taobao.common.R.id.right_text).performClick();
-        assertEquals("请输入昵称再保存！", ShadowToast.getTextOfLatestToast());
+        assertEquals("[请输入昵称再保存！]", ModuleScreens.texts(ShadowToast.getLatestToast().getView()).toString());
 
-        edit.setText("新名字");
+        edit.getText().append("新名字");
         GatewayRule.idle();
         change.findViewById(com.taobao.common.R.id.right_text).performClick();
         GatewayRule.await(change::isFinishing);
@@ -154,7 +178,8 @@ public class PersonScreensTest {
     @Test
     public void myDestinationsListCitiesAndDeleteOneAfterConfirm() throws Exception {
         login();
-        String dest = "[{\"name\":\"法国\",\"subAreaList\":[{\"id\":\"c1\",\"name\":\"巴黎\",\"destCount\":2},{\"id\":\"c2\",\"name\":\"尼斯\",\"destCount\":1}]}]";
+        String dest = "[{\"name\":\"法国\",\"subAreaList\":[{\"id\":\"c1\",\"name\":\"巴黎\",\"destCount\":2,\"thumbnailUrl\":\"http://127.0.0.1/c1.png\"},"
+                + "{\"id\":\"c2\",\"name\":\"尼斯\",\"destCount\":1,\"thumbnailUrl\":\"http://127.0.0.1/c2.png\"}]}]";
         gateway.model(WANT_DEST, dest);
         gateway.model(VISITED_DEST, "[]");
         gateway.model(UNWANT_CITY, "true");
@@ -177,14 +202,14 @@ public class PersonScreensTest {
     @Test
     public void collectedNotesPageAndReloadWhenACollectChanges() throws Exception {
         login();
-        gateway.answer(COLLECTED, "{\"model\":[{\"id\":\"a1\",\"title\":\"巴黎游记\"},{\"id\":\"a2\",\"title\":\"罗马游记\"}],\"hasMore\":false}");
+        gateway.answer(COLLECTED, "{\"model\":[{\"id\":\"a1\",\"title\":\"巴黎游记\",\"mainImageUrl\":\"http://127.0.0.1/1.png\"},{\"id\":\"a2\",\"title\":\"罗马游记\",\"mainImageUrl\":\"http://127.0.0.1/2.png\"}],\"hasMore\":false}");
         MyCollectTravelsActivity.start(main);
         Activity notes = ModuleScreens.next();
         RecyclerView list = (RecyclerView) notes.findViewById(R.id.list);
         GatewayRule.await(() -> list.getAdapter().getItemCount() == 2);
         assertEquals(10, sent(COLLECTED, 0).get("limit").getAsInt());
 
-        gateway.answer(COLLECTED, "{\"model\":[{\"id\":\"a2\",\"title\":\"罗马游记\"}],\"hasMore\":false}");
+        gateway.answer(COLLECTED, "{\"model\":[{\"id\":\"a2\",\"title\":\"罗马游记\",\"mainImageUrl\":\"http://127.0.0.1/2.png\"}],\"hasMore\":false}");
         EventBus.getDefault().post(new CollectTravelsRefreshEvent());
         GatewayRule.await(() -> list.getAdapter().getItemCount() == 1);
         assertEquals(0, sent(COLLECTED, 1).get("offset").getAsInt());
