@@ -32,6 +32,7 @@ import com.taobao.common.ui.widget.map.MapInfo;
 import com.taobao.common.ui.widget.map.MapRouteDrawer;
 import com.taobao.route.R;
 import com.taobao.route.RouteLayout;
+import com.taobao.route.RouteResourceIds;
 import com.taobao.route.adapter.EditCityAdapter;
 import com.taobao.route.biz.TripPlanService;
 import com.taobao.route.biz.TripPlanService2;
@@ -91,7 +92,7 @@ public class EditCityActivity extends BaseRouteWithBottomBarActivity implements
     @Override
     protected BaseActionBar createActionBar(String title) {
         BaseActionBar actionBar = new ActionBarBuilder(this)
-                .setLeftIconType(0)
+                .setLeftIcon(RouteResourceIds.common_iconfont_xitongfanhui)
                 .setRightVisible(View.GONE)
                 .setRightText("智能优化").setRightTextListener(new SmartOptimizeClickListener(this))
                 .setTitle(title).build();
@@ -106,7 +107,7 @@ public class EditCityActivity extends BaseRouteWithBottomBarActivity implements
                 || tripPlan.tripPlanParameter == null) {
             // Both the plan and its parameter are required because the comparison works on the
             // full plan.
-            showMessage("数据还没有准备好");
+            showToast("数据还没有准备好");
             return;
         }
         // The dialog is handed to the callback, so it is dismissed there, not in this method.
@@ -128,7 +129,7 @@ public class EditCityActivity extends BaseRouteWithBottomBarActivity implements
      * setupCityList must run before updateCostViews, because it creates interCityPlan when it is
      * null and updateCostViews reads interCityPlan without checking.
      */
-    private void applyTripPlan(@NonNull TripPlan tripPlan) {
+    void applyTripPlan(@NonNull TripPlan tripPlan) {
         updateMap(tripPlan);
         setupCityList(tripPlan);
         updateCostViews(tripPlan);
@@ -269,7 +270,7 @@ public class EditCityActivity extends BaseRouteWithBottomBarActivity implements
             TripPlanService.executeTripPlan(tripPlanParameter, new OptimizedPlanCallback(this, loadingDialog));
         } else {
             LogUtil.error("onUpdateCityList->tripPlanParameter==null");
-            showMessage("数据异常");
+            showToast("数据异常");
             loadingDialog.dismiss();
         }
     }
