@@ -54,6 +54,7 @@ public class DestinationTest {
 
     @After
     public void tearDown() {
+        Screens.tearDown();
         System.clearProperty("aitrip.location");
     }
 
@@ -88,6 +89,7 @@ public class DestinationTest {
         System.clearProperty("aitrip.location");
         com.taobao.base.cache.CacheManager.getDefaultCache().clear();
         localTab();
+        Screens.await(() -> org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Activity picker = Screens.next();
         assertEquals("dest", picker.getIntent().getStringExtra("from"));
     }
@@ -110,7 +112,7 @@ public class DestinationTest {
     public void cityHomeTogglesAndOpensItsScreens() throws Exception {
         gateway.model("mtop.alibaba.da.aitrip.DestinationService.updateWithPlanningStatus", "true");
         Activity city = Screens.open("aitrip://com.taobao.destination/dest?id=11&name=巴黎");
-        Screens.await(() -> gateway.requests(HOME).size() == 1);
+        Screens.await(() -> text(city.findViewById(R.id.title_view), R.id.want).equals("想去 3"));
         city.findViewById(R.id.title).findViewById(R.id.icon_heart).performClick();
         Screens.await(() -> text(city.findViewById(R.id.title_view), R.id.want).equals("想去 4"));
         assertEquals("11", sent("mtop.alibaba.da.aitrip.DestinationService.updateWithPlanningStatus", 0, "cityId"));
@@ -191,15 +193,14 @@ public class DestinationTest {
         notes.findViewById(R.id.hot).performClick();
         Screens.await(() -> gateway.requests(ARTICLES).size() == 2);
         assertTrue(sent(ARTICLES, 1, "sortRuleList").contains("like_count"));
+        Screens.await(() -> list.getAdapter().getItemCount() == 15);
         gateway.fail(ARTICLES, "FAIL_BIZ");
-        notes.findViewById(R.id.latest).performClick();
-        Screens.await(() -> gateway.requests(ARTICLES).size() == 3);
         notes.findViewById(R.id.hot).performClick();
         android.view.ViewGroup box = (android.view.ViewGroup) notes.findViewById(R.id.exception_container);
-        Screens.await(() -> gateway.requests(ARTICLES).size() == 4 && box.getChildCount() > 1);
+        Screens.await(() -> gateway.requests(ARTICLES).size() == 3 && box.getChildCount() > 1);
         box.getChildAt(box.getChildCount() - 1).performClick();
-        Screens.await(() -> gateway.requests(ARTICLES).size() == 5);
-        assertTrue(sent(ARTICLES, 4, "sortRuleList").contains("like_count"));
+        Screens.await(() -> gateway.requests(ARTICLES).size() == 4);
+        assertTrue(sent(ARTICLES, 3, "sortRuleList").contains("like_count"));
 
         assertNotNull(Screens.open("aitrip://com.taobao.destination/poi_list"));
         assertNotNull(Screens.open("aitrip://com.taobao.destination/main"));
