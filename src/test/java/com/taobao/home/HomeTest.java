@@ -28,6 +28,8 @@ import com.taobao.base.cache.CacheManager;
 import com.taobao.base.init.GlobalConfig;
 import com.taobao.base.util.ScreenUtil;
 import com.taobao.common.LegoRegistrar;
+import com.taobao.home.model.PageInfoResponse;
+import com.taobao.home.model.TripTheme;
 import com.taobao.common.ui.activity.CommonWebViewActivity;
 import com.taobao.pandora.lego.LegoContext;
 import com.taobao.pandora.lego.Navigator;
@@ -178,6 +180,21 @@ public class HomeTest {
         scroller.scrollTo(0, 100000);
         GatewayRule.await(() -> list.getAdapter().getItemCount() == 6);
         assertEquals(2, sent(FEEDS, 1).get("pageIndex").getAsInt());
+    }
+
+    @Test
+    public void homeTabShowsTheCachedPageInfoWhenTheServerFails() throws Exception {
+        PageInfoResponse cached = new PageInfoResponse();
+        cached.tripTheme = new TripTheme();
+        cached.tripTheme.name = "冬日暖阳";
+        CacheManager.getDefaultCache().put("home_page_info", cached);
+        gateway.fail(PAGE_INFO, "FAIL_BIZ_SYSTEM_ERROR");
+
+        final View root = show("home").getView();
+        final TextView news = (TextView) root.findViewById(R.id.home_news_title);
+        GatewayRule.await(() -> "冬日暖阳".equals(news.getText().toString()) && gateway.requests(PAGE_INFO).size() == 1);
+        settle();
+        assertEquals("冬日暖阳", news.getText().toString());
     }
 
     @Test
