@@ -15,6 +15,7 @@ import com.google.gson.JsonParser;
 import com.taobao.base.GatewayRule;
 import com.taobao.destination.Screens;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -34,6 +35,11 @@ public class FilterListTest {
     @Before
     public void setUp() {
         Screens.setUp();
+    }
+
+    @After
+    public void tearDown() {
+        Screens.tearDown();
     }
 
     JsonObject sent(String api, int index) {
@@ -185,7 +191,7 @@ public class FilterListTest {
         Screens.await(() -> rows.getAdapter().getItemCount() == 1 && gateway.requests("mtop.alibaba.da.aitrip.POIService.getPoiCategories").size() == 1);
         assertEquals("RESTAURANT", sent(POIS, 0).get("poiType").getAsString());
         tab(list, "筛选").performClick();
-        Screens.idle();
+        Screens.awaitText(list, "甜品");
         Screens.tap(list, "甜品");
         Screens.tap(list, "确定");
         Screens.await(() -> gateway.requests(POIS).size() == 2);
