@@ -25,6 +25,7 @@ import com.taobao.base.cache.CacheManager;
 import com.taobao.pandora.lego.LegoContext;
 import com.taobao.pandora.lego.Navigator;
 import com.taobao.pandora.lego.RouterRegistry;
+import com.taobao.route.activity.DateRangePickerActivity;
 import com.taobao.route.activity.FlightDetailActivity;
 import com.taobao.route.activity.RouteSettingNameActivity;
 import com.taobao.route.activity.RouteSettingsActivity;
@@ -55,9 +56,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -241,5 +244,32 @@ public class TripChangesTest {
         GatewayRule.await(() -> gateway.requests(API + "TripPlanService.updateTripPlan").size() == 2);
         assertTrue(gateway.requests(API + "TripPlanService.updateTripPlan").get(1).data.contains("法国之旅"));
         assertEquals("法国之旅", ((TextView) settings.findViewById(R.id.route_title)).getText().toString());
+    }
+
+    @Test
+    public void datesTooShortForTheCitiesAreRefusedAndAFittingRangeReplansTheTrip() throws Exception {
+        gateway.model(API + "TripPlanService.replanAndSaveTripPlan", PLAN);
+        String plan = PLAN.replace("\"tripPlanParameter\":{", "\"tripPlanParameter\":{\"tourCityList\":[{\"cityId\":\"1\"},{\"cityId\":\"2\"}],");
+        DateRangePickerActivity.launchActivity(current, JSON.parseObject(plan, TripPlan.class));
+        DateRangePickerActivity dates = next(DateRangePickerActivity.class);
+        Calendar start = Calendar.getInstance();
+        start.add(Calendar.DAY_OF_MONTH, 10);
+        Calendar end = (Calendar) start.clone();
+        end.add(Calendar.DAY_OF_MONTH, 2);
+
+        // what the day cells report when tapped: two cities need at least four days
+        dates.onDayOfMonthSelected(start.get(Calendar.YEAR), start.get(Calendar.MONTH), start.get(Calendar.DAY_OF_MONTH));
+        dates.onDayOfMonthSelected(end.get(Calendar.YEAR), end.get(Calendar.MONTH), end.get(Calendar.DAY_OF_MONTH));
+        dates.findViewById(R.id.tv_confirm).performClick();
+        assertTrue(withText(ShadowToast.getLatestToast().getView(), "选择的天数过少") != null);
+        assertTrue(gateway.requests(API + "TripPlanService.replanAndSaveTripPlan").isEmpty());
+
+        end.add(Calendar.DAY_OF_MONTH, 3);
+        dates.onDayOfMonthSelected(start.get(Calendar.YEAR), start.get(Calendar.MONTH), start.get(Calendar.DAY_OF_MONTH));
+        dates.onDayOfMonthSelected(end.get(Calendar.YEAR), end.get(Calendar.MONTH), end.get(Calendar.DAY_OF_MONTH));
+        dates.findViewById(R.id.tv_confirm).performClick();
+        GatewayRule.await(() -> !gateway.requests(API + "TripPlanService.replanAndSaveTripPlan").isEmpty());
+        String sent = gateway.requests(API + "TripPlanService.replanAndSaveTripPlan").get(0).data;
+        assertTrue(sent, sent.contains("\"tripPlanId\":55") && sent.contains("startDate"));
     }
 }
