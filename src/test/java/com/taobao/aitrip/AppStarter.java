@@ -28,7 +28,7 @@ import java.util.List;
  * Starts the app in a Robolectric test the way a user does: the manifest's application
  * (AiTripApplication) has already started the modules and registered the routes; {@link #launch()}
  * starts the launcher and follows the splash, {@link #open(String)} goes to a screen through
- * Navigator.open, {@link #next()} starts the activity that the app asked for last. Start the
+ * Navigator.open, {@link #next()} starts the activity that the app asked for next. Start the
  * stand-in server first ({@code @Rule GatewayRule}, base's test support, whose
  * {@code GatewayRule.await} waits for a screen's requests) so that screens load from it. First-run
  * state: a fresh test is a first start (guide, overlay); {@link #seenGuides()} makes it a later one.
@@ -79,19 +79,23 @@ public final class AppStarter {
         if (current != null && (current.isFinishing() || current.getApplication() != RuntimeEnvironment.getApplication())) {
             current = null;
         }
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // what the screens asked for before this URL is left behind
+        }
         Navigator.open(current != null ? current : RuntimeEnvironment.getApplication(), url);
         idle();
         return next();
     }
 
     /**
-     * Starts the activity that the app asked for last and makes it the current screen; null when
-     * it asked for none. Asked again for the current screen and declared singleTop or singleTask,
+     * Starts the first activity that the app asked for since the last one taken (the others are
+     * dropped) and makes it the current screen; null when it asked for none. Asked again for the current screen and declared singleTop or singleTask,
      * it gets the intent through onNewIntent, as on a device.
      */
     public static Activity next() {
         idle();
         Intent intent = null;
+        // Robolectric hands out the newest first.
         for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
             intent = i;
         }

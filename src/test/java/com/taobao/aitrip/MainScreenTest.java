@@ -75,8 +75,13 @@ public class MainScreenTest {
         assertEquals(View.GONE, again.findViewById(R.id.guide_layout).getVisibility());
     }
 
-    /** The activity the app asked for next, once the cached trip count has been read. */
-    static String started() throws Exception {
+    /** Taps the middle button; the activity it opens once the cached trip count has been read. */
+    static String newTrip(Activity main) throws Exception {
+        AppStarter.idle();
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // what the tabs asked for before the tap is left behind
+        }
+        main.findViewById(R.id.layout_main_tab_3_model).performClick();
         android.content.Intent[] next = new android.content.Intent[1];
         GatewayRule.await(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
         return next[0].getComponent().getClassName();
@@ -87,20 +92,16 @@ public class MainScreenTest {
         AppStarter.seenGuides();
         CacheManager.getDefaultCache().put(MyRouteFragment.routeNumberKey, 1);
         Activity main = AppStarter.launch();
-        main.findViewById(R.id.layout_main_tab_3_model).performClick();
-        assertEquals("com.taobao.route.activity.ChooseDestinationActivity", started());
-        CacheManager.getDefaultCache().put(MyRouteFragment.routeNumberKey, 5);
+        assertEquals("com.taobao.route.activity.ChooseDestinationActivity", newTrip(main));
+
+        CacheManager.getDefaultCache().put(MyRouteFragment.routeNumberKey, 2);
+        assertEquals("com.taobao.login.ui.MainActivity", newTrip(main));
+        assertEquals("未登录用户最多只能创建2个行程，请登录", AppStarter.toast());
+
         Login login = new Login();
         login.accessToken = "token";
         LoginManager.saveLogin(login, true);
-        main.findViewById(R.id.layout_main_tab_3_model).performClick();
-        assertEquals("com.taobao.route.activity.ChooseDestinationActivity", started());
-        LoginManager.logout();
-
-        CacheManager.getDefaultCache().put(MyRouteFragment.routeNumberKey, 2);
-        main.findViewById(R.id.layout_main_tab_3_model).performClick();
-        assertEquals("com.taobao.login.ui.MainActivity", started());
-        assertEquals("未登录用户最多只能创建2个行程，请登录", AppStarter.toast());
+        assertEquals("com.taobao.route.activity.ChooseDestinationActivity", newTrip(main));
 
         main.onBackPressed();
         assertEquals("再按一次退出", AppStarter.toast());

@@ -80,6 +80,7 @@ public class GatewayRule extends ExternalResource {
             clear(com.taobao.base.cache.CacheManager.class, "caches");
             clear(com.taobao.base.login.LoginManager.class, "currentLogin");
             clear(org.greenrobot.eventbus.EventBus.class, "defaultInstance");
+            clear(com.alibaba.wireless.security.open.SecurityGuardManager.class, "instance");
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
