@@ -133,7 +133,9 @@ public class InspectorTest {
 
     @Test
     public void labConnectsTheServerListsTheViewTreeAndDumpsFields() throws Exception {
-        LaboratoryActivity lab = Robolectric.buildActivity(LaboratoryActivity.class).setup().get();
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        settings.findViewById(R.id.shortcut_lab).performClick();
+        LaboratoryActivity lab = next(settings, LaboratoryActivity.class);
         lab.findViewById(R.id.connect_server).performClick();
         assertEquals("AppEx当前未运行在服务端连接模式", ShadowToast.getTextOfLatestToast());
 
