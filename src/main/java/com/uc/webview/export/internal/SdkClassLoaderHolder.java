@@ -73,20 +73,12 @@ public class SdkClassLoaderHolder {
         coreVersion = version;
     }
 
-    public static int getCoreVersion() {
-        return coreVersion;
-    }
-
     public static void setAcState(int state) {
         acState = state;
     }
 
     public static void setCoreInfo(String info) {
         coreInfo = info;
-    }
-
-    public static String getCoreInfo() {
-        return coreInfo;
     }
 
     public static void setContext(Context ctx) {

@@ -1,23 +1,14 @@
 package com.uc.webview.export.internal.coreloader.lifecycle;
 
-import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
+import com.uc.webview.export.internal.c.WaStats;
 
 /**
- * Tells its listeners when the web views pause.
+ * Reports the web views' lifecycle: a pause is sent as a stat.
  */
 public class LifecycleNotifier {
     public static final LifecycleNotifier sInstance = new LifecycleNotifier();
 
-    private final List<Runnable> pauseListeners = new CopyOnWriteArrayList<Runnable>();
-
-    public void addPauseListener(Runnable listener) {
-        pauseListeners.add(listener);
-    }
-
     public void notifyPause() {
-        for (Runnable listener : pauseListeners) {
-            listener.run();
-        }
+        WaStats.send("sdk_pause");
     }
 }
