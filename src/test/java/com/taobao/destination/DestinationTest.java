@@ -116,6 +116,14 @@ public class DestinationTest {
         city.findViewById(R.id.title).findViewById(R.id.icon_heart).performClick();
         Screens.await(() -> text(city.findViewById(R.id.title_view), R.id.want).equals("想去 4"));
         assertEquals("11", sent("mtop.alibaba.da.aitrip.DestinationService.updateWithPlanningStatus", 0, "cityId"));
+        gateway.model("mtop.alibaba.da.aitrip.DestinationService.updateWithVisitedStatus", "true");
+        city.findViewById(R.id.title).findViewById(R.id.icon_flag).performClick();
+        Screens.await(() -> text(city.findViewById(R.id.title_view), R.id.been).equals("去过 6"));
+
+        RecyclerView notes = (RecyclerView) city.findViewById(R.id.note_list);
+        Screens.row(notes, 0).findViewById(R.id.item).performClick();
+        assertEquals("/TravelsDetailActivity", Screens.opened.getPath());
+        assertEquals("21", Screens.opened.getQueryParameter("id"));
 
         city.findViewById(R.id.icon_food_ll).performClick();
         Activity food = Screens.next();

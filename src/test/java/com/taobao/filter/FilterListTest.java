@@ -88,6 +88,13 @@ public class FilterListTest {
         Screens.row(options, 1).findViewById(R.id.item).performClick();
         Screens.await(() -> gateway.requests(HOTELS).size() == 2);
         assertEquals("[{\"sortField\":\"price\",\"sortOrder\":\"asc\"}]", sent(HOTELS, 1).get("sortRuleList").getAsString());
+        tab(list, "酒店星级").performClick();
+        Screens.tap(list, "五星/奢华");
+        Screens.tap(list, "确定");
+        Screens.await(() -> gateway.requests(HOTELS).size() == 3);
+        assertEquals("[\"LUXURY\"]", sent(HOTELS, 2).get("hotelTypeList").getAsString());
+        assertTrue(sent(HOTELS, 2).get("sortRuleList").getAsString().contains("price"));
+        Screens.await(() -> rows.getAdapter().getItemCount() == 2);
 
         Screens.row(rows, 1).findViewById(R.id.hotelItemSelf).performClick();
         assertEquals("/hotelDetail", Screens.opened.getPath());
