@@ -305,7 +305,12 @@ public class CreateTripTest {
         EventBus.getDefault().register(subscriber);
         RouteLocationActivity.start(current, null, 2);
         location = next(RouteLocationActivity.class);
-        shown(location, "上海").performClick();
+        final TextView located = (TextView) location.findViewById(R.id.text_city);
+        GatewayRule.await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            return "上海".equals(located.getText().toString());
+        });
+        located.performClick();
         EventBus.getDefault().unregister(subscriber);
         assertEquals("上海", picked.get(0).newCityName);
         assertEquals("20", picked.get(0).newCityId);
