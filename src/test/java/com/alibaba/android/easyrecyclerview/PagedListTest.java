@@ -87,6 +87,13 @@ public class PagedListTest {
         return into;
     }
 
+    @org.junit.After
+    public void backToTheDefaultExecutor() {
+        EasyRecyclerUtils.setTaskExecutor(null);
+        pages.clear();
+        requested.clear();
+    }
+
     @Test
     public void rowsOfTwoTypesPageOnScrollShowErrorEndEmptyAndRefresh() {
         // The JVM has no native library folder; Fresco's loader only lists it.

@@ -61,7 +61,8 @@ public class LoginActivityTest {
             }
         }));
 
-        MyPage page = Robolectric.buildActivity(MyPage.class).setup().get();
+        org.robolectric.android.controller.ActivityController<MyPage> first = Robolectric.buildActivity(MyPage.class).setup();
+        MyPage page = first.get();
         assertEquals(1, opened.size());
         assertEquals("/main", opened.get(0).getPath());
         assertEquals(0, page.rendered);
@@ -70,9 +71,12 @@ public class LoginActivityTest {
         assertEquals(1, page.rendered);
         assertFalse(page.isFinishing());
 
-        MyPage cancelled = Robolectric.buildActivity(MyPage.class).setup().get();
+        org.robolectric.android.controller.ActivityController<MyPage> second = Robolectric.buildActivity(MyPage.class).setup();
+        MyPage cancelled = second.get();
         EventBus.getDefault().post(new LoginEvent(LoginEvent.LOGIN_CANCEL));
         assertTrue(cancelled.isFinishing());
         assertEquals(0, cancelled.rendered);
+        first.destroy();
+        second.destroy();
     }
 }
