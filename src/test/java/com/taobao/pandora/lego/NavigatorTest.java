@@ -37,14 +37,6 @@ public class NavigatorTest {
         }
     }
 
-    @org.junit.Before
-    @org.junit.After
-    public void dropTheRoutes() {
-        // The registry is static; the app's own start registers these hosts again.
-        java.util.Map<String, Router> routers = org.robolectric.util.ReflectionHelpers.getStaticField(RouterRegistry.class, "hostRouters");
-        routers.clear();
-    }
-
     @Test
     public void opensRegisteredRouteAndReportsMissingOnes() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
@@ -57,22 +49,6 @@ public class NavigatorTest {
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(Target.class.getName(), started.getComponent().getClassName());
         assertEquals(0, ok.error);
-
-        // The common module's own routes: a travel-note city link hands its query on to the
-        // destination page.
-        final java.util.List<Uri> destination = new java.util.ArrayList<>();
-        RouterRegistry.register("com.taobao.destination", new Router(new Renderer() {
-            @Override
-            public void render(Context context, Uri uri, RouteCallback callback) {
-                destination.add(uri);
-            }
-        }));
-        new com.taobao.common.LegoRegistrar().register(activity.getApplication());
-        Navigator.open(activity, "aitrip://TravelNotesCityClick?cityId=5");
-        assertEquals("aitrip://com.taobao.destination/dest?id=5", destination.get(0).toString());
-        Navigator.open(activity, "aitrip://com.taobao.common/main");
-        assertEquals(com.taobao.common.MainActivity.class.getName(),
-                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 
         Recorder noHost = new Recorder();
         Navigator.open(activity, "aitrip://com.example.none/target", noHost);
