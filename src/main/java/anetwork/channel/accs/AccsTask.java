@@ -102,6 +102,15 @@ public class AccsTask extends Task {
             // reports -2 at once.
             futureResponse = new ErrorFutureResponse(-2, this.repeater, statistcs);
         } else {
+            // The future is set before the worker starts, so a request that fails at once still
+            // finds it when it finishes.
+            if (isSync) {
+                // The future type chosen here decides every later delivery path: sync fills the
+                // future, async goes through repeater.
+                futureResponse = new SyncAccsTaskFuture(this);
+            } else {
+                futureResponse = new AccsTaskFuture(this);
+            }
             taskFuture = ThreadPoolExecutorFactory.getNonBlockingThreadPoolExecutor().submit(
                     new Runnable() {
 
@@ -112,13 +121,6 @@ public class AccsTask extends Task {
             // From here the 20000 ms timeout covers the whole request, including getting a
             // session.
             commitTimeoutTask();//add timeout task
-            if (isSync) {
-                // The future type chosen here decides every later delivery path: sync fills the
-                // future, async goes through repeater.
-                futureResponse = new SyncAccsTaskFuture(this);
-            } else {
-                futureResponse = new AccsTaskFuture(this);
-            }
         }
         return new ParcelableFutureResponse(futureResponse);
     }
