@@ -49,7 +49,7 @@ class NavigationChooserListener implements OnItemSelectListener {
       if (mapIntent.resolveActivity(outer.activity.getPackageManager()) != null) {
         outer.activity.startActivity(mapIntent);
       } else {
-        AiTripToast.showToast(outer.activity, "没有高德谷歌地图");
+        AiTripToast.showToast(outer.activity, "没有安装高德地图");
       }
     } else if (index == 2) {
       // Navigation continues asynchronously in BaiduNavigationLocationListener once a location fix
