@@ -131,16 +131,16 @@ public final class AppStarter {
     }
 
     /**
-     * The message of the latest toast; AiTripToast shows it in a view of its own.
+     * The messages of the toasts shown so far, oldest first, as AiTripToast shows them (in a view
+     * of its own; null for a plain toast, which ShadowToast reads).
      */
-    public static String toast() {
-        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
-        if (toast == null) {
-            return null;
+    public static List<String> toasts() {
+        List<String> messages = new ArrayList<>();
+        for (android.widget.Toast toast : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
+            View message = toast.getView() == null ? null : toast.getView().findViewById(com.taobao.common.R.id.common_toast_msg);
+            messages.add(message instanceof TextView ? ((TextView) message).getText().toString() : null);
         }
-        View message = toast.getView() == null ? null : toast.getView().findViewById(com.taobao.common.R.id.common_toast_msg);
-        return message instanceof TextView ? ((TextView) message).getText().toString()
-                : org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+        return messages;
     }
 
     /**

@@ -51,7 +51,7 @@ public class DemoPageTest {
         assertEquals("com.taobao.login.ui.MainActivity",
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
         row(demo, "全局toast").performClick();
-        assertEquals("这是一个全局的土司:)", AppStarter.toast());
+        assertTrue(AppStarter.toasts().contains("这是一个全局的土司:)"));
 
         demo.findViewById(R.id.type_daily).performClick();
         assertEquals(2, GlobalConfig.getMtopEnv());

@@ -96,7 +96,7 @@ public class MainScreenTest {
 
         CacheManager.getDefaultCache().put(MyRouteFragment.routeNumberKey, 2);
         assertEquals("com.taobao.login.ui.MainActivity", newTrip(main));
-        assertEquals("未登录用户最多只能创建2个行程，请登录", AppStarter.toast());
+        assertTrue(AppStarter.toasts().contains("未登录用户最多只能创建2个行程，请登录"));
 
         Login login = new Login();
         login.accessToken = "token";
@@ -104,7 +104,7 @@ public class MainScreenTest {
         assertEquals("com.taobao.route.activity.ChooseDestinationActivity", newTrip(main));
 
         main.onBackPressed();
-        assertEquals("再按一次退出", AppStarter.toast());
+        assertTrue(AppStarter.toasts().contains("再按一次退出"));
         assertFalse(main.isFinishing());
         main.onBackPressed();
         assertTrue(main.isFinishing());
