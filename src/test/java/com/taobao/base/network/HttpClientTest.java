@@ -11,6 +11,7 @@ import android.content.Intent;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.taobao.base.GatewayRule;
+import com.taobao.base.cache.CacheManager;
 import com.taobao.base.init.GlobalConfig;
 import com.taobao.base.login.Login;
 import com.taobao.base.login.LoginManager;
@@ -18,12 +19,15 @@ import com.taobao.base.mtop.MtopCallback;
 import com.taobao.base.mtop.MtopCaller;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
 import java.util.List;
@@ -31,6 +35,7 @@ import java.util.List;
 import mtopsdk.mtop.domain.IMTOPDataObject;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
 public class HttpClientTest {
     @Rule
     public GatewayRule gateway = new GatewayRule();
@@ -71,6 +76,12 @@ public class HttpClientTest {
 
     static JsonObject data(GatewayRule gateway, String api, int index) {
         return JsonParser.parseString(gateway.requests(api).get(index).data).getAsJsonObject();
+    }
+
+    @Before
+    public void setUp() {
+        CacheManager.init(RuntimeEnvironment.getApplication(), 1);
+        GlobalConfig.setApplication(RuntimeEnvironment.getApplication());
     }
 
     @After
@@ -147,6 +158,7 @@ public class HttpClientTest {
         assertEquals("u-9", auth.get("userId").getAsString());
         assertEquals("dev-9", auth.get("deviceId").getAsString());
 
+        new com.taobao.login.RouterRegistrar().init(RuntimeEnvironment.getApplication());
         Activity current = Robolectric.buildActivity(Activity.class).setup().get();
         GlobalConfig.setActivity(current);
         final Result<City> user = new Result<City>();
