@@ -118,7 +118,6 @@ public class InspectorTest {
         settings.findViewById(R.id.show_fps).performClick();
         assertNull(overlay());
         assertFalse(com.prirovio.appex.config.RemoteConfig.getBoolean("show_fps"));
-        ShadowChoreographer.setPaused(false);
     }
 
     private static TextView overlay() {
