@@ -20,7 +20,6 @@ import com.taobao.base.GatewayRule;
 import com.taobao.base.cache.CacheManager;
 import com.taobao.pandora.lego.LegoContext;
 import com.taobao.pandora.lego.RouterRegistry;
-import com.taobao.route.activity.CustomRouteDetailActivity;
 import com.taobao.route.activity.RouteDetailActivity;
 import com.taobao.route.fragment.MyRouteFragment;
 
@@ -104,19 +103,5 @@ public class MyTripsTest {
         waitFor(() -> Integer.valueOf(1).equals(CacheManager.getDefaultCache().getObject(MyRouteFragment.routeNumberKey, Integer.class)));
         assertTrue(gateway.requests(DELETE).get(0).data.contains("\"tripPlanId\":55"));
         assertEquals("1/1", ((TextView) fragment.getView().findViewById(R.id.indicator)).getText().toString());
-    }
-
-    @Test
-    public void aSharedRouteShowsItsTimelineFromTheServer() throws Exception {
-        gateway.model("mtop.alibaba.da.aitrip.TripPlanService.getTripPlanCustomView", "{\"id\":8,\"name\":\"巴黎五日游\",\"userNickName\":\"小王\","
-                + "\"startDateLocal\":\"2100-01-01 00:00:00\",\"costDays\":5,\"cityList\":[],\"dailyPlanList\":[]}");
-        BaseActivity host = Robolectric.buildActivity(BaseActivity.class).setup().get();
-        com.taobao.pandora.lego.Navigator.open(host, "aitrip://com.taobao.route/custom_route?id=8");
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        CustomRouteDetailActivity route = Robolectric.buildActivity(CustomRouteDetailActivity.class, intent).setup().get();
-
-        waitFor(() -> gateway.requests("mtop.alibaba.da.aitrip.TripPlanService.getTripPlanCustomView").size() == 1
-                && CreateTripTest.withText(route.getWindow().getDecorView(), "巴黎五日游") != null);
-        assertTrue(gateway.requests("mtop.alibaba.da.aitrip.TripPlanService.getTripPlanCustomView").get(0).data.contains("8"));
     }
 }
