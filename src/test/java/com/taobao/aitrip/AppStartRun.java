@@ -28,6 +28,7 @@ public class AppStartRun {
     public void start() throws Exception {
         GatewayServer server = new GatewayServer(new File("stubs/server/data"), 0).start();
         System.setProperty(AnyNetwork.GATEWAY_PROPERTY, server.getUrl());
+        System.setProperty("aitrip.devhost", server.getUrl().replaceAll("/$", ""));
         try {
             Activity splash = AppStarter.splash();
             print(splash, "splash", splash.getWindow().getDecorView());

@@ -42,6 +42,7 @@ public class GatewayRule extends ExternalResource {
         folder.create();
         server = new GatewayServer(folder.getRoot(), 0).start();
         System.setProperty(AnyNetwork.GATEWAY_PROPERTY, server.getUrl());
+        System.setProperty("aitrip.devhost", server.getUrl().replaceAll("/$", ""));
         model(DEVICE_LOGIN, "{\"userId\":\"anonymous-user\",\"deviceId\":\"test-device\"}");
         newProcess();
     }

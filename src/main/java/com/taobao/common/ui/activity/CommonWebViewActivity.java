@@ -137,7 +137,8 @@ public class CommonWebViewActivity extends BaseActivity {
      */
     protected void showH5(String url, int containerId) {
         if (GlobalConfig.isDebug() && (GlobalConfig.getMtopEnv() == 2)) {
-            url = url.replace("https://app.example", "http://10.101.89.228");
+            // The dev server comes from a setting, so that runs point it at this machine.
+            url = url.replace("https://app.example", System.getProperty("aitrip.devhost", "http://10.101.89.228"));
         }
 
 
