@@ -202,13 +202,17 @@ public class HomeTest {
         final View root = show("home").getView();
         final RecyclerView list = (RecyclerView) root.findViewById(R.id.home_list);
         GatewayRule.await(() -> list.getAdapter().getItemCount() == 4);
+        // the trip-plan rows are bound once the page info has reached the vertical banner
+        final ViewGroup vbanner = (ViewGroup) root.findViewById(R.id.vbanner);
+        GatewayRule.await(() -> vbanner.getChildCount() > 1
+                && texts(vbanner.getChildAt(1), new ArrayList<String>()).contains("川西五日"));
         settle();
 
         root.findViewById(R.id.home_search).performClick();
         root.findViewById(R.id.home_dest).performClick();
         root.findViewById(R.id.home_note).performClick();
         root.findViewById(R.id.home_trip).performClick();
-        ((ViewGroup) root.findViewById(R.id.vbanner)).getChildAt(1).performClick();
+        vbanner.getChildAt(1).performClick();
         list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.item).performClick();
         assertEquals("[aitrip://com.taobao.search/main?searchType=1, aitrip://com.taobao.destination/area, "
                 + "aitrip://com.taobao.filter/main?type=3, aitrip://com.taobao.filter/main?type=2, "
