@@ -7,7 +7,10 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -20,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -163,6 +167,128 @@ public final class AppStarter {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
                 collect(group.getChildAt(i), texts);
+            }
+        }
+    }
+
+    /**
+     * Waits until a shown window (the current screen, or a dialog or popup above it) shows the
+     * text, moving the lists on screen down a little each round to bring later rows into view;
+     * returns the topmost view with it.
+     */
+    public static View shown(final String text) throws Exception {
+        final View[] found = new View[1];
+        try {
+            GatewayRule.await(() -> {
+                // lets the frames (layout passes) due by now run too
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+                List<View> roots = windows();
+                for (int i = roots.size() - 1; i >= 0 && found[0] == null; i--) {
+                    found[0] = withText(roots.get(i), text);
+                }
+                if (found[0] == null) {
+                    for (View root : roots) {
+                        scrollLists(root);
+                    }
+                }
+                return found[0] != null;
+            });
+        } catch (AssertionError e) {
+            List<String> all = new ArrayList<>();
+            for (View root : windows()) {
+                all.addAll(texts(root));
+            }
+            throw new AssertionError("\"" + text + "\" not shown in " + all);
+        }
+        return found[0];
+    }
+
+    /** Waits for the text (see {@link #shown}) and taps it as a finger does (see {@link #tap(View)}). */
+    public static View tap(String text) throws Exception {
+        View view = shown(text);
+        tap(view);
+        return view;
+    }
+
+    /**
+     * A finger's tap on the middle of a view: the touch goes to its window's root, which hands it
+     * to whatever is drawn there, so a hidden, covered or 0 px target gets nothing.
+     */
+    public static void tap(View view) {
+        touch(view, ViewConfiguration.getTapTimeout() / 2);
+    }
+
+    /** A finger held on the middle of a view past the long-press time, then lifted. */
+    public static void longPress(View view) {
+        touch(view, ViewConfiguration.getLongPressTimeout() + 100);
+    }
+
+    private static void touch(View view, long heldMillis) {
+        if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0) {
+            throw new AssertionError(view + " is not on screen (" + view.getWidth() + "x" + view.getHeight() + ")");
+        }
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        View root = view.getRootView();
+        long down = SystemClock.uptimeMillis();
+        MotionEvent press = MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0);
+        root.dispatchTouchEvent(press);
+        press.recycle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(heldMillis));
+        MotionEvent lift = MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0);
+        root.dispatchTouchEvent(lift);
+        lift.recycle();
+        idle();
+    }
+
+    /** The root views of the shown windows, bottom first. */
+    @SuppressWarnings("unchecked")
+    public static List<View> windows() {
+        List<View> shown = new ArrayList<>();
+        try {
+            Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+            Field views = global.getClass().getDeclaredField("mViews");
+            views.setAccessible(true);
+            for (View root : new ArrayList<>((List<View>) views.get(global))) {
+                if (root.isShown()) {
+                    shown.add(root);
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        return shown;
+    }
+
+    /** The first shown view under root whose text is text, or null. */
+    public static View withText(View root, String text) {
+        if (!root.isShown()) {
+            return null;
+        }
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = withText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void scrollLists(View view) {
+        if (view instanceof android.widget.AbsListView) {
+            ((android.widget.AbsListView) view).scrollListBy(40);
+        } else if (view instanceof android.support.v7.widget.RecyclerView || view instanceof android.widget.ScrollView) {
+            view.scrollBy(0, 40);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                scrollLists(((ViewGroup) view).getChildAt(i));
             }
         }
     }
