@@ -82,9 +82,9 @@ public class AuthorArticlesActivity extends BaseActivity{
                     // with 14 items, positions 11 to 13 trigger a load. hasMore stays false until
                     // an article reply sets it, so scrolling alone cannot start paging.
                     if(visibleItemPosition > rEasyAdapter.getItemCount() - 4 && hasMore && !isOnLoading){
-                        // The current item count is used as the offset, and pages are 10 items
-                        // long.
-                        getAuthorArticles(rEasyAdapter.getItemCount(), 10);
+                        // The notes shown (the item count less the author header) are the
+                        // offset, and pages are 10 items long.
+                        getAuthorArticles(rEasyAdapter.getItemCount() - 1, 10);
                     }
                 }
             }
