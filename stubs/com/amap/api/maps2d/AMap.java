@@ -90,6 +90,13 @@ public class AMap {
     }
 
     void click() {
+        for (Marker marker : markers) {
+            LatLng at = marker.getPosition();
+            if (markerClickListener != null && at.latitude == camera.target.latitude && at.longitude == camera.target.longitude
+                    && markerClickListener.onMarkerClick(marker)) {
+                return;
+            }
+        }
         if (mapClickListener != null) {
             mapClickListener.onMapClick(camera.target);
         }

@@ -8,7 +8,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 /**
- * The map view: holds one AMap. A click on the view is a click on the map at the camera target.
+ * The map view: holds one AMap. A click on the view is a click on the map at the camera target
+ * (on a marker there first).
  */
 public class MapView extends FrameLayout {
 

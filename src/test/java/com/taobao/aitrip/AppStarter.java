@@ -292,4 +292,101 @@ public final class AppStarter {
             }
         }
     }
+
+    /**
+     * A finger's swipe from the middle of a view by dx, dy px (a list scrolled on, a page turned):
+     * down, moves, up through its window's root, then the frames of what the swipe set moving.
+     */
+    public static void swipe(View view, int dx, int dy) {
+        if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0) {
+            throw new AssertionError(view + " is not on screen (" + view.getWidth() + "x" + view.getHeight() + ")");
+        }
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        View root = view.getRootView();
+        long down = SystemClock.uptimeMillis();
+        for (int i = 0; i <= 11; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 11 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            float step = Math.min(i, 10) / 10f;
+            MotionEvent event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x + dx * step, y + dy * step, 0);
+            root.dispatchTouchEvent(event);
+            event.recycle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+        idle();
+    }
+
+    /**
+     * Back from the current screen, which has finished: its result goes to the screen that started
+     * it for a result (as the system hands it on), which is returned.
+     */
+    public static Activity backTo(Activity caller) {
+        Activity done = current;
+        shadowOf(caller).receiveResult(done.getIntent(), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+        idle();
+        return caller;
+    }
+
+    /**
+     * Scrolls as a user does to a view further down a list or scroll view (swipes of a third of
+     * its height) until the view's middle is within its window; returns the view.
+     */
+    public static View reveal(View view) {
+        View scroller = view;
+        while (!scroller.canScrollVertically(1) && scroller.getParent() instanceof View) {
+            scroller = (View) scroller.getParent();
+        }
+        for (int i = 0; i < 30; i++) {
+            android.graphics.Rect seen = new android.graphics.Rect();
+            int[] at = new int[2];
+            view.getLocationInWindow(at);
+            if (view.getGlobalVisibleRect(seen) && seen.contains(at[0] + view.getWidth() / 2, at[1] + view.getHeight() / 2)) {
+                return view;
+            }
+            swipe(scroller, 0, -scroller.getHeight() / 3);
+        }
+        throw new AssertionError(view + " not scrolled into its window");
+    }
+
+    /** Waits for the text (see {@link #shown}) and scrolls it into its window (see {@link #reveal(View)}). */
+    public static View reveal(String text) throws Exception {
+        return reveal(shown(text));
+    }
+
+    /**
+     * Starts the activity the app asked for last as {@link #next()} does, but in a device's order:
+     * the views get the screen's bound models (at the end of the start) before its first layout,
+     * which screens that measure their bound text need.
+     */
+    public static Activity nextBound() {
+        idle();
+        Intent intent = null;
+        for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            intent = i;
+        }
+        try {
+            controller = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)
+                    .create().start().postCreate(null).resume();
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        idle();
+        current = controller.visible().get();
+        idle();
+        return current;
+    }
+
+    /**
+     * Waits until done is true as {@link GatewayRule#await} does, letting the main thread's clock
+     * run on meanwhile (delayed taps, animations, frames).
+     */
+    public static void await(java.util.concurrent.Callable<Boolean> done) throws Exception {
+        GatewayRule.await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            return done.call();
+        });
+    }
 }

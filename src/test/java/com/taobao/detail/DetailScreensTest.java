@@ -1,29 +1,41 @@
 package com.taobao.detail;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.alibaba.sdk.android.oss.OSSClient;
+import com.amap.api.maps2d.MapView;
+import com.amap.api.maps2d.model.Marker;
+import com.facebook.common.references.CloseableReference;
+import com.facebook.datasource.DataSubscriber;
+import com.facebook.datasource.SimpleDataSource;
+import com.facebook.imagepipeline.image.CloseableImage;
+import com.facebook.imagepipeline.image.CloseableStaticBitmap;
+import com.facebook.imagepipeline.image.ImmutableQualityInfo;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.taobao.aitrip.AppStarter;
 import com.taobao.base.GatewayRule;
 import com.taobao.base.login.Login;
 import com.taobao.base.login.LoginManager;
 import com.taobao.common.event.AddPOIEvent;
 import com.taobao.common.event.NewFeeItemEvent;
-import com.taobao.common.ui.view.EasyRatingBar;
-import com.taobao.common.ui.view.zoomfresco.FrescoPhotoView;
-import com.taobao.detail.event.CommentPublishEvent;
 import com.taobao.detail.ui.activity.BigMapActivity;
-import com.taobao.detail.ui.activity.CommentsActivity;
 import com.taobao.detail.ui.activity.PoiDescriptionActivity;
 
 import org.greenrobot.eventbus.EventBus;
@@ -32,18 +44,18 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Method;
-import java.time.Duration;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.lang.reflect.Constructor;
 import java.util.ArrayList;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class DetailScreensTest {
     static final String HOTEL = "mtop.alibaba.da.aitrip.HotelService.getHotelById";
@@ -51,6 +63,7 @@ public class DetailScreensTest {
     static final String COMMENTS = "mtop.alibaba.da.aitrip.CommentService.getCommentList";
     static final String WANT = "mtop.alibaba.da.aitrip.POIService.updateWithPlanningStatus";
     static final String ADD_COMMENT = "mtop.alibaba.da.aitrip.CommentService.addComment";
+    static final String POI = "aitrip://com.taobao.detail/poiDetail?id=p1&type=SCENIC_AREA";
 
     @Rule
     public GatewayRule gateway = new GatewayRule();
@@ -68,13 +81,10 @@ public class DetailScreensTest {
         LoginManager.saveLogin(login);
     }
 
-    static String toast() {
-        return ModuleScreens.texts(ShadowToast.getLatestToast().getView()).toString();
-    }
-
     @Before
     public void setUp() {
-        ModuleScreens.setUp();
+        AppStarter.seenGuides();
+        AppStarter.launch();
     }
 
     JsonObject sent(String api, int index) {
@@ -90,52 +100,58 @@ public class DetailScreensTest {
         return sb.append("]").toString();
     }
 
+    /** The POI p1 with 25 comments (3 on its page) and the given extra fields. */
+    Activity poi(String fields) throws Exception {
+        gateway.model(SCENIC, "{\"id\":\"p1\",\"name\":\"大教堂\",\"type\":\"SCENIC_AREA\",\"cityId\":\"c9\",\"score\":4,\"commentCount\":25,"
+                + "\"thumbnailUrl\":\"http://127.0.0.1/p.png\"" + fields + "}");
+        gateway.model(COMMENTS, comments(0, 3));
+        Activity poi = AppStarter.open(POI);
+        AppStarter.shown("查看25条点评");
+        return poi;
+    }
 
     @Test
     public void hotelShowsPricesTagsAndConfirmHandsItBack() throws Exception {
         gateway.model(HOTEL, "{\"id\":\"h1\",\"cityId\":\"c9\",\"name\":\"海景酒店\",\"enName\":\"Sea Hotel\",\"starLevel\":3,"
                 + "\"score\":8.5,\"commentCount\":12,\"goodTags\":[\"干净\"],\"badTags\":[\"吵\"],\"hotelExtraService\":[\"WIFI\"],"
                 + "\"bookingInfos\":[{\"siteName\":\"A\",\"price\":100},{\"siteName\":\"B\",\"price\":120},{\"siteName\":\"C\",\"price\":130}]}");
-        Activity hotel = ModuleScreens.open("aitrip://com.taobao.detail/hotelDetail?id=h1&confirm=true");
-        RecyclerView prices = (RecyclerView) hotel.findViewById(R.id.hotelPriceList);
-        GatewayRule.await(() -> prices.getAdapter().getItemCount() == 2);
+        Activity hotel = AppStarter.open("aitrip://com.taobao.detail/hotelDetail?id=h1&confirm=true");
+        AppStarter.shown("海景酒店");
         assertEquals("h1", sent(HOTEL, 0).get("hotelId").getAsString());
-        List<String> texts = ModuleScreens.texts(hotel.getWindow().getDecorView());
-        assertTrue(texts.toString(), texts.contains("海景酒店") && texts.contains("三星级") && texts.contains("非住不可")
-                && texts.contains("干净") && texts.contains("吵") && texts.contains("选定"));
+        List<String> texts = AppStarter.texts(hotel.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains("三星级") && texts.contains("非住不可") && texts.contains("干净") && texts.contains("吵"));
+        RecyclerView prices = (RecyclerView) hotel.findViewById(R.id.hotelPriceList);
+        assertEquals(2, prices.getAdapter().getItemCount());
 
-        hotel.findViewById(R.id.expandPrice).performClick();
+        AppStarter.tap(AppStarter.reveal(hotel.findViewById(R.id.expandPrice)));
         assertEquals(3, prices.getAdapter().getItemCount());
 
-        hotel.findViewById(R.id.confirm).performClick();
-        NewFeeItemEvent handed = EventBus.getDefault().getStickyEvent(NewFeeItemEvent.class);
-        EventBus.getDefault().removeStickyEvent(handed);
+        AppStarter.tap("选定");
+        NewFeeItemEvent handed = EventBus.getDefault().removeStickyEvent(NewFeeItemEvent.class);
         assertEquals("h1", handed.newHotelId);
         assertEquals("h1", handed.cityHotelMap.get("c9"));
         assertTrue(hotel.isFinishing());
     }
 
     @Test
-    public void poiLoadsByTypeMarksWantToGoAndHandsItBack() throws Exception {
-        gateway.model(SCENIC, "{\"id\":\"p1\",\"name\":\"大教堂\",\"type\":\"SCENIC_AREA\",\"cityId\":\"c9\",\"score\":4,"
-                + "\"wantVisitCount\":5,\"commentCount\":2,\"descript\":\"很美\",\"thumbnailUrl\":\"http://127.0.0.1/p.png\"}");
-        gateway.model(COMMENTS, comments(0, 2));
-        gateway.model(WANT, "true");
+    public void poiMarksWantToGoAndHandsItBack() throws Exception {
         login();
-        Activity poi = ModuleScreens.open("aitrip://com.taobao.detail/poiDetail?id=p1&type=SCENIC_AREA&flag=true");
-        TextView wantNumber = (TextView) poi.findViewById(R.id.want_go_number);
-        GatewayRule.await(() -> "5".contentEquals(wantNumber.getText()));
+        gateway.model(WANT, "true");
+        gateway.model(SCENIC, "{\"id\":\"p1\",\"name\":\"大教堂\",\"type\":\"SCENIC_AREA\",\"cityId\":\"c9\",\"score\":4,"
+                + "\"wantVisitCount\":5,\"commentCount\":2,\"thumbnailUrl\":\"http://127.0.0.1/p.png\"}");
+        gateway.model(COMMENTS, comments(0, 2));
+        Activity poi = AppStarter.open(POI + "&flag=true");
+        AppStarter.shown("点评1");
         assertEquals(3, sent(COMMENTS, 0).get("limit").getAsInt());
-        GatewayRule.await(() -> ((RecyclerView) poi.findViewById(R.id.comments_list)).getAdapter().getItemCount() == 2);
 
-        poi.findViewById(R.id.want_go_ll).performClick();
-        GatewayRule.await(() -> "6".contentEquals(wantNumber.getText()));
+        AppStarter.tap("5");
+        AppStarter.shown("6");
         assertEquals(1, sent(WANT, 0).get("cnt").getAsInt());
         assertEquals("p1", sent(WANT, 0).get("poiId").getAsString());
 
         EventBus.getDefault().register(this);
         try {
-            poi.findViewById(R.id.bottom_add).performClick();
+            AppStarter.tap("添加到行程");
         } finally {
             EventBus.getDefault().unregister(this);
         }
@@ -144,96 +160,158 @@ public class DetailScreensTest {
     }
 
     @Test
-    public void descriptionCollapsesToFourLinesAndAddressOpensMap() throws Exception {
+    public void descriptionFoldsAndItsAddressOpensTheMapWhoseMarkerOffersNavigation() throws Exception {
         StringBuilder longText = new StringBuilder();
-        for (int i = 0; i < 400; i++) {
+        for (int i = 0; i < 40; i++) {
             longText.append("这是一段很长的景点介绍。");
         }
-        gateway.model(SCENIC, "{\"id\":\"p1\",\"name\":\"大教堂\",\"type\":\"SCENIC_AREA\",\"address\":\"一号街\",\"latitude\":1.5,"
-                + "\"longitude\":2.5,\"descript\":\"" + longText + "\",\"thumbnailUrl\":\"http://127.0.0.1/p.png\"}");
-        gateway.model(COMMENTS, "[]");
-        Activity poi = ModuleScreens.open("aitrip://com.taobao.detail/poiDetail?id=p1&type=SCENIC_AREA");
-        GatewayRule.await(() -> "大教堂".contentEquals(((TextView) poi.findViewById(R.id.name)).getText()));
-        poi.findViewById(R.id.see_more_ll).performClick();
-        Activity description = ModuleScreens.next();
+        poi(",\"address\":\"一号街\",\"latitude\":1.5,\"longitude\":2.5,\"descript\":\"" + longText + "\"");
+        AppStarter.tap(AppStarter.reveal("查看更多"));
+        Activity description = AppStarter.nextBound();
         assertTrue(description instanceof PoiDescriptionActivity);
         TextView text = (TextView) description.findViewById(R.id.description);
-        GatewayRule.idle();
-        assertEquals(4, text.getMaxLines());
-        assertEquals(View.VISIBLE, description.findViewById(R.id.arrow).getVisibility());
-        description.findViewById(R.id.arrow).performClick();
+        AppStarter.tap(AppStarter.reveal(description.findViewById(R.id.arrow)));
         assertEquals(100, text.getMaxLines());
+        AppStarter.tap(AppStarter.reveal(description.findViewById(R.id.arrow)));
+        assertEquals(4, text.getMaxLines());
 
-        description.findViewById(R.id.address_rl).performClick();
-        Activity map = ModuleScreens.next();
+        AppStarter.tap(AppStarter.reveal("一号街"));
+        Activity map = AppStarter.next();
         assertTrue(map instanceof BigMapActivity);
-        assertEquals(1.5, map.getIntent().getDoubleExtra("latitude", 0), 0);
+        // Fresco's native decoder is not in the JVM: the screen's own subscriber gets the decoded picture.
+        Constructor<?> own = Class.forName("com.taobao.detail.ui.activity.MapImageSubscriber").getDeclaredConstructor(BigMapActivity.class);
+        own.setAccessible(true);
+        DataSubscriber<CloseableReference<CloseableImage>> subscriber = (DataSubscriber<CloseableReference<CloseableImage>>) own.newInstance(map);
+        SimpleDataSource<CloseableReference<CloseableImage>> picture = SimpleDataSource.create();
+        picture.setResult(CloseableReference.<CloseableImage>of(new CloseableStaticBitmap(
+                Bitmap.createBitmap(52, 52, Bitmap.Config.ARGB_8888), b -> { }, ImmutableQualityInfo.FULL_QUALITY, 0)));
+        subscriber.onNewResult(picture);
+        AppStarter.idle();
+        MapView mapView = (MapView) map.findViewById(R.id.map);
+        List<Marker> markers = mapView.getMap().getMapScreenMarkers();
+        assertEquals(1, markers.size());
+        assertEquals(1.5, markers.get(0).getPosition().latitude, 0);
+        assertNotNull(markers.get(0).getIcon().getBitmap());
+
+        AppStarter.tap(mapView);
+        AppStarter.shown("使用谷歌地图导航");
+        AppStarter.shown("使用百度地图导航");
+        AppStarter.tap("使用高德地图导航");
+        assertTrue(AppStarter.toasts().toString(), AppStarter.toasts().contains("没有安装高德地图"));
     }
 
     @Test
-    public void bigImagePagesWithCounterAndTapHidesAndShowsBars() {
-        Activity images = ModuleScreens.open("aitrip://com.taobao.detail/bigImage?imagesJson=%5B%22http%3A%2F%2F127.0.0.1%2Fa.png%22%2C"
+    public void bigImagePagesWithCounterAndTapHidesAndShowsBars() throws Exception {
+        Activity images = AppStarter.open("aitrip://com.taobao.detail/bigImage?imagesJson=%5B%22http%3A%2F%2F127.0.0.1%2Fa.png%22%2C"
                 + "%22http%3A%2F%2F127.0.0.1%2Fb.png%22%2C%22http%3A%2F%2F127.0.0.1%2Fc.png%22%5D&position=1&nick=Ann");
-        TextView counter = (TextView) images.findViewById(R.id.title_number);
-        assertEquals("2/3", counter.getText().toString());
+        AppStarter.shown("2/3");
         ViewPager pager = (ViewPager) images.findViewById(R.id.viewpager);
-        pager.setCurrentItem(2);
-        GatewayRule.idle();
-        assertEquals("3/3", counter.getText().toString());
+        AppStarter.swipe(pager, -pager.getWidth() * 2 / 3, 0);
+        AppStarter.shown("3/3");
 
-        FrescoPhotoView photo = (FrescoPhotoView) pager.getChildAt(0).findViewById(R.id.image);
+        // Fresco's native decoder is not in the JVM: the pages get decoded pictures as BitmapLoadListener sets them.
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            ((ImageView) pager.getChildAt(i).findViewById(R.id.image)).setImageBitmap(Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888));
+        }
         View info = images.findViewById(R.id.image_info_ll);
-        photo.getOnPhotoTapListener().onPhotoTap(photo, 0.5f, 0.5f);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        assertTrue(info.getTranslationY() > 0);
-        photo.getOnPhotoTapListener().onPhotoTap(photo, 0.5f, 0.5f);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        assertEquals(0f, info.getTranslationY(), 0.5f);
-    }
-
-    static void scrollState(RecyclerView list, int state) throws Exception {
-        Method set = RecyclerView.class.getDeclaredMethod("setScrollState", int.class);
-        set.setAccessible(true);
-        set.invoke(list, state);
+        AppStarter.tap(pager);
+        AppStarter.await(() -> info.getTranslationY() > 0);
+        AppStarter.tap(pager);
+        AppStarter.await(() -> info.getTranslationY() == 0f);
     }
 
     @Test
-    public void allCommentsPageByTenAndReloadAfterANewReview() throws Exception {
+    public void allCommentsPageByTen() throws Exception {
+        poi("");
         gateway.answer(COMMENTS, "{\"model\":" + comments(0, 10) + ",\"hasMore\":true}");
-        CommentsActivity.start(ModuleScreens.current(), "p1", "SCENIC_AREA", null, "大教堂", null, 25);
-        Activity all = ModuleScreens.next();
-        RecyclerView list = (RecyclerView) all.findViewById(R.id.list);
-        GatewayRule.await(() -> list.getAdapter().getItemCount() == 10);
-
+        AppStarter.tap(AppStarter.reveal("查看25条点评"));
+        Activity all = AppStarter.next();
+        AppStarter.shown("点评0");
         gateway.answer(COMMENTS, "{\"model\":" + comments(10, 10) + ",\"hasMore\":false}");
-        ModuleScreens.row(list, 9);
-        scrollState(list, RecyclerView.SCROLL_STATE_DRAGGING);
-        scrollState(list, RecyclerView.SCROLL_STATE_IDLE);
-        GatewayRule.await(() -> list.getAdapter().getItemCount() == 20);
-        assertEquals(10, sent(COMMENTS, 1).get("offset").getAsInt());
+        RecyclerView list = (RecyclerView) all.findViewById(R.id.list);
+        AppStarter.swipe(list, 0, -list.getHeight() / 2);
+        AppStarter.swipe(list, 0, -list.getHeight() / 2);
+        AppStarter.shown("点评19");
+        assertEquals(10, sent(COMMENTS, 2).get("offset").getAsInt());
+    }
 
-        gateway.answer(COMMENTS, "{\"model\":" + comments(30, 1) + ",\"hasMore\":true}");
-        EventBus.getDefault().post(new CommentPublishEvent());
-        GatewayRule.await(() -> list.getAdapter().getItemCount() == 1);
-        assertEquals(0, sent(COMMENTS, 2).get("offset").getAsInt());
+    /** The device's media store: one picture. */
+    public static class Pictures extends ContentProvider {
+        static File file;
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] columns, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(columns);
+            cursor.addRow(new Object[]{file.getPath(), "IMG_1.png"});
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
     }
 
     @Test
-    public void reviewNeedsTenCharactersThenPublishes() throws Exception {
+    @GraphicsMode(GraphicsMode.Mode.LEGACY) // the native BitmapFactory.decodeFile needs java.io opened to Robolectric
+    public void reviewByTouchWithAPhotoReloadsThePoiAndAllComments() throws Exception {
         login();
+        Pictures.file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "IMG_1.png");
+        try (FileOutputStream out = new FileOutputStream(Pictures.file)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Robolectric.setupContentProvider(Pictures.class, "media");
+        gateway.model("mtop.alibaba.da.aitrip.OssService.authAppClient", "{\"accessKeyId\":\"k\",\"accessKeySecret\":\"s\",\"securityToken\":\"t\",\"expiration\":\"2099\"}");
         gateway.model(ADD_COMMENT, "true");
-        Activity rate = ModuleScreens.open("aitrip://com.taobao.detail/rate?id=p1&type=SCENIC_AREA&imageUrl=http%3A%2F%2F127.0.0.1%2Fp.png&name=%E5%A4%A7%E6%95%99%E5%A0%82");
-        EditText text = (EditText) rate.findViewById(R.id.rate_text);
-        ((EasyRatingBar) rate.findViewById(R.id.rating)).setRating(4);
-        text.setText("太短了");
-        rate.findViewById(R.id.right_text).performClick();
-        assertEquals("[请输入足够字数评论！]", toast());
-        assertTrue(gateway.requests(ADD_COMMENT).isEmpty());
+        poi("");
+        AppStarter.tap(AppStarter.reveal("查看25条点评"));
+        AppStarter.next();
+        AppStarter.tap("写点评");
+        Activity rate = AppStarter.next();
 
+        AppStarter.tap(rate.findViewById(R.id.rating));
+        EditText text = (EditText) rate.findViewById(R.id.rate_text);
+        text.setText("太短了");
+        AppStarter.tap("发布");
+        assertTrue(AppStarter.toasts().contains("请输入足够字数评论！"));
         text.setText("这里的风景非常漂亮，值得一去。");
-        rate.findViewById(R.id.right_text).performClick();
+        AppStarter.tap("添加照片");
+        AppStarter.next();
+        AppStarter.tap("IMG_1.png");
+        AppStarter.tap("完成(1/8)");
+        AppStarter.backTo(rate);
+        AppStarter.tap("发布");
         GatewayRule.await(rate::isFinishing);
-        assertEquals("这里的风景非常漂亮，值得一去。", sent(ADD_COMMENT, 0).get("content").getAsString());
-        assertEquals("p1", sent(ADD_COMMENT, 0).get("poiId").getAsString());
+
+        JsonObject review = sent(ADD_COMMENT, 0);
+        assertEquals("这里的风景非常漂亮，值得一去。", review.get("content").getAsString());
+        assertEquals("p1", review.get("poiId").getAsString());
+        assertTrue(review.get("score").getAsInt() > 0);
+        assertTrue(review.get("images").getAsString(), review.get("images").getAsString().startsWith("[\"http://pictures.example/user-img/"));
+        OSSClient.UPLOADS.clear();
+        // the list of all comments and the POI's first three load again
+        GatewayRule.await(() -> gateway.requests(COMMENTS).size() == 4);
+        AppStarter.shown("全部点评(26)");
+        AppStarter.shown("查看26条点评");
     }
 }
