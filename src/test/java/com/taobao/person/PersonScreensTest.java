@@ -5,32 +5,17 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.support.v7.widget.RecyclerView;
-import android.view.View;
 import android.widget.EditText;
-import android.widget.ExpandableListView;
-import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.taobao.detail.ModuleScreens;
-import android.support.v4.app.Fragment;
-
+import com.taobao.aitrip.AppStarter;
 import com.taobao.base.GatewayRule;
-import com.taobao.pandora.lego.LegoContext;
-import com.taobao.pandora.lego.Renderer;
-import com.taobao.pandora.lego.RouteCallback;
-import com.taobao.pandora.lego.Router;
-import com.taobao.pandora.lego.RouterRegistry;
-import com.taobao.base.cache.CacheManager;
 import com.taobao.base.login.Login;
 import com.taobao.base.login.LoginManager;
-import com.taobao.common.event.CollectTravelsRefreshEvent;
-import com.taobao.common.model.MyInfoResponse;
-import com.taobao.person.ui.activity.ChangeNickActivity;
+import com.taobao.common.event.LoginEvent;
 import com.taobao.person.ui.activity.MyCollectTravelsActivity;
 import com.taobao.person.ui.activity.MyDestActivity;
-import com.taobao.person.ui.activity.MyInfoActivity;
 import com.taobao.person.ui.activity.SettingActivity;
 
 import org.greenrobot.eventbus.EventBus;
@@ -38,14 +23,12 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PersonScreensTest {
     static final String MY_INFO = "mtop.alibaba.da.aitrip.UserService.getUserInfo";
     static final String UPDATE = "mtop.alibaba.da.aitrip.UserService.updateUserInfo";
@@ -57,18 +40,9 @@ public class PersonScreensTest {
     @Rule
     public GatewayRule gateway = new GatewayRule();
 
-    Activity main;
-
     @Before
     public void setUp() {
-                ModuleScreens.setUp();
-        main = ModuleScreens.current();
-        RouterRegistry.register("com.taobao.login", new Router(new Renderer() {
-            @Override
-            public void render(android.content.Context context, android.net.Uri uri, RouteCallback callback) {
-                lastUrl = uri.toString();
-            }
-        }));
+        AppStarter.seenGuides();
     }
 
     JsonObject sent(String api, int index) {
@@ -81,46 +55,34 @@ public class PersonScreensTest {
         LoginManager.saveLogin(login);
     }
 
-    String lastUrl;
-
-    /** The login module's screens, recorded by URL. */
-    String lastUrl() {
-        return lastUrl;
-    }
-
-    /** The "me" tab, as the main screen shows it: the fragment registered under its name. */
-    View meTab() {
-        android.support.v4.app.FragmentActivity host = Robolectric.buildActivity(android.support.v4.app.FragmentActivity.class).setup().get();
-        Fragment tab = LegoContext.getFragment(LegoContext.getString(PersonResourceIds.common_my_fragment_name));
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
-        GatewayRule.idle();
-        return tab.getView();
+    /** The app started on its main screen, on the "me" tab. */
+    static Activity meTab() throws Exception {
+        Activity main = AppStarter.launch();
+        AppStarter.tap("个人页面");
+        return main;
     }
 
     @Test
     public void meTabOffersLoginThenShowsTheUserAndOpensScreens() throws Exception {
-        View me = meTab();
-        assertEquals(View.VISIBLE, me.findViewById(R.id.login).getVisibility());
-        me.findViewById(R.id.login).performClick();
-        assertEquals("aitrip://com.taobao.login/main", lastUrl());
-
-        login();
-        MyInfoResponse cached = new MyInfoResponse();
-        cached.userNickName = "旧名字";
-        cached.userIconUrl = "http://127.0.0.1/a.png";
-        CacheManager.getDefaultCache().put("userinfo", cached);
         gateway.model(MY_INFO, "{\"userNickName\":\"新名字\",\"userIconUrl\":\"http://127.0.0.1/b.png\"}");
-        EventBus.getDefault().post(new com.taobao.common.event.LoginEvent(2));
-        TextView name = (TextView) me.findViewById(R.id.my_name);
-        GatewayRule.await(() -> "新名字".contentEquals(name.getText()));
-        assertEquals(View.GONE, me.findViewById(R.id.login).getVisibility());
+        Activity main = meTab();
+        AppStarter.tap("登录 / 注册");
+        Activity loginScreen = AppStarter.next();
+        assertEquals("com.taobao.login.ui.MainActivity", loginScreen.getClass().getName());
 
-        me.findViewById(R.id.my_destination).performClick();
-        assertTrue(ModuleScreens.next() instanceof MyDestActivity);
-        me.findViewById(R.id.my_collect_travels).performClick();
-        assertTrue(ModuleScreens.next() instanceof MyCollectTravelsActivity);
-        me.findViewById(R.id.setting_rl).performClick();
-        assertTrue(ModuleScreens.next() instanceof SettingActivity);
+        // logged in there: the login module saves the login and tells the app
+        login();
+        EventBus.getDefault().post(new LoginEvent(2));
+        loginScreen.finish();
+        AppStarter.shown("新名字");
+        assertTrue(AppStarter.withText(main.getWindow().getDecorView(), "登录 / 注册") == null);
+
+        AppStarter.tap(AppStarter.reveal("我的目的地"));
+        assertTrue(AppStarter.next() instanceof MyDestActivity);
+        AppStarter.tap(AppStarter.reveal("我收藏的游记"));
+        assertTrue(AppStarter.next() instanceof MyCollectTravelsActivity);
+        AppStarter.tap(AppStarter.reveal("设置"));
+        assertTrue(AppStarter.next() instanceof SettingActivity);
     }
 
     @Test
@@ -128,49 +90,44 @@ public class PersonScreensTest {
         login();
         gateway.model(MY_INFO, "{\"userNickName\":\"旧名字\",\"userIconUrl\":\"http://127.0.0.1/a.png\"}");
         gateway.model(UPDATE, "true");
-        MyInfoActivity.start(main);
-        Activity info = ModuleScreens.next();
-        TextView nick = (TextView) info.findViewById(R.id.nick);
-        GatewayRule.await(() -> "旧名字".contentEquals(nick.getText()));
-
-        info.findViewById(R.id.nick_rl).performClick();
-        Activity change = ModuleScreens.next();
-        assertTrue(change instanceof ChangeNickActivity);
+        meTab();
+        AppStarter.tap(AppStarter.reveal("设置"));
+        AppStarter.next();
+        AppStarter.tap(AppStarter.reveal("我的资料"));
+        Activity info = AppStarter.next();
+        AppStarter.tap(AppStarter.reveal("旧名字"));
+        Activity change = AppStarter.next();
         EditText edit = (EditText) change.findViewById(R.id.new_nick);
         assertEquals("旧名字", edit.getText().toString());
         edit.getText().clear();
-        GatewayRule.idle();
-        change.findViewById(com.taobao.common.R.id.right_text).performClick();
-        assertEquals("[请输入昵称再保存！]", ModuleScreens.texts(ShadowToast.getLatestToast().getView()).toString());
+        AppStarter.tap("保存");
+        assertTrue(AppStarter.toasts().contains("请输入昵称再保存！"));
 
         edit.getText().append("新名字");
-        GatewayRule.idle();
-        change.findViewById(com.taobao.common.R.id.right_text).performClick();
+        AppStarter.tap("保存");
         GatewayRule.await(change::isFinishing);
         assertEquals("新名字", sent(UPDATE, 0).get("userNickName").getAsString());
-        org.robolectric.Shadows.shadowOf(info).receiveResult(
-                org.robolectric.Shadows.shadowOf(info).getNextStartedActivityForResult().intent,
-                org.robolectric.Shadows.shadowOf(change).getResultCode(),
-                org.robolectric.Shadows.shadowOf(change).getResultIntent());
-        assertEquals("新名字", nick.getText().toString());
+        AppStarter.backTo(info);
+        assertTrue(AppStarter.withText(info.getWindow().getDecorView(), "新名字") != null);
     }
 
     @Test
     public void settingsSendSuggestionAndLogOut() throws Exception {
         login();
         gateway.model("mtop.alibaba.da.aitrip.FeedbackService.addSuggestion", "true");
-        SettingActivity.start(main);
-        Activity settings = ModuleScreens.next();
-        settings.findViewById(R.id.suggest_rl).performClick();
-        Activity suggest = ModuleScreens.next();
+        meTab();
+        AppStarter.tap(AppStarter.reveal("设置"));
+        Activity settings = AppStarter.next();
+
+        AppStarter.tap(AppStarter.reveal("建议反馈"));
+        Activity suggest = AppStarter.next();
         ((EditText) suggest.findViewById(R.id.suggest_edit)).setText("多一些城市");
-        suggest.findViewById(com.taobao.common.R.id.right_text).performClick();
+        AppStarter.tap("提交");
         GatewayRule.await(suggest::isFinishing);
         assertEquals("多一些城市", sent("mtop.alibaba.da.aitrip.FeedbackService.addSuggestion", 0).get("content").getAsString());
 
-        settings.findViewById(R.id.logout).performClick();
-        ShadowDialog.getLatestDialog().findViewById(com.taobao.common.R.id.confirm).performClick();
-        GatewayRule.idle();
+        AppStarter.tap(AppStarter.reveal("退出登录"));
+        AppStarter.tap(ShadowDialog.getLatestDialog().findViewById(com.taobao.common.R.id.confirm));
         assertFalse(LoginManager.isLoggedIn());
         assertTrue(settings.isFinishing());
     }
@@ -183,35 +140,37 @@ public class PersonScreensTest {
         gateway.model(WANT_DEST, dest);
         gateway.model(VISITED_DEST, "[]");
         gateway.model(UNWANT_CITY, "true");
-        MyDestActivity.start(main);
-        Activity dests = ModuleScreens.next();
-        ExpandableListView list = (ExpandableListView) dests.findViewById(R.id.list);
-        GatewayRule.await(() -> list.getExpandableListAdapter() != null && list.getExpandableListAdapter().getGroupCount() == 1);
-        assertEquals(1, list.getExpandableListAdapter().getChildrenCount(0));
+        meTab();
+        AppStarter.tap(AppStarter.reveal("我的目的地"));
+        AppStarter.next();
+        AppStarter.shown("尼斯");
 
-        dests.findViewById(com.taobao.common.R.id.right_text).performClick();
-        list.expandGroup(0);
-        View row = list.getExpandableListAdapter().getChildView(0, 0, false, null, list);
-        row.findViewById(R.id.delete_rl2).performClick();
-        ShadowDialog.getLatestDialog().findViewById(com.taobao.common.R.id.confirm).performClick();
+        AppStarter.tap("编辑");
+        AppStarter.tap(AppStarter.current().findViewById(R.id.delete_rl2));
+        AppStarter.tap(ShadowDialog.getLatestDialog().findViewById(com.taobao.common.R.id.confirm));
         GatewayRule.await(() -> !gateway.requests(UNWANT_CITY).isEmpty());
         assertEquals("c2", sent(UNWANT_CITY, 0).get("cityId").getAsString());
         assertEquals(-1, sent(UNWANT_CITY, 0).get("cnt").getAsInt());
     }
 
     @Test
-    public void collectedNotesPageAndReloadWhenACollectChanges() throws Exception {
+    public void collectedNotesReloadWhenANoteIsCollected() throws Exception {
         login();
-        gateway.answer(COLLECTED, "{\"model\":[{\"id\":\"a1\",\"title\":\"巴黎游记\",\"mainImageUrl\":\"http://127.0.0.1/1.png\"},{\"id\":\"a2\",\"title\":\"罗马游记\",\"mainImageUrl\":\"http://127.0.0.1/2.png\"}],\"hasMore\":false}");
-        MyCollectTravelsActivity.start(main);
-        Activity notes = ModuleScreens.next();
-        RecyclerView list = (RecyclerView) notes.findViewById(R.id.list);
-        GatewayRule.await(() -> list.getAdapter().getItemCount() == 2);
+        gateway.answer(COLLECTED, "{\"model\":[{\"id\":\"a1\",\"title\":\"巴黎游记\",\"mainImageUrl\":\"http://127.0.0.1/1.png\"}],\"hasMore\":false}");
+        gateway.model("mtop.alibaba.da.aitrip.ArticleService.getArticle", "{\"id\":\"a1\",\"title\":\"巴黎游记\",\"likeCount\":3,\"articleUrl\":\"http://127.0.0.1/a1\"}");
+        gateway.model("mtop.alibaba.da.aitrip.ArticleService.addFavoriteArticle", "true");
+        meTab();
+        AppStarter.tap(AppStarter.reveal("我收藏的游记"));
+        AppStarter.next();
+        AppStarter.tap("巴黎游记");
+        Activity reader = AppStarter.next();
         assertEquals(10, sent(COLLECTED, 0).get("limit").getAsInt());
 
-        gateway.answer(COLLECTED, "{\"model\":[{\"id\":\"a2\",\"title\":\"罗马游记\",\"mainImageUrl\":\"http://127.0.0.1/2.png\"}],\"hasMore\":false}");
-        EventBus.getDefault().post(new CollectTravelsRefreshEvent());
-        GatewayRule.await(() -> list.getAdapter().getItemCount() == 1);
+        gateway.answer(COLLECTED, "{\"model\":[{\"id\":\"a1\",\"title\":\"巴黎游记\",\"mainImageUrl\":\"http://127.0.0.1/1.png\"},"
+                + "{\"id\":\"a2\",\"title\":\"罗马游记\",\"mainImageUrl\":\"http://127.0.0.1/2.png\"}],\"hasMore\":false}");
+        AppStarter.await(() -> AppStarter.withText(reader.getWindow().getDecorView(), "3") != null);
+        AppStarter.tap(reader.findViewById(com.taobao.travels.R.id.collect));
+        AppStarter.shown("罗马游记");
         assertEquals(0, sent(COLLECTED, 1).get("offset").getAsInt());
     }
 }
