@@ -229,8 +229,9 @@ public class DetailScreensTest {
         AppStarter.shown("点评0");
         gateway.answer(COMMENTS, "{\"model\":" + comments(10, 10) + ",\"hasMore\":false}");
         RecyclerView list = (RecyclerView) all.findViewById(R.id.list);
-        AppStarter.swipe(list, 0, -list.getHeight() / 2);
-        AppStarter.swipe(list, 0, -list.getHeight() / 2);
+        while (list.canScrollVertically(1)) {
+            AppStarter.swipe(list, 0, -list.getHeight());
+        }
         AppStarter.shown("点评19");
         assertEquals(10, sent(COMMENTS, 2).get("offset").getAsInt());
     }

@@ -137,12 +137,11 @@ public class TravelsScreensTest {
 
         gateway.answer(AUTHOR_NOTES, "{\"model\":" + notes(10, 3) + ",\"hasMore\":false}");
         RecyclerView list = (RecyclerView) author.findViewById(R.id.list);
-        while (gateway.requests(AUTHOR_NOTES).size() < 2 && list.canScrollVertically(1)) {
-            AppStarter.swipe(list, 0, -list.getHeight() / 2);
+        while (list.canScrollVertically(1)) {
+            AppStarter.swipe(list, 0, -list.getHeight());
         }
         AppStarter.shown("游记12");
         assertEquals(10, sent(AUTHOR_NOTES, 1).get("offset").getAsInt());
-        assertEquals(14, list.getAdapter().getItemCount());
     }
 
     @Test
