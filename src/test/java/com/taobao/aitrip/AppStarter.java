@@ -294,17 +294,16 @@ public final class AppStarter {
     }
 
     /**
-     * A finger's swipe from the middle of a view by dx, dy px (a list scrolled on, a page turned):
-     * down, moves, up through its window's root, then the frames of what the swipe set moving.
+     * A finger's swipe from the middle of a view's shown part by dx, dy px (a list scrolled on, a
+     * page turned): down, moves, up through its window's root, then the frames of what it set moving.
      */
     public static void swipe(View view, int dx, int dy) {
-        if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0) {
-            throw new AssertionError(view + " is not on screen (" + view.getWidth() + "x" + view.getHeight() + ")");
+        android.graphics.Rect seen = new android.graphics.Rect();
+        if (!view.isShown() || !view.getGlobalVisibleRect(seen)) {
+            throw new AssertionError(view + " is not on screen");
         }
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f;
-        float y = at[1] + view.getHeight() / 2f;
+        float x = seen.exactCenterX();
+        float y = seen.exactCenterY();
         View root = view.getRootView();
         long down = SystemClock.uptimeMillis();
         for (int i = 0; i <= 11; i++) {
