@@ -106,7 +106,7 @@ public class TravelsScreensTest {
 
         AppStarter.tap("分享");
         assertTrue(ShadowDialog.getLatestDialog() instanceof ShareDialog);
-        ShadowDialog.getLatestDialog().dismiss();
+        ShadowDialog.getLatestDialog().onBackPressed();
 
         AppStarter.tap("评论");
         assertTrue(AppStarter.next() instanceof CommentsActivity);
