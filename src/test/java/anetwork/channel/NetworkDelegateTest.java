@@ -37,7 +37,6 @@ import java.util.concurrent.TimeUnit;
 import mtopsdk.common.util.StringUtils;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class NetworkDelegateTest {
     private HttpServer server;
     private String base;

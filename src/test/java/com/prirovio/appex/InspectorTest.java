@@ -45,7 +45,6 @@ import java.net.ServerSocket;
 import java.net.Socket;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class InspectorTest {
 
     @Before

@@ -29,7 +29,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class UpdateCheckTest {
     static final String UPDATE_LIST = "mtop.alibaba.da.aitrip.UpdateService.getBaseUpdateList";
 

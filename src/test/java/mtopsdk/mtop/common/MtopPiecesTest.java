@@ -25,7 +25,6 @@ import org.robolectric.annotation.Config;
 import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class MtopPiecesTest {
 
     @Test

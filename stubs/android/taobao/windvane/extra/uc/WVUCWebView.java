@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.uc.webview.export.WebView;
+import com.uc.webview.export.loader.SetupTask;
 
 /**
  * Stand-in for WindVane's web view (the WindVane SDK is not served): the UC web view plus a
@@ -17,11 +18,20 @@ public class WVUCWebView extends WebView {
         super(context);
     }
 
+    private static Context setupContext;
+
     /**
-     * Must run before the first web view is made. The stand-in's pages render in the system web
-     * view, which needs no library set up, so there is nothing to do here.
+     * Must run before the first web view is made: starts the UC shell's setup once for the app,
+     * with the application's context. The setup picks the core the web views use (here the stand-in
+     * core, whose pages are the system-WebView fallback).
      */
     public static void initUCLIb(Context context) {
+        Context app = context.getApplicationContext();
+        if (setupContext == app) {
+            return;
+        }
+        setupContext = app;
+        new SetupTask().putOption("CONTEXT", app).startSetup();
     }
 
     public UIModel getWvUIModel() {

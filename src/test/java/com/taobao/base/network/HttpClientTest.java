@@ -35,7 +35,6 @@ import java.util.List;
 import mtopsdk.mtop.domain.IMTOPDataObject;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class HttpClientTest {
     @Rule
     public GatewayRule gateway = new GatewayRule();
