@@ -1,59 +1,97 @@
 package com.taobao.aitrip;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.SystemClock;
+import android.view.KeyEvent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.TextView;
 
 import com.taobao.aitrip.activity.DemoActivity;
 import com.taobao.base.GatewayRule;
 import com.taobao.base.init.GlobalConfig;
 
+import java.util.Arrays;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class DemoPageTest {
+    static final String MESSAGE = "我是一个全局的对话框，兼容低版本。";
+
     @Rule
     public GatewayRule gateway = new GatewayRule();
 
-    static View row(Activity demo, String name) {
+    /** The back key held down until the system reports a long press, then let go. */
+    static void longPressBack(Activity screen) {
+        long down = SystemClock.uptimeMillis();
+        KeyEvent press = new KeyEvent(down, down, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK, 0);
+        screen.dispatchKeyEvent(press);
+        screen.dispatchKeyEvent(KeyEvent.changeFlags(KeyEvent.changeTimeRepeat(press, down + 500, 1),
+                press.getFlags() | KeyEvent.FLAG_LONG_PRESS));
+        screen.dispatchKeyEvent(new KeyEvent(down, down + 600, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK, 0));
+    }
+
+    /** Swipes the list until the row is whole on screen, then taps it. */
+    static void tapRow(Activity demo, String name) throws Exception {
+        View row = AppStarter.shown(name);
         RecyclerView list = (RecyclerView) demo.findViewById(R.id.list);
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            list.scrollToPosition(i);
+        while (row.getBottom() > list.getHeight()) {
+            list.scrollBy(0, 40);
             AppStarter.idle();
-            for (int c = 0; c < list.getChildCount(); c++) {
-                if (name.equals(((TextView) list.getChildAt(c)).getText().toString())) {
-                    return list.getChildAt(c);
-                }
+        }
+        AppStarter.tap(row);
+    }
+
+    /** Whether a dialog with the message is shown. */
+    static boolean dialogShown() {
+        for (View root : AppStarter.windows()) {
+            if (AppStarter.withText(root, MESSAGE) != null) {
+                return true;
             }
         }
-        throw new AssertionError("no row " + name);
+        return false;
     }
 
     @Test
-    public void rowsOpenScreensAndRunActionsAndEnvButtonsSwitchEnvironment() {
+    public void debugPageRowsShowTheirDialogsAndEnvButtonSwitchesEnvironment() throws Exception {
         AppStarter.seenGuides();
-        AppStarter.launch();
-        Activity demo = AppStarter.open("aitrip://com.taobao.aitrip/demo");
+        longPressBack(AppStarter.launch());
+        Activity demo = AppStarter.next();
         assertTrue(demo instanceof DemoActivity);
-        assertEquals(53, ((RecyclerView) demo.findViewById(R.id.list)).getAdapter().getItemCount());
-        assertEquals("线上(当前环境)", ((TextView) demo.findViewById(R.id.online)).getText().toString());
 
-        row(demo, "登陆界面").performClick();
-        assertEquals("com.taobao.login.ui.MainActivity",
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
-        row(demo, "全局toast").performClick();
-        assertTrue(AppStarter.toasts().contains("这是一个全局的土司:)"));
+        int before = AppStarter.toasts().size();
+        tapRow(demo, "全局AlertDialog");
+        AppStarter.shown("初行项目");
+        AppStarter.shown(MESSAGE);
+        AppStarter.tap("取消");
+        GatewayRule.await(() -> !dialogShown());
 
-        demo.findViewById(R.id.type_daily).performClick();
+        tapRow(demo, "全局AlertDialog-无标题");
+        AppStarter.shown(MESSAGE);
+        for (View root : AppStarter.windows()) {
+            assertNull(AppStarter.withText(root, "初行项目"));
+        }
+        AppStarter.tap("确定");
+        GatewayRule.await(() -> !dialogShown());
+
+        tapRow(demo, "全局AlertDialog-单按钮");
+        AppStarter.shown(MESSAGE);
+        for (View root : AppStarter.windows()) {
+            assertNull(AppStarter.withText(root, "取消"));
+        }
+        AppStarter.tap("我知道了");
+        GatewayRule.await(() -> !dialogShown());
+        assertEquals(Arrays.asList("点击了取消", "点击了确定", "点击了确定"),
+                AppStarter.toasts().subList(before, AppStarter.toasts().size()));
+
+        AppStarter.tap("测试");
         assertEquals(2, GlobalConfig.getMtopEnv());
     }
 }
