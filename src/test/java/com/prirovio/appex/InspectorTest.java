@@ -2,14 +2,12 @@ package com.prirovio.appex;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -23,105 +21,139 @@ import com.prirovio.appex.core.ConnectionType;
 import com.prirovio.appex.core.server.RawServer;
 import com.prirovio.appex.ui.FieldDetailActivity;
 import com.prirovio.appex.ui.FieldDumpActivity;
-import com.prirovio.appex.ui.FloatingBubble;
 import com.prirovio.appex.ui.LaboratoryActivity;
 import com.prirovio.appex.ui.SettingsActivity;
 import com.prirovio.appex.ui.ViewTreeActivity;
+import com.taobao.aitrip.AppStarter;
+import com.taobao.base.GatewayRule;
 
+import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
-import java.lang.reflect.Field;
 import java.net.ServerSocket;
 import java.net.Socket;
 
 @RunWith(RobolectricTestRunner.class)
 public class InspectorTest {
+    @Rule
+    public GatewayRule gateway = new GatewayRule();
+
+    /** Where the bubble stood before the test (it keeps its place in statics, from screen to screen). */
+    private int posX;
+    private int posY;
 
     @Before
-    public void startInspector() {
-        RuntimeEnvironment.getApplication().getApplicationInfo().flags |= ApplicationInfo.FLAG_DEBUGGABLE;
-        AppexSdk.init(RuntimeEnvironment.getApplication());
-        AppexSdk.setOption(false);
+    public void keepBubblePlace() {
+        posX = ReflectionHelpers.getStaticField(com.prirovio.appex.ui.FloatingBubble.class, "posX");
+        posY = ReflectionHelpers.getStaticField(com.prirovio.appex.ui.FloatingBubble.class, "posY");
     }
 
-    static <T extends Activity> T next(Activity from, Class<T> expected) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertNotNull("no screen started", intent);
-        assertEquals(expected.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(expected, intent).setup().get();
+    @After
+    public void putBubbleBack() {
+        ReflectionHelpers.setStaticField(com.prirovio.appex.ui.FloatingBubble.class, "posX", posX);
+        ReflectionHelpers.setStaticField(com.prirovio.appex.ui.FloatingBubble.class, "posY", posY);
     }
 
-    static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 4000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
+    /** Starts the app (a later start) and taps the AppEx bubble on the main screen: the settings open. */
+    public static SettingsActivity openSettings() throws Exception {
+        AppStarter.seenGuides();
+        AppStarter.launch();
+        AppStarter.tap("AppEx");
+        return (SettingsActivity) AppStarter.next();
     }
 
-    private static void touch(View view, int action, float x, float y) {
-        long now = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now, action, x, y, 0));
+    /** A finger put on the middle of the view, moved by dx, dy and lifted. */
+    static void drag(View view, int dx, int dy) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        View root = view.getRootView();
+        long down = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_MOVE, x + dx, y + dy, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(down, down + 100, MotionEvent.ACTION_UP, x + dx, y + dy, 0));
+        AppStarter.idle();
+    }
+
+    /** The row of the list whose text view id starts with prefix, brought on screen. */
+    static View row(RecyclerView list, int id, String prefix) {
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            AppStarter.idle();
+            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
+            if (holder != null && ((TextView) holder.itemView.findViewById(id)).getText().toString().startsWith(prefix)) {
+                return holder.itemView;
+            }
+        }
+        throw new AssertionError("no row " + prefix);
     }
 
     @Test
-    public void bubbleShowsOnTheScreenInFrontDragsAndOpensSettings() throws Exception {
-        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        Field popupField = FloatingBubble.class.getDeclaredField("popup");
-        popupField.setAccessible(true);
-        android.widget.PopupWindow popup = (android.widget.PopupWindow) popupField.get(null);
-        assertTrue(popup.isShowing());
-        TextView bubble = (TextView) popup.getContentView();
-        assertEquals("AppEx", bubble.getText().toString());
+    public void bubbleOnTheScreenInFrontDragsAndOpensTheSettingsInADebugBuildOnly() throws Exception {
+        AppStarter.seenGuides();
+        Activity main = AppStarter.launch();
+        TextView bubble = (TextView) AppStarter.shown("AppEx");
+        assertSame(main, bubble.getContext());
 
-        touch(bubble, MotionEvent.ACTION_DOWN, 5, 5);
-        touch(bubble, MotionEvent.ACTION_MOVE, 205, 305);
-        bubble.performClick();
-        assertNull("a drag opens nothing", shadowOf(screen).getNextStartedActivity());
+        drag(bubble, 200, 300);
+        assertNull("a drag opens nothing", AppStarter.next());
+        int[] at = new int[2];
+        bubble.getRootView().getLocationOnScreen(at);
+        assertTrue(at[0] + "," + at[1], at[0] >= 200 && at[1] >= 300);
 
-        touch(bubble, MotionEvent.ACTION_DOWN, 5, 5);
-        bubble.performClick();
-        next(screen, SettingsActivity.class);
+        AppStarter.tap(bubble);
+        assertTrue(AppStarter.next() instanceof SettingsActivity);
 
-        RuntimeEnvironment.getApplication().getApplicationInfo().flags &= ~ApplicationInfo.FLAG_DEBUGGABLE;
+        ApplicationInfo info = RuntimeEnvironment.getApplication().getApplicationInfo();
+        info.flags &= ~ApplicationInfo.FLAG_DEBUGGABLE;
         try {
-            Robolectric.buildActivity(SettingsActivity.class).create();
+            AppStarter.tap("AppEx");
+            AppStarter.next();
             throw new AssertionError("a release build opened the settings");
         } catch (IllegalStateException expected) {
             assertEquals("Can only open SettingsActivity on debug mode.", expected.getMessage());
+        } finally {
+            info.flags |= ApplicationInfo.FLAG_DEBUGGABLE;
         }
     }
 
     @Test
-    public void showFpsPutsTheOverlayUpWithTheFrameRateAndHidesIt() {
-        // frames come only as the clock moves, so that the overlay's endless frame callback lets the looper rest
-        ShadowChoreographer.setPaused(true);
-        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
-        settings.findViewById(R.id.show_fps).performClick();
-        for (int frame = 0; frame < 60; frame++) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
-        }
-        TextView fps = overlay();
-        assertNotNull("no overlay", fps);
-        assertTrue(fps.getText().toString(), fps.getText().toString().matches("\\d+\\.\\d fps"));
+    public void showFpsPutsTheOverlayUpWithTheFrameRateAndHidesIt() throws Exception {
+        boolean paused = ShadowChoreographer.isPaused();
+        try {
+            openSettings();
+            // frames come only as the clock moves, so that the overlay's endless frame callback lets the looper rest
+            ShadowChoreographer.setPaused(true);
+            AppStarter.tap("显示FPS");
+            for (int frame = 0; frame < 60; frame++) {
+                org.robolectric.Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+            }
+            TextView fps = overlay();
+            assertNotNull("no overlay", fps);
+            assertTrue(fps.getText().toString(), fps.getText().toString().matches("\\d+\\.\\d fps"));
 
-        settings.findViewById(R.id.show_fps).performClick();
-        assertNull(overlay());
-        assertFalse(com.prirovio.appex.config.RemoteConfig.getBoolean("show_fps"));
+            AppStarter.tap("显示FPS");
+            assertNull(overlay());
+            assertFalse(com.prirovio.appex.config.RemoteConfig.getBoolean("show_fps"));
+        } finally {
+            ShadowChoreographer.setPaused(paused);
+        }
     }
 
     private static TextView overlay() {
-        android.view.WindowManager wm = RuntimeEnvironment.getApplication().getSystemService(android.view.WindowManager.class);
-        for (View root : ((org.robolectric.shadows.ShadowWindowManagerImpl) org.robolectric.shadow.api.Shadow.extract(wm)).getViews()) {
+        for (View root : AppStarter.windows()) {
             View text = root.findViewById(jp.wasabeef.takt.R.id.takt_fps);
             if (text != null) {
                 return (TextView) text;
@@ -132,55 +164,52 @@ public class InspectorTest {
 
     @Test
     public void labConnectsTheServerListsTheViewTreeAndDumpsFields() throws Exception {
-        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
-        settings.findViewById(R.id.shortcut_lab).performClick();
-        LaboratoryActivity lab = next(settings, LaboratoryActivity.class);
-        lab.findViewById(R.id.connect_server).performClick();
+        openSettings();
+        AppStarter.tap(AppStarter.reveal(AppStarter.shown("实验室")));
+        LaboratoryActivity lab = (LaboratoryActivity) AppStarter.next();
+        AppStarter.tap("连接服务端");
         assertEquals("AppEx当前未运行在服务端连接模式", ShadowToast.getTextOfLatestToast());
 
         try (ServerSocket server = new ServerSocket(0, 1, java.net.InetAddress.getByName("127.0.0.1"))) {
             System.setProperty("appex.server", "127.0.0.1:" + server.getLocalPort());
-            AppexSdk.setOption(true);
             ConnectionManager.setConnectionType(ConnectionType.REMOTE);
-            lab.findViewById(R.id.connect_server).performClick();
+            AppStarter.tap("连接服务端");
             Socket device = server.accept();
             String hello = new BufferedReader(new InputStreamReader(device.getInputStream(), "UTF-8")).readLine();
-            for (int i = 0; i < 200 && RawServer.getVerifyCode() == -1; i++) Thread.sleep(10);
+            GatewayRule.await(() -> RawServer.getVerifyCode() != -1);
             assertEquals("verify " + RawServer.getVerifyCode(), hello);
 
-            lab.findViewById(R.id.view_tree).performClick();
-            ViewTreeActivity tree = next(lab, ViewTreeActivity.class);
+            AppStarter.tap("视图树");
+            ViewTreeActivity tree = (ViewTreeActivity) AppStarter.next();
             RecyclerView rows = tree.findViewById(R.id.list);
             assertEquals(1, rows.getAdapter().getItemCount());
-            row(rows, 0).findViewById(R.id.item).performClick();
-            int labRow = -1;
-            for (int i = 1; i < rows.getAdapter().getItemCount(); i++) {
-                if (((TextView) row(rows, i).findViewById(R.id.view_name)).getText().toString().startsWith("LaboratoryActivity")) labRow = i;
-            }
-            assertNotEquals("the lab screen is not in the tree", -1, labRow);
-            row(rows, labRow).findViewById(R.id.item).performClick();
-            assertEquals("DecorView", ((TextView) row(rows, labRow + 1).findViewById(R.id.view_name)).getText().toString());
+            AppStarter.tap(rows.getChildAt(0).findViewById(R.id.item));
+            View labRow = row(rows, R.id.view_name, "LaboratoryActivity");
+            AppStarter.tap(labRow.findViewById(R.id.item));
+            int below = rows.getChildAdapterPosition(labRow) + 1;
+            rows.scrollToPosition(below);
+            AppStarter.idle();
+            assertEquals("DecorView", ((TextView) rows.findViewHolderForAdapterPosition(below).itemView.findViewById(R.id.view_name)).getText().toString());
 
-            row(rows, labRow).findViewById(R.id.info).performClick();
-            FieldDumpActivity dump = next(tree, FieldDumpActivity.class);
+            AppStarter.tap(labRow.findViewById(R.id.info));
+            FieldDumpActivity dump = (FieldDumpActivity) AppStarter.next();
             assertTrue(((TextView) dump.findViewById(R.id.title)).getText().toString().startsWith(LaboratoryActivity.class.getName() + "@"));
             // a second opening of the same key (the screen made anew) finds nothing and closes
             FieldDumpActivity again = Robolectric.buildActivity(FieldDumpActivity.class, dump.getIntent()).setup().get();
             assertTrue(again.isFinishing());
             assertEquals("解析失败", ShadowToast.getTextOfLatestToast());
             RecyclerView fields = dump.findViewById(R.id.list);
-            View field = row(fields, 0);
+            View field = row(fields, R.id.field_name, "");
             String name = ((TextView) field.findViewById(R.id.field_name)).getText().toString();
-            field.performClick();
-            FieldDetailActivity detail = next(dump, FieldDetailActivity.class);
+            AppStarter.tap(field);
+            FieldDetailActivity detail = (FieldDetailActivity) AppStarter.next();
             assertEquals(name, ((TextView) detail.findViewById(R.id.title)).getText().toString());
-            RecyclerView hierarchy = detail.findViewById(R.id.list);
-            assertTrue(hierarchy.getAdapter().getItemCount() > 0);
+            assertTrue(((RecyclerView) detail.findViewById(R.id.list)).getAdapter().getItemCount() > 0);
 
-            lab.findViewById(R.id.release_server).performClick();
+            // the lab, still open under the screens it opened
+            AppStarter.tap(lab.findViewById(R.id.release_server));
             assertEquals(-1, device.getInputStream().read());
-            for (int i = 0; i < 200 && RawServer.getVerifyCode() != -1; i++) Thread.sleep(10);
-            assertEquals(-1, RawServer.getVerifyCode());
+            GatewayRule.await(() -> RawServer.getVerifyCode() == -1);
         } finally {
             System.clearProperty("appex.server");
         }

@@ -292,4 +292,34 @@ public final class AppStarter {
             }
         }
     }
+
+    /**
+     * Swipes the lists and scroll views that hold the view (40 px a step, as a finger does) until
+     * the view's middle is inside each of them, so that a tap on it lands; returns the view.
+     */
+    public static View reveal(View view) {
+        for (android.view.ViewParent parent = view.getParent(); parent instanceof View; parent = parent.getParent()) {
+            View scroller = (View) parent;
+            if (!(scroller instanceof android.widget.AbsListView || scroller instanceof android.support.v7.widget.RecyclerView
+                    || scroller instanceof android.widget.ScrollView)) {
+                continue;
+            }
+            for (int step = 0; step < 100; step++) {
+                int[] at = new int[2];
+                int[] box = new int[2];
+                view.getLocationInWindow(at);
+                scroller.getLocationInWindow(box);
+                if (at[1] + view.getHeight() / 2 - box[1] < scroller.getHeight()) {
+                    break;
+                }
+                if (scroller instanceof android.widget.AbsListView) {
+                    ((android.widget.AbsListView) scroller).scrollListBy(40);
+                } else {
+                    scroller.scrollBy(0, 40);
+                }
+                idle();
+            }
+        }
+        return view;
+    }
 }

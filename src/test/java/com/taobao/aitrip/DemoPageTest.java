@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.os.SystemClock;
 import android.view.KeyEvent;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.taobao.aitrip.activity.DemoActivity;
@@ -38,17 +37,6 @@ public class DemoPageTest {
         screen.dispatchKeyEvent(new KeyEvent(down, down + 600, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK, 0));
     }
 
-    /** Swipes the list until the row is whole on screen, then taps it. */
-    static void tapRow(Activity demo, String name) throws Exception {
-        View row = AppStarter.shown(name);
-        RecyclerView list = (RecyclerView) demo.findViewById(R.id.list);
-        while (row.getBottom() > list.getHeight()) {
-            list.scrollBy(0, 40);
-            AppStarter.idle();
-        }
-        AppStarter.tap(row);
-    }
-
     /** Whether a dialog with the message is shown. */
     static boolean dialogShown() {
         for (View root : AppStarter.windows()) {
@@ -67,13 +55,13 @@ public class DemoPageTest {
         assertTrue(demo instanceof DemoActivity);
 
         int before = AppStarter.toasts().size();
-        tapRow(demo, "全局AlertDialog");
+        AppStarter.tap(AppStarter.reveal(AppStarter.shown("全局AlertDialog")));
         AppStarter.shown("初行项目");
         AppStarter.shown(MESSAGE);
         AppStarter.tap("取消");
         GatewayRule.await(() -> !dialogShown());
 
-        tapRow(demo, "全局AlertDialog-无标题");
+        AppStarter.tap(AppStarter.reveal(AppStarter.shown("全局AlertDialog-无标题")));
         AppStarter.shown(MESSAGE);
         for (View root : AppStarter.windows()) {
             assertNull(AppStarter.withText(root, "初行项目"));
@@ -81,7 +69,7 @@ public class DemoPageTest {
         AppStarter.tap("确定");
         GatewayRule.await(() -> !dialogShown());
 
-        tapRow(demo, "全局AlertDialog-单按钮");
+        AppStarter.tap(AppStarter.reveal(AppStarter.shown("全局AlertDialog-单按钮")));
         AppStarter.shown(MESSAGE);
         for (View root : AppStarter.windows()) {
             assertNull(AppStarter.withText(root, "取消"));
