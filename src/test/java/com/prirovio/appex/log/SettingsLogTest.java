@@ -5,39 +5,38 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.pm.ApplicationInfo;
 import android.graphics.Color;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
+import android.view.ViewConfiguration;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.Switch;
 import android.widget.TextView;
 
-import com.prirovio.appex.AppexSdk;
+import com.prirovio.appex.InspectorTest;
 import com.prirovio.appex.R;
 import com.prirovio.appex.config.RemoteConfig;
 import com.prirovio.appex.core.ConnectionManager;
 import com.prirovio.appex.core.ConnectionType;
 import com.prirovio.appex.ui.SettingsActivity;
+import com.taobao.aitrip.AppStarter;
 import com.taobao.base.GatewayRule;
-import com.taobao.base.cache.CacheManager;
-import com.taobao.base.init.GlobalConfig;
 import com.taobao.base.network.HttpClient;
 
 import mtopsdk.mtop.domain.IMTOPDataObject;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -58,15 +57,24 @@ public class SettingsLogTest {
         public String name;
     }
 
+    private Object[] buffer;
+
     @Before
-    public void startInspector() {
-        RuntimeEnvironment.getApplication().getApplicationInfo().flags |= ApplicationInfo.FLAG_DEBUGGABLE;
-        CacheManager.init(RuntimeEnvironment.getApplication(), 1);
-        GlobalConfig.setApplication(RuntimeEnvironment.getApplication());
-        AppexSdk.init(RuntimeEnvironment.getApplication());
-        AppexSdk.setOption(false);
-        LogBuffer.setLevel(2);
-        LogBuffer.clear();
+    public void keepBuffer() {
+        buffer = new Object[]{ReflectionHelpers.getStaticField(LogBuffer.class, "maxEntries"),
+                ReflectionHelpers.getStaticField(LogBuffer.class, "level"), ReflectionHelpers.getStaticField(LogBuffer.class, "disabled")};
+    }
+
+    /** The log buffer is the process's: its cap and level are put back for the next test. */
+    @After
+    public void putBufferBack() {
+        ReflectionHelpers.setStaticField(LogBuffer.class, "maxEntries", buffer[0]);
+        ReflectionHelpers.setStaticField(LogBuffer.class, "level", buffer[1]);
+        ReflectionHelpers.setStaticField(LogBuffer.class, "disabled", buffer[2]);
+    }
+
+    static void tap(String text) throws Exception {
+        AppStarter.tap(AppStarter.reveal(AppStarter.shown(text)));
     }
 
     private static List<String> rows(SettingsActivity settings) {
@@ -83,11 +91,11 @@ public class SettingsLogTest {
     }
 
     @Test
-    public void logListShowsTheAppsLogAndItsRequestsAndTheSettingsAreKept() {
-        ActivityController<SettingsActivity> controller = Robolectric.buildActivity(SettingsActivity.class).setup();
-        SettingsActivity settings = controller.get();
+    public void logListShowsTheAppsLogAndItsRequestsAndTheSettingsAreKept() throws Exception {
+        SettingsActivity settings = InspectorTest.openSettings();
         assertEquals("AppEx版本：2.0.4-SNAPSHOT", ((TextView) settings.findViewById(R.id.appex_version)).getText().toString());
         assertEquals("1000", ((EditText) settings.findViewById(R.id.queue_size)).getText().toString());
+        tap("清空");
 
         LogcatCollector.parseLine("E/Trip    ( 321): route failed");
         gateway.model("mtop.alibaba.da.aitrip.CityService.getCity", "{\"name\":\"杭州\"}");
@@ -101,30 +109,34 @@ public class SettingsLogTest {
         assertTrue(rows.toString(), rows.get(rows.size() - 1).startsWith("<-- error") && rows.get(rows.size() - 1).endsWith("[red]"));
 
         // level E keeps only errors
-        ((Spinner) settings.findViewById(R.id.spinner)).setSelection(4);
-        shadowOf(Looper.getMainLooper()).idle();
+        AppStarter.tap(settings.findViewById(R.id.spinner));
+        tap("E");
+        // a list row's click comes once the pressed state has shown
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getPressedStateDuration() + 10));
         for (String row : rows(settings)) {
             assertTrue(row, row.endsWith("[red]"));
         }
-        settings.findViewById(R.id.clear_log).performClick();
+        tap("清空");
         assertEquals(0, rows(settings).size());
 
         ((EditText) settings.findViewById(R.id.queue_size)).setText("2");
-        settings.findViewById(R.id.set_queue).performClick();
+        AppStarter.tap(AppStarter.reveal(settings.findViewById(R.id.set_queue)));
         assertEquals("设置成功", ShadowToast.getTextOfLatestToast());
         for (int i = 0; i < 4; i++) LogcatCollector.parseLine("E/Trip: line " + i);
         assertEquals("E/Trip: line 3 [red]", rows(settings).get(1));
         assertEquals(2, rows(settings).size());
 
-        for (int id : new int[]{R.id.remote_log, R.id.remote_view_attr, R.id.remote_exec, R.id.raw_server}) {
-            settings.findViewById(id).performClick();
+        for (String name : new String[]{"远程日志", "显示全部视图属性", "允许远程执行", "服务端连接模式"}) {
+            tap(name);
         }
         assertEquals("已连接至AppEx服务端", ShadowToast.getTextOfLatestToast());
         assertEquals(ConnectionType.REMOTE, ConnectionManager.getType());
         assertEquals("服务端未连接", ((TextView) settings.findViewById(R.id.verify_code)).getText().toString());
-        controller.pause().stop().destroy();
 
-        SettingsActivity reopened = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        // the bubble on the settings screen opens them anew, as they were left
+        tap("AppEx");
+        SettingsActivity reopened = (SettingsActivity) AppStarter.next();
+        assertTrue(reopened != settings);
         assertEquals("2", ((EditText) reopened.findViewById(R.id.queue_size)).getText().toString());
         assertEquals(4, ((Spinner) reopened.findViewById(R.id.spinner)).getSelectedItemPosition());
         assertEquals(6, RemoteConfig.getInt("log_level_num"));
