@@ -4,17 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
+import android.content.Context;
 import android.graphics.Bitmap;
-import android.os.Looper;
-import android.webkit.ValueCallback;
 
 import com.sun.net.httpserver.HttpServer;
+import com.taobao.base.GatewayRule;
 import com.uc.webview.export.internal.SdkClassLoaderHolder;
-import com.uc.webview.export.loader.SetupTask;
 import com.uc.webview.export.setup.download.Updater;
 import com.uc.webview.export.update.UpdateManager;
 
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,24 +27,33 @@ import java.io.File;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.util.ArrayList;
-import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
-import java.util.concurrent.Callable;
+import java.util.Map;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
 @RunWith(RobolectricTestRunner.class)
 public class UcShellTest {
 
-    static void await(Callable<Boolean> done) throws Exception {
-        long end = System.currentTimeMillis() + 5000;
-        while (!done.call()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out waiting");
-            }
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+    @Rule
+    public GatewayRule gateway = new GatewayRule();
+
+    private long flagsBefore;
+    private Map<String, Integer> statsBefore;
+
+    @Before
+    public void keepShellState() {
+        flagsBefore = flags();
+        statsBefore = new HashMap<>(SdkClassLoaderHolder.stats);
+    }
+
+    /** The shell's flags and stats are the process's: put back for the next test. */
+    @After
+    public void putShellStateBack() {
+        ReflectionHelpers.setStaticField(SdkClassLoaderHolder.class, "flags", flagsBefore);
+        SdkClassLoaderHolder.stats.clear();
+        SdkClassLoaderHolder.stats.putAll(statsBefore);
     }
 
     static long flags() {
@@ -63,25 +73,13 @@ public class UcShellTest {
     }
 
     /**
-     * Setup with the stand-in core reports init through its callbacks; then a core update is
-     * downloaded from this machine and unpacked, and a missing one is reported as an error.
+     * Once the app's start has set the core up, a core update is downloaded from this machine and
+     * unpacked, and a missing one is reported as an error.
      */
     @Test
-    public void setupInitsTheCoreAndUpdateDownloadsIt() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        final List<String> events = Collections.synchronizedList(new ArrayList<String>());
-        ValueCallback<SetupTask> record = new ValueCallback<SetupTask>() {
-            @Override
-            public void onReceiveValue(SetupTask task) {
-                events.add(task.getError() == null ? "ok" : "error");
-            }
-        };
-        new SetupTask().putOption("CONTEXT", app).setEventCallback("init", record)
-                .setEventCallback("exception", record).startSetup();
-        await(() -> SdkClassLoaderHolder.isInitialized());
-        assertEquals("[ok]", events.toString());
-        assertEquals(1, SdkClassLoaderHolder.getCoreType());
-        assertTrue(SdkClassLoaderHolder.isCoreLoaded());
+    public void updateDownloadsTheCoreAndReportsAMissingOne() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        GatewayRule.await(SdkClassLoaderHolder::isInitialized);
 
         final byte[] archive = coreArchive();
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
@@ -96,7 +94,7 @@ public class UcShellTest {
             String base = "http://127.0.0.1:" + server.getAddress().getPort();
             UpdateManager.updateCore(app, base + "/core.zip", () -> true);
             // Flag 512: the update reported its last stage, success.
-            await(() -> (flags() & 512) != 0);
+            GatewayRule.await(() -> (flags() & 512) != 0);
             assertEquals(8 | 16 | 32 | 64 | 128 | 256 | 512, flags() & 1016);
             File[] versions = Updater.getCoreDir(app).listFiles(File::isDirectory);
             assertEquals(1, versions.length);
@@ -104,7 +102,7 @@ public class UcShellTest {
             assertTrue(new File(versions[0], "lib/libWebCore_UC.so").exists());
 
             UpdateManager.updateCore(app, base + "/missing.zip", () -> true);
-            await(() -> SdkClassLoaderHolder.stats.containsKey("sdk_ecur0"));
+            GatewayRule.await(() -> SdkClassLoaderHolder.stats.containsKey("sdk_ecur0"));
             assertEquals(0, flags() & 512);
         } finally {
             server.stop(0);

@@ -2,97 +2,56 @@ package com.taobao.common.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.app.Application;
-import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
-import android.util.Printer;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
-import com.taobao.common.LegoRegistrar;
+import com.taobao.aitrip.AppStarter;
+import com.taobao.base.GatewayRule;
 import com.taobao.common.R;
 import com.taobao.common.ui.activity.webview.OnScrollListener;
 import com.taobao.common.utils.UrlRouter;
-import com.taobao.pandora.lego.LegoContext;
-import com.taobao.pandora.lego.Navigator;
+import com.uc.webview.export.internal.SdkClassLoaderHolder;
 
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowWebView;
 import org.robolectric.util.ReflectionHelpers;
-
-import java.util.ArrayList;
-import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class WebPageTest {
     static final String PAGE = "https://www.travelnotes.example/note/1";
 
-    static boolean registered;
-    Application app;
-    /** The screen the pages are opened from. */
-    Activity host;
+    @Rule
+    public GatewayRule gateway = new GatewayRule();
 
-    @Before
-    public void setUp() {
-        app = RuntimeEnvironment.getApplication();
-        LegoContext.setApplication(app);
-        if (!registered) {
-            new LegoRegistrar().register(app);
-            registered = true;
-        }
-        host = Robolectric.buildActivity(Activity.class).setup().get();
-    }
-
-    CommonWebViewActivity started() {
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        ActivityController<CommonWebViewActivity> controller =
-                Robolectric.buildActivity(CommonWebViewActivity.class, intent).setup();
-        shadowOf(Looper.getMainLooper()).idle();
-        // Bound views refresh when the main looper reports a finished message, which Robolectric's
-        // looper does not do: the report is made here.
-        Printer printer = ReflectionHelpers.getField(Looper.getMainLooper(), "mLogging");
-        if (printer != null) {
-            printer.println("<<<<< Finished to Handler (android.view.Choreographer) {1} null");
-        }
-        return controller.get();
+    /** Starts the app (a later start) and opens the URL from the main screen. */
+    static CommonWebViewActivity open(String url) {
+        AppStarter.seenGuides();
+        AppStarter.launch();
+        return (CommonWebViewActivity) AppStarter.open(url);
     }
 
     static android.webkit.WebView core(CommonWebViewActivity activity) {
         return (android.webkit.WebView) activity.getWebView().getCoreView();
     }
 
-    static List<String> texts(View view, List<String> out) {
-        if (view instanceof TextView && view.isShown()) {
-            out.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
-        return out;
-    }
-
     @Test
-    public void opensTitledPageScrollsAndGoesBackThroughHistory() {
-        Navigator.open(host, "aitrip://com.taobao.common/CommonWebViewActivity?title=" + Uri.encode("游记")
+    public void pageOpenedAfterTheStartRunsOnTheShellsSetupScrollsAndGoesBackThroughHistory() throws Exception {
+        CommonWebViewActivity activity = open("aitrip://com.taobao.common/CommonWebViewActivity?title=" + Uri.encode("游记")
                 + "&url=" + Uri.encode(PAGE));
-        CommonWebViewActivity activity = started();
+        // the app's start set the UC shell up with the application; its core's pages are system web views
+        assertSame(RuntimeEnvironment.getApplication(), ReflectionHelpers.getStaticField(SdkClassLoaderHolder.class, "context"));
+        GatewayRule.await(SdkClassLoaderHolder::isInitialized);
+        assertTrue(SdkClassLoaderHolder.isCoreLoaded());
 
-        assertTrue(texts(activity.findViewById(R.id.common_action_bar), new ArrayList<String>()).contains("游记"));
+        assertTrue(AppStarter.texts(activity.findViewById(R.id.common_action_bar)).contains("游记"));
         ShadowWebView page = shadowOf(core(activity));
         assertEquals(PAGE, page.getLastLoadedUrl());
 
@@ -103,6 +62,7 @@ public class WebPageTest {
                 scrolled[0] = t;
             }
         });
+        // the listener reaches the page on the next resume
         activity.onPause();
         activity.onResume();
         core(activity).scrollTo(0, 300);
@@ -119,26 +79,24 @@ public class WebPageTest {
 
     @Test
     public void linksOpenTheirScreenOrLoadInPlace() {
-        Navigator.open(host, "aitrip://com.taobao.common/CommonWebViewActivity?url=" + Uri.encode(PAGE));
-        CommonWebViewActivity activity = started();
+        CommonWebViewActivity activity = open("aitrip://com.taobao.common/CommonWebViewActivity?url=" + Uri.encode(PAGE));
         android.webkit.WebView core = core(activity);
         android.webkit.WebViewClient client = shadowOf(core).getWebViewClient();
 
         shadowOf(core).setHitTestResult(ShadowWebView.createHitTestResult(android.webkit.WebView.HitTestResult.SRC_ANCHOR_TYPE, null));
         assertTrue(client.shouldOverrideUrlLoading(core, "aitrip://com.taobao.common/main"));
-        assertEquals(com.taobao.common.MainActivity.class.getName(),
-                shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(AppStarter.next() instanceof com.taobao.common.MainActivity);
 
         shadowOf(core).setHitTestResult(ShadowWebView.createHitTestResult(android.webkit.WebView.HitTestResult.UNKNOWN_TYPE, null));
         assertFalse(client.shouldOverrideUrlLoading(core, PAGE + "/2"));
-        assertEquals(null, shadowOf(app).getNextStartedActivity());
+        assertNull(AppStarter.next());
     }
 
     @Test
     public void unknownHostFallsBackToTheWebPage() {
+        AppStarter.seenGuides();
         String url = "aitrip://no.such.host/page?id=1";
-        UrlRouter.openUrl(host, url);
-        CommonWebViewActivity activity = started();
-        assertEquals(url, shadowOf(core(activity)).getLastLoadedUrl());
+        UrlRouter.openUrl(AppStarter.launch(), url);
+        assertEquals(url, shadowOf(core((CommonWebViewActivity) AppStarter.next())).getLastLoadedUrl());
     }
 }
