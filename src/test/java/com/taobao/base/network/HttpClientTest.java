@@ -5,29 +5,21 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
-import android.content.Intent;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.taobao.aitrip.AppStarter;
 import com.taobao.base.GatewayRule;
-import com.taobao.base.cache.CacheManager;
-import com.taobao.base.init.GlobalConfig;
 import com.taobao.base.login.Login;
 import com.taobao.base.login.LoginManager;
 import com.taobao.base.mtop.MtopCallback;
 import com.taobao.base.mtop.MtopCaller;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
 import java.util.List;
@@ -75,12 +67,6 @@ public class HttpClientTest {
 
     static JsonObject data(GatewayRule gateway, String api, int index) {
         return JsonParser.parseString(gateway.requests(api).get(index).data).getAsJsonObject();
-    }
-
-    @Before
-    public void setUp() {
-        CacheManager.init(RuntimeEnvironment.getApplication(), 1);
-        GlobalConfig.setApplication(RuntimeEnvironment.getApplication());
     }
 
     @After
@@ -157,13 +143,12 @@ public class HttpClientTest {
         assertEquals("u-9", auth.get("userId").getAsString());
         assertEquals("dev-9", auth.get("deviceId").getAsString());
 
-        new com.taobao.login.RouterRegistrar().init(RuntimeEnvironment.getApplication());
-        Activity current = Robolectric.buildActivity(Activity.class).setup().get();
-        GlobalConfig.setActivity(current);
+        // on the screen in front (the main screen of a later start) the login page opens
+        AppStarter.seenGuides();
+        AppStarter.launch();
         final Result<City> user = new Result<City>();
         HttpClient.send(new LoginRequired(), City.class, (ResponseCallback) user);
-        Intent opened = Shadows.shadowOf(current).getNextStartedActivity();
-        assertEquals(com.taobao.login.ui.MainActivity.class.getName(), opened.getComponent().getClassName());
+        assertTrue(AppStarter.next() instanceof com.taobao.login.ui.MainActivity);
         assertEquals(2, gateway.requests(api).size());
 
         Login login = new Login();

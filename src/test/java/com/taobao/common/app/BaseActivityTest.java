@@ -6,21 +6,21 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.os.Bundle;
-import android.os.Looper;
-import android.util.Printer;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.taobao.aitrip.AppStarter;
 import com.taobao.aitrip.R;
+import com.taobao.base.GatewayRule;
 import com.taobao.common.ui.actionbar.DefaultActionBar;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,27 +37,14 @@ public class BaseActivityTest {
         }
     }
 
-    private static TextView textIn(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = textIn(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
+    @Rule
+    public GatewayRule gateway = new GatewayRule();
 
     @Test
-    public void pageShowsInTheFrameWithLoadingExceptionAndBackHandlers() {
+    public void pageShowsInTheFrameWithLoadingExceptionAndBackHandlers() throws Exception {
         PageActivity page = Robolectric.buildActivity(PageActivity.class).setup().get();
-        // The main looper reports its finished message to sword's printer, which refreshes the
-        // bound title bar (Robolectric's looper dispatches without the printer).
-        ((Printer) ReflectionHelpers.getField(Looper.getMainLooper(), "mLogging")).println("<<<<< Finished to Handler");
+        // sword refreshes the bound title bar once the main looper reports a finished message
+        AppStarter.idle();
         ViewGroup content = (ViewGroup) page.findViewById(R.id.common_content);
         assertEquals(1, content.getChildCount());
         TextView title = (TextView) page.findViewById(R.id.common_action_bar).findViewById(R.id.middle);
@@ -83,8 +70,8 @@ public class BaseActivityTest {
                 retries.add(v);
             }
         }, true);
-        TextView message = textIn(content, "网络不给力，请检查网络后重试");
-        textIn(content, "重新加载").performClick();
+        View message = AppStarter.withText(content, "网络不给力，请检查网络后重试");
+        AppStarter.tap("重新加载");
         assertEquals(1, retries.size());
         page.hideException();
         assertEquals(View.GONE, ((View) message.getParent()).getVisibility());

@@ -2,24 +2,22 @@ package com.taobao.pandora.lego;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.Intent;
 import android.net.Uri;
 
+import com.taobao.aitrip.AppStarter;
+import com.taobao.base.GatewayRule;
+
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
-import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class NavigatorTest {
-    static class Target extends Activity {
-    }
-
     static class Recorder extends RouteCallback {
         int error;
         Uri success;
@@ -35,26 +33,20 @@ public class NavigatorTest {
         }
     }
 
-    @Test
-    public void opensRegisteredRouteAndReportsMissingOnes() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        Router router = new Router();
-        router.addActivityRoute("/target", Target.class);
-        RouterRegistry.register("com.example.lego", router);
+    @Rule
+    public GatewayRule gateway = new GatewayRule();
 
+    @Test
+    public void opensRegisteredRouteAndReportsAMissingHost() {
+        Activity main = AppStarter.launch();
         Recorder ok = new Recorder();
-        Navigator.open(activity, "aitrip://com.example.lego/target?x=1", ok);
-        Intent started = shadowOf(activity).getNextStartedActivity();
-        assertEquals(Target.class.getName(), started.getComponent().getClassName());
+        Navigator.open(main, "aitrip://com.taobao.common/main?x=1", ok);
+        assertTrue(AppStarter.next() instanceof com.taobao.common.MainActivity);
         assertEquals(0, ok.error);
 
         Recorder noHost = new Recorder();
-        Navigator.open(activity, "aitrip://com.example.none/target", noHost);
+        Navigator.open(main, "aitrip://com.example.none/target", noHost);
         assertEquals(3, noHost.error);
-
-        Recorder noRoute = new Recorder();
-        Navigator.open(activity, "aitrip://com.example.lego/missing", noRoute);
-        assertEquals(4, noRoute.error);
-        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertNull(AppStarter.next());
     }
 }

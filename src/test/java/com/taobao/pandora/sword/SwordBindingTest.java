@@ -4,21 +4,21 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.os.Looper;
-import android.util.Printer;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.taobao.aitrip.AppStarter;
 import com.taobao.aitrip.R;
+import com.taobao.base.GatewayRule;
 import com.taobao.common.ui.actionbar.BaseActionBar;
 import com.taobao.pandora.sword.annotation.Bind;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class SwordBindingTest {
@@ -32,6 +32,9 @@ public class SwordBindingTest {
             return 0;
         }
     }
+
+    @Rule
+    public GatewayRule gateway = new GatewayRule();
 
     @Test
     public void boundViewsFollowTheModelAndTwoWayFieldsReadBack() {
@@ -49,14 +52,13 @@ public class SwordBindingTest {
 
         // A later change of the model shows once the main looper has dispatched a message: the
         // looper reports each finished message to the printer that register() installed
-        // (Robolectric's looper dispatches without it, so the report is made here).
+        // (AppStarter.idle makes that report, which Robolectric's looper does not).
         bar.model.middle = "我的行程";
-        Printer printer = (Printer) ReflectionHelpers.getField(Looper.getMainLooper(), "mLogging");
-        printer.println("<<<<< Finished to Handler (android.view.Choreographer) {1} null");
+        AppStarter.idle();
         assertEquals("我的行程", middle.getText().toString());
 
         // The click listener field is attached: the back icon finishes the activity.
-        bar.findViewById(R.id.left).performClick();
+        AppStarter.tap(bar.findViewById(R.id.left));
         assertTrue(activity.isFinishing());
 
         // A two-way field reads back what the user typed.
