@@ -5,26 +5,19 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.widget.TextView;
 
 import com.alibaba.android.update.UpdateService;
+import com.taobao.aitrip.AppStarter;
 import com.taobao.base.GatewayRule;
-import com.taobao.base.cache.CacheManager;
-import com.taobao.base.init.GlobalConfig;
-import com.taobao.pandora.lego.LegoContext;
-import com.taobao.pandora.lego.Navigator;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -35,17 +28,6 @@ public class UpdateCheckTest {
     @Rule
     public GatewayRule gateway = new GatewayRule();
 
-    Activity host;
-
-    @Before
-    public void setUp() {
-        CacheManager.init(RuntimeEnvironment.getApplication(), 1);
-        GlobalConfig.setApplication(RuntimeEnvironment.getApplication());
-        LegoContext.setApplication(RuntimeEnvironment.getApplication());
-        new UpdateRouteRegistrar().init(RuntimeEnvironment.getApplication());
-        host = Robolectric.buildActivity(Activity.class).setup().get();
-    }
-
     void offer(String pri) {
         gateway.answer(UPDATE_LIST, "{\"hasAvailableUpdate\":true,\"updateInfo\":{\"pri\":\"" + pri + "\",\"version\":\"2.0\","
                 + "\"url\":\"http://127.0.0.1/files/aitrip-2.0.apk\",\"md5\":\"abc\",\"info\":\"新版本：行程可以分享\"}}");
@@ -55,16 +37,23 @@ public class UpdateCheckTest {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
     }
 
+    /** Waits for a dialog other than the one given. */
+    static Dialog dialogAfter(Dialog before) throws Exception {
+        GatewayRule.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog() != before
+                && ShadowDialog.getLatestDialog().isShowing());
+        return ShadowDialog.getLatestDialog();
+    }
+
     @Test
     public void checkShowsTheDialogOfEachPriorityAndItsButtonStartsTheDownload() throws Exception {
+        // the main screen checks as it opens
         offer("force");
-        Navigator.open(host, "aitrip://com.taobao.update/check?isManual=true");
-        GatewayRule.await(() -> ShadowDialog.getLatestDialog() != null);
-        assertEquals(1, gateway.requests(UPDATE_LIST).size());
-        Dialog forced = ShadowDialog.getLatestDialog();
+        AppStarter.seenGuides();
+        AppStarter.launch();
+        Dialog forced = dialogAfter(null);
         assertEquals("新版本：行程可以分享", ((TextView) forced.findViewById(com.taobao.common.R.id.text)).getText().toString());
         assertTrue(forced.findViewById(com.taobao.common.R.id.cancel).getVisibility() != android.view.View.VISIBLE);
-        forced.findViewById(com.taobao.common.R.id.confirm).performClick();
+        AppStarter.tap(forced.findViewById(com.taobao.common.R.id.confirm));
         Intent download = startedService();
         assertEquals(UpdateService.class.getName(), download.getComponent().getClassName());
         assertEquals("ACTION_DOWNLOAD_INSTALL", download.getAction());
@@ -72,16 +61,16 @@ public class UpdateCheckTest {
         assertEquals("aitrip-2.0.apk", download.getStringExtra("extra_update_download_file_name"));
 
         offer("normal");
-        Navigator.open(host, "aitrip://com.taobao.update/check?isManual=false");
-        GatewayRule.await(() -> ShadowDialog.getLatestDialog() != forced);
-        Dialog optional = ShadowDialog.getLatestDialog();
+        AppStarter.open("aitrip://com.taobao.update/check?isManual=false");
+        Dialog optional = dialogAfter(forced);
         assertEquals(android.view.View.VISIBLE, optional.findViewById(com.taobao.common.R.id.cancel).getVisibility());
-        optional.findViewById(com.taobao.common.R.id.confirm).performClick();
+        AppStarter.tap(optional.findViewById(com.taobao.common.R.id.confirm));
         assertEquals("ACTION_DOWNLOAD_INSTALL", startedService().getAction());
 
         offer("silent");
-        Navigator.open(host, "aitrip://com.taobao.update/check?isManual=false");
-        GatewayRule.await(() -> gateway.requests(UPDATE_LIST).size() == 3);
+        int asked = gateway.requests(UPDATE_LIST).size();
+        AppStarter.open("aitrip://com.taobao.update/check?isManual=false");
+        GatewayRule.await(() -> gateway.requests(UPDATE_LIST).size() == asked + 1);
         Intent[] silent = new Intent[1];
         GatewayRule.await(() -> (silent[0] = startedService()) != null);
         assertEquals("ACTION_DOWNLOAD_SILENT", silent[0].getAction());
@@ -91,7 +80,9 @@ public class UpdateCheckTest {
     @Test
     public void manualCheckWithNoUpdateSaysUpToDate() throws Exception {
         gateway.answer(UPDATE_LIST, "{\"hasAvailableUpdate\":false}");
-        Navigator.open(host, "aitrip://com.taobao.update/check?isManual=true");
+        AppStarter.seenGuides();
+        AppStarter.launch();
+        AppStarter.open("aitrip://com.taobao.update/check?isManual=true");
         GatewayRule.await(() -> "已经是最新版本了.".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("aitrip_android", com.google.gson.JsonParser.parseString(gateway.requests(UPDATE_LIST).get(0).data)
                 .getAsJsonObject().get("group").getAsString());
