@@ -17,8 +17,11 @@ import anetwork.channel.http.HttpNetworkDelegate;
 import anetwork.channel.trace.TraceConfig;
 import anetwork.channel.traffic.TrafficStatsManager;
 
+import com.taobao.base.GatewayRule;
+
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -38,6 +41,10 @@ import mtopsdk.common.util.StringUtils;
 
 @RunWith(RobolectricTestRunner.class)
 public class NetworkDelegateTest {
+    /** The app starts as a new process in each test (GatewayRule resets what a process keeps). */
+    @Rule
+    public GatewayRule gateway = new GatewayRule();
+
     private HttpServer server;
     private String base;
 

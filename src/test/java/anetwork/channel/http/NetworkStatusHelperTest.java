@@ -13,7 +13,10 @@ import android.telephony.TelephonyManager;
 
 import anetwork.channel.monitor.Monitor;
 
+import com.taobao.base.GatewayRule;
+
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,6 +29,10 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 @RunWith(RobolectricTestRunner.class)
 public class NetworkStatusHelperTest {
+    /** The app starts as a new process in each test (GatewayRule resets what a process keeps). */
+    @Rule
+    public GatewayRule gateway = new GatewayRule();
+
 
     private ConnectivityManager connectivity;
 
@@ -57,8 +64,7 @@ public class NetworkStatusHelperTest {
 
         network(ConnectivityManager.TYPE_MOBILE, TelephonyManager.NETWORK_TYPE_EDGE, "CMWAP", true);
         RuntimeEnvironment.getApplication().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        for (int i = 0; i < 200 && !told.contains(NetworkStatusHelper$NetworkStatus.EDGE); i++) Thread.sleep(10);
+        GatewayRule.await(() -> told.contains(NetworkStatusHelper$NetworkStatus.EDGE));
         assertEquals(NetworkStatusHelper$NetworkStatus.EDGE, NetworkStatusHelper.getStatus());
         assertEquals("cmwap", NetworkStatusHelper.getNetType());
         assertTrue("a wap network goes through its proxy", NetworkStatusHelper.isProxy());
@@ -66,8 +72,7 @@ public class NetworkStatusHelperTest {
 
         network(ConnectivityManager.TYPE_MOBILE, TelephonyManager.NETWORK_TYPE_LTE, "cmnet", false);
         RuntimeEnvironment.getApplication().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        for (int i = 0; i < 200 && !told.contains(NetworkStatusHelper$NetworkStatus.NO); i++) Thread.sleep(10);
+        GatewayRule.await(() -> told.contains(NetworkStatusHelper$NetworkStatus.NO));
         assertEquals(NetworkStatusHelper$NetworkStatus.NO, NetworkStatusHelper.getStatus());
         assertFalse(NetworkStatusHelper.isNetworkAvailable());
         assertTrue(told.toString(), told.indexOf(NetworkStatusHelper$NetworkStatus.EDGE) < told.indexOf(NetworkStatusHelper$NetworkStatus.NO));

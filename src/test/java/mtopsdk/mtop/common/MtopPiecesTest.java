@@ -16,6 +16,9 @@ import mtopsdk.mtop.dispatch.DispatchConfig;
 import mtopsdk.mtop.dispatch.DispatchConfig$FailOverStrategy;
 import mtopsdk.mtop.global.SDKConfig;
 
+import com.taobao.base.GatewayRule;
+
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,6 +29,10 @@ import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
 public class MtopPiecesTest {
+    /** The app starts as a new process in each test (GatewayRule resets what a process keeps). */
+    @Rule
+    public GatewayRule gateway = new GatewayRule();
+
 
     @Test
     public void cacheConfigsAreKeptAndAnsweredByApiAndBlock() {
@@ -65,7 +72,8 @@ public class MtopPiecesTest {
         for (int i = 0; i < 5; i++) {
             NetworkLogReport.reportNetworkInfo("TIMEOUT", "call " + i);
         }
-        Thread.sleep(500);
+        // each report runs on a thread of its own
+        GatewayRule.await(() -> Thread.getAllStackTraces().keySet().stream().noneMatch(t -> "mtop.NetworkLogReport".equals(t.getName())));
         assertEquals(3, b_2.reports.size());
         Map<String, Object> report = b_2.reports.get(0);
         assertEquals("EXCEPTION", report.get("type"));

@@ -14,8 +14,11 @@ import anet.channel.strategy.ConnStrategy;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import com.taobao.base.GatewayRule;
+
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -36,6 +39,10 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 @RunWith(RobolectricTestRunner.class)
 public class AmdcDispatchTest {
+    /** The app starts as a new process in each test (GatewayRule resets what a process keeps). */
+    @Rule
+    public GatewayRule gateway = new GatewayRule();
+
     private HttpServer dispatchServer;
     private final List<Map<String, String>> received = new CopyOnWriteArrayList<>();
 
@@ -53,6 +60,7 @@ public class AmdcDispatchTest {
                 String[] kv = pair.split("=", 2);
                 form.put(kv[0], URLDecoder.decode(kv[1], "UTF-8"));
             }
+            form.put("arrived", String.valueOf(System.currentTimeMillis()));
             received.add(form);
             byte[] answer = "{\"dns\":[]}".getBytes("UTF-8");
             exchange.sendResponseHeaders(200, answer.length);
@@ -80,14 +88,14 @@ public class AmdcDispatchTest {
         DispatchParams.recordEvent("WIFI", "10.1.1.1", strategy, EventType.CONNECT_FAIL, new Event(-404, "refused"));
         DispatchParams.recordEvent("WIFI", "10.1.1.1", strategy, EventType.DISCONNECTED, null);
 
+        long asked = System.currentTimeMillis();
         AmdcManager.getInstance().requestDispatch(new HashSet<>(Arrays.asList("a.trip.example")), "1.2.3.4", 5);
         AmdcManager.getInstance().requestDispatch(new HashSet<>(Arrays.asList("b.trip.example", "c.trip.example")), "1.2.3.4", 5);
-        Thread.sleep(2000);
-        assertEquals("nothing is sent before the window closes", 0, received.size());
-        for (int i = 0; i < 300 && events.isEmpty(); i++) Thread.sleep(10);
+        GatewayRule.await(() -> !events.isEmpty());
 
         assertEquals(1, received.size());
         Map<String, String> form = received.get(0);
+        assertTrue("nothing is sent before the 3 s window closes", Long.parseLong(form.remove("arrived")) - asked >= 3000);
         assertEquals(new HashSet<>(Arrays.asList("a.trip.example", "b.trip.example", "c.trip.example")),
                 new HashSet<>(Arrays.asList(form.get("domain").split(" "))));
         assertEquals("key-1", form.get("appkey"));

@@ -24,6 +24,10 @@ import com.taobao.common.model.TravelsResponse;
 import com.taobao.common.ui.viewmaker.RouteViewMaker;
 import com.taobao.common.ui.viewmaker.TravelsViewMaker;
 
+import com.taobao.aitrip.AppStarter;
+import com.taobao.base.GatewayRule;
+
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,6 +43,10 @@ import easier.taobao.com.easyadapter.ItemTypeSelector;
 
 @RunWith(RobolectricTestRunner.class)
 public class PagedListTest {
+    /** The app starts as a new process in each test (GatewayRule resets what a process keeps). */
+    @Rule
+    public GatewayRule gateway = new GatewayRule();
+
 
     /** Pages of the list, by page number; a null page fails to load. */
     static final List<List<Object>> pages = new ArrayList<>();
@@ -168,7 +176,7 @@ public class PagedListTest {
         }
         pages.set(0, first);
         pages.add(Arrays.<Object>asList(travels("游记13"), travels("游记14")));
-        clickText(list.getErrorView(), "重新加载");
+        AppStarter.tap(AppStarter.withText(list.getErrorView(), "重新加载"));
         idle();
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 480, 800);
@@ -200,15 +208,5 @@ public class PagedListTest {
 
     static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static void clickText(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            view.performClick();
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                clickText(((ViewGroup) view).getChildAt(i), text);
-            }
-        }
     }
 }

@@ -16,6 +16,9 @@ import android.widget.TextView;
 
 import com.jalronia.nurse.R;
 
+import com.taobao.base.GatewayRule;
+
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,6 +31,10 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 @RunWith(RobolectricTestRunner.class)
 public class XRefreshableViewTest {
+    /** The app starts as a new process in each test (GatewayRule resets what a process keeps). */
+    @Rule
+    public GatewayRule gateway = new GatewayRule();
+
 
     private static void drag(XRefreshableView view, float fromY, float toY) {
         long now = SystemClock.uptimeMillis();
@@ -81,10 +88,10 @@ public class XRefreshableViewTest {
         drag(view, 100, 700);
         assertEquals("正在刷新", hint.getText().toString());
         assertTrue("pulled past the refresh position", topMargin(content) > hint.getHeight());
-        for (int i = 0; i < 300 && calls.size() < 2; i++) {
-            Thread.sleep(10);
+        GatewayRule.await(() -> {
             frames(activity, 20);
-        }
+            return calls.size() >= 2;
+        });
         assertEquals("[start background, end ui]", calls.toString());
         assertEquals("刷新完成", hint.getText().toString());
         frames(activity, 1000);
@@ -92,10 +99,10 @@ public class XRefreshableViewTest {
         assertEquals("下拉刷新", hint.getText().toString());
 
         drag(view, 100, 700);
-        for (int i = 0; i < 300 && calls.size() < 4; i++) {
-            Thread.sleep(10);
+        GatewayRule.await(() -> {
             frames(activity, 20);
-        }
+            return calls.size() >= 4;
+        });
         assertEquals("back at rest, it refreshes again", 4, calls.size());
     }
 }

@@ -11,8 +11,11 @@ import com.taobao.dp.client.ClientConfig;
 import com.taobao.dp.crypto.CryptoUtil;
 
 import org.json.JSONObject;
+import com.taobao.base.GatewayRule;
+
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,6 +28,10 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 @RunWith(RobolectricTestRunner.class)
 public class RequestDispatcherTest {
+    /** The app starts as a new process in each test (GatewayRule resets what a process keeps). */
+    @Rule
+    public GatewayRule gateway = new GatewayRule();
+
     private static final String APP = "app-7";
     private static final String SECRET = "s3cret";
 

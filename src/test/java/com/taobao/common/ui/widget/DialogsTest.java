@@ -27,9 +27,12 @@ import com.taobao.common.ui.widget.pickerview.TimePickerView;
 import com.taobao.common.ui.widget.share.ShareDialog;
 import com.taobao.common.ui.widget.toast.AiTripToast;
 
+import com.taobao.aitrip.AppStarter;
+import com.taobao.base.GatewayRule;
+
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -42,21 +45,10 @@ import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class DialogsTest {
+    /** The app starts as a new process in each test (GatewayRule resets what a process keeps). */
+    @Rule
+    public GatewayRule gateway = new GatewayRule();
 
-    static View withText(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = withText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 
     static View root(Dialog dialog) {
         return dialog.getWindow().getDecorView();
@@ -64,7 +56,8 @@ public class DialogsTest {
 
     @Test
     public void dialogsToastsPickersShareAndImagePickerShowTextsAndReportChoices() throws Exception {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        AppStarter.seenGuides();
+        Activity activity = AppStarter.launch();
         final List<Object> chosen = new ArrayList<>();
 
         // Confirm dialog: title, text, and the confirm tap.
@@ -74,8 +67,8 @@ public class DialogsTest {
             }
         });
         Dialog confirm = ShadowDialog.getLatestDialog();
-        assertTrue(withText(root(confirm), "是否删除") != null);
-        withText(root(confirm), "确定").performClick();
+        assertTrue(AppStarter.shown("是否删除").getRootView() == root(confirm));
+        AppStarter.tap("确定");
         assertEquals(Arrays.<Object>asList("confirmed"), chosen);
         assertFalse(confirm.isShowing());
 
@@ -93,9 +86,9 @@ public class DialogsTest {
         });
         sex.show();
         Dialog picker = ShadowDialog.getLatestDialog();
-        assertTrue(withText(root(picker), "性别") != null);
+        assertTrue(AppStarter.shown("性别").getRootView() == root(picker));
         ((NumberPicker) ((ViewGroup) picker.findViewById(R.id.optionspicker)).getChildAt(0)).setValue(1);
-        picker.findViewById(R.id.btnSubmit).performClick();
+        AppStarter.tap(picker.findViewById(R.id.btnSubmit));
         assertEquals(1, chosen.get(1));
         assertFalse(picker.isShowing());
 
@@ -108,7 +101,7 @@ public class DialogsTest {
             }
         });
         birthday.show();
-        ShadowDialog.getLatestDialog().findViewById(R.id.btnSubmit).performClick();
+        AppStarter.tap("确定");
         assertEquals("1990-02-28", chosen.get(2));
 
         // Share dialog: the platforms show; WeChat is not installed, so the share fails.
@@ -116,19 +109,24 @@ public class DialogsTest {
         info.title = "我的行程";
         new ShareDialog(activity, info).show();
         Dialog share = ShadowDialog.getLatestDialog();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(withText(root(share), "朋友圈") != null);
-        ((View) withText(root(share), "微信").getParent()).performClick();
+        assertTrue(AppStarter.shown("朋友圈").getRootView() == root(share));
+        AppStarter.tap((View) AppStarter.withText(root(share), "微信").getParent());
         assertFalse(share.isShowing());
         assertEquals("分享失败！", ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.common_toast_msg)).getText().toString());
 
         // Image picker: the limit shows, and done reports the chosen images.
+        int limit = ImageDirProvider.getInstance().getSelectLimit();
         ImageDirProvider.getInstance().setSelectLimit(8);
-        ImageGridActivity grid = Robolectric.buildActivity(ImageGridActivity.class).setup().get();
-        View done = withText(grid.getWindow().getDecorView(), "完成(0/8)");
-        done.performClick();
-        assertEquals(Activity.RESULT_OK, shadowOf(grid).getResultCode());
-        Intent result = shadowOf(grid).getResultIntent();
-        assertEquals(0, ((List) result.getSerializableExtra("extra_result_items")).size());
+        try {
+            activity.startActivityForResult(new Intent(activity, ImageGridActivity.class), 1004);
+            ImageGridActivity grid = (ImageGridActivity) AppStarter.next();
+            AppStarter.tap("完成(0/8)");
+            assertEquals(Activity.RESULT_OK, shadowOf(grid).getResultCode());
+            Intent result = shadowOf(grid).getResultIntent();
+            assertEquals(0, ((List) result.getSerializableExtra("extra_result_items")).size());
+        } finally {
+            // the picker's settings are the process's
+            ImageDirProvider.getInstance().setSelectLimit(limit);
+        }
     }
 }

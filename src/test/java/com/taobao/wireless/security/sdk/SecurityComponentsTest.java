@@ -18,6 +18,9 @@ import com.taobao.wireless.security.sdk.staticdatastore.StaticDataStoreImpl;
 import com.taobao.wireless.security.sdk.useraction.UserActionTraceImpl;
 
 import org.json.JSONArray;
+import com.taobao.base.GatewayRule;
+
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,6 +28,10 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class SecurityComponentsTest {
+    /** The app starts as a new process in each test (GatewayRule resets what a process keeps). */
+    @Rule
+    public GatewayRule gateway = new GatewayRule();
+
 
     private final ContextWrapper context = new ContextWrapper(RuntimeEnvironment.getApplication());
 
