@@ -19,6 +19,7 @@ import android.widget.TextView;
 import com.prirovio.appex.core.ConnectionManager;
 import com.prirovio.appex.core.ConnectionType;
 import com.prirovio.appex.core.server.RawServer;
+import com.prirovio.appex.remote.ServerConnection;
 import com.prirovio.appex.ui.FieldDetailActivity;
 import com.prirovio.appex.ui.FieldDumpActivity;
 import com.prirovio.appex.ui.LaboratoryActivity;
@@ -171,6 +172,7 @@ public class InspectorTest {
         assertEquals("AppEx当前未运行在服务端连接模式", ShadowToast.getTextOfLatestToast());
 
         try (ServerSocket server = new ServerSocket(0, 1, java.net.InetAddress.getByName("127.0.0.1"))) {
+            server.setSoTimeout(5000);
             System.setProperty("appex.server", "127.0.0.1:" + server.getLocalPort());
             ConnectionManager.setConnectionType(ConnectionType.REMOTE);
             AppStarter.tap("连接服务端");
@@ -185,13 +187,13 @@ public class InspectorTest {
             assertEquals(1, rows.getAdapter().getItemCount());
             AppStarter.tap(rows.getChildAt(0).findViewById(R.id.item));
             View labRow = row(rows, R.id.view_name, "LaboratoryActivity");
-            AppStarter.tap(labRow.findViewById(R.id.item));
             int below = rows.getChildAdapterPosition(labRow) + 1;
+            AppStarter.tap(labRow.findViewById(R.id.item));
             rows.scrollToPosition(below);
             AppStarter.idle();
             assertEquals("DecorView", ((TextView) rows.findViewHolderForAdapterPosition(below).itemView.findViewById(R.id.view_name)).getText().toString());
 
-            AppStarter.tap(labRow.findViewById(R.id.info));
+            AppStarter.tap(row(rows, R.id.view_name, "LaboratoryActivity").findViewById(R.id.info));
             FieldDumpActivity dump = (FieldDumpActivity) AppStarter.next();
             assertTrue(((TextView) dump.findViewById(R.id.title)).getText().toString().startsWith(LaboratoryActivity.class.getName() + "@"));
             // a second opening of the same key (the screen made anew) finds nothing and closes
@@ -212,6 +214,8 @@ public class InspectorTest {
             GatewayRule.await(() -> RawServer.getVerifyCode() == -1);
         } finally {
             System.clearProperty("appex.server");
+            // the connection is the process's
+            ServerConnection.release();
         }
     }
 }
