@@ -10,9 +10,9 @@ import com.taobao.dp.bean.RequestResult;
 import com.taobao.dp.client.ClientConfig;
 import com.taobao.dp.crypto.CryptoUtil;
 
-import org.json.JSONObject;
 import com.taobao.base.GatewayRule;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;

@@ -17,9 +17,9 @@ import com.taobao.wireless.security.sdk.dynamicdatastore.DynamicDataStoreCompone
 import com.taobao.wireless.security.sdk.staticdatastore.StaticDataStoreImpl;
 import com.taobao.wireless.security.sdk.useraction.UserActionTraceImpl;
 
-import org.json.JSONArray;
 import com.taobao.base.GatewayRule;
 
+import org.json.JSONArray;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,7 +31,6 @@ public class SecurityComponentsTest {
     /** The app starts as a new process in each test (GatewayRule resets what a process keeps). */
     @Rule
     public GatewayRule gateway = new GatewayRule();
-
 
     private final ContextWrapper context = new ContextWrapper(RuntimeEnvironment.getApplication());
 
