@@ -74,17 +74,15 @@ public class InspectorTest {
         return (SettingsActivity) AppStarter.next();
     }
 
-    /** A finger put on the middle of the view, moved by dx, dy and lifted. */
-    static void drag(View view, int dx, int dy) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f;
-        float y = at[1] + view.getHeight() / 2f;
-        View root = view.getRootView();
+    /** A finger put on the middle of the bubble (which fills its popup), moved by dx, dy and lifted. */
+    static void drag(View bubble, int dx, int dy) {
+        float x = bubble.getWidth() / 2f;
+        float y = bubble.getHeight() / 2f;
         long down = SystemClock.uptimeMillis();
-        root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
-        root.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_MOVE, x + dx, y + dy, 0));
-        root.dispatchTouchEvent(MotionEvent.obtain(down, down + 100, MotionEvent.ACTION_UP, x + dx, y + dy, 0));
+        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
+        for (int i = 0; i < actions.length; i++) {
+            bubble.getRootView().dispatchTouchEvent(MotionEvent.obtain(down, down + 50 * i, actions[i], x + (i > 0 ? dx : 0), y + (i > 0 ? dy : 0), 0));
+        }
         AppStarter.idle();
     }
 

@@ -1,7 +1,7 @@
 package com.taobao.aitrip;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -37,14 +37,24 @@ public class DemoPageTest {
         screen.dispatchKeyEvent(new KeyEvent(down, down + 600, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK, 0));
     }
 
-    /** Whether a dialog with the message is shown. */
-    static boolean dialogShown() {
+    /** Whether a window shows the text. */
+    static boolean onScreen(String text) {
         for (View root : AppStarter.windows()) {
-            if (AppStarter.withText(root, MESSAGE) != null) {
+            if (AppStarter.withText(root, text) != null) {
                 return true;
             }
         }
         return false;
+    }
+
+    /** Taps the row: its dialog shows the message and shown, not absent; the button closes it. */
+    static void rowsDialog(String row, String shown, String absent, String button) throws Exception {
+        AppStarter.tap(AppStarter.reveal(AppStarter.shown(row)));
+        AppStarter.shown(MESSAGE);
+        AppStarter.shown(shown);
+        assertFalse(absent, absent != null && onScreen(absent));
+        AppStarter.tap(button);
+        GatewayRule.await(() -> !onScreen(MESSAGE));
     }
 
     @Test
@@ -55,27 +65,9 @@ public class DemoPageTest {
         assertTrue(demo instanceof DemoActivity);
 
         int before = AppStarter.toasts().size();
-        AppStarter.tap(AppStarter.reveal(AppStarter.shown("全局AlertDialog")));
-        AppStarter.shown("初行项目");
-        AppStarter.shown(MESSAGE);
-        AppStarter.tap("取消");
-        GatewayRule.await(() -> !dialogShown());
-
-        AppStarter.tap(AppStarter.reveal(AppStarter.shown("全局AlertDialog-无标题")));
-        AppStarter.shown(MESSAGE);
-        for (View root : AppStarter.windows()) {
-            assertNull(AppStarter.withText(root, "初行项目"));
-        }
-        AppStarter.tap("确定");
-        GatewayRule.await(() -> !dialogShown());
-
-        AppStarter.tap(AppStarter.reveal(AppStarter.shown("全局AlertDialog-单按钮")));
-        AppStarter.shown(MESSAGE);
-        for (View root : AppStarter.windows()) {
-            assertNull(AppStarter.withText(root, "取消"));
-        }
-        AppStarter.tap("我知道了");
-        GatewayRule.await(() -> !dialogShown());
+        rowsDialog("全局AlertDialog", "初行项目", null, "取消");
+        rowsDialog("全局AlertDialog-无标题", "取消", "初行项目", "确定");
+        rowsDialog("全局AlertDialog-单按钮", "我知道了", "取消", "我知道了");
         assertEquals(Arrays.asList("点击了取消", "点击了确定", "点击了确定"),
                 AppStarter.toasts().subList(before, AppStarter.toasts().size()));
 
