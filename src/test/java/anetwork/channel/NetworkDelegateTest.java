@@ -17,13 +17,15 @@ import anetwork.channel.http.HttpNetworkDelegate;
 import anetwork.channel.trace.TraceConfig;
 import anetwork.channel.traffic.TrafficStatsManager;
 
+import com.taobao.base.GatewayRule;
+
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.io.ByteArrayOutputStream;
 import java.io.OutputStream;
@@ -37,8 +39,11 @@ import java.util.concurrent.TimeUnit;
 import mtopsdk.common.util.StringUtils;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class NetworkDelegateTest {
+    /** The app starts as a new process in each test (GatewayRule resets what a process keeps). */
+    @Rule
+    public GatewayRule gateway = new GatewayRule();
+
     private HttpServer server;
     private String base;
 
