@@ -342,12 +342,42 @@ public final class AppStarter {
             android.graphics.Rect seen = new android.graphics.Rect();
             int[] at = new int[2];
             view.getLocationInWindow(at);
-            if (view.getGlobalVisibleRect(seen) && seen.contains(at[0] + view.getWidth() / 2, at[1] + view.getHeight() / 2)) {
+            int x = at[0] + view.getWidth() / 2;
+            int y = at[1] + view.getHeight() / 2;
+            View hit = topClickable(view.getRootView(), x, y);
+            if (view.getGlobalVisibleRect(seen) && seen.contains(x, y) && (hit == null || contains(hit, view) || contains(view, hit))) {
                 return view;
             }
             swipe(scroller, 0, -scroller.getHeight() / 3);
         }
         throw new AssertionError(view + " not scrolled into its window");
+    }
+
+    /** The topmost shown clickable view at a point of the window (where a touch there goes), or null. */
+    private static View topClickable(View view, int x, int y) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        if (!view.isShown() || x < at[0] || y < at[1] || x >= at[0] + view.getWidth() || y >= at[1] + view.getHeight()) {
+            return null;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = ((ViewGroup) view).getChildCount() - 1; i >= 0; i--) {
+                View hit = topClickable(((ViewGroup) view).getChildAt(i), x, y);
+                if (hit != null) {
+                    return hit;
+                }
+            }
+        }
+        return view.isClickable() || view.isLongClickable() ? view : null;
+    }
+
+    private static boolean contains(View outer, View inner) {
+        for (View v = inner; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (v == outer) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Waits for the text (see {@link #shown}) and scrolls it into its window (see {@link #reveal(View)}). */
