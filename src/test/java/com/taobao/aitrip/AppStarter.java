@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -97,12 +98,7 @@ public final class AppStarter {
      * it gets the intent through onNewIntent, as on a device.
      */
     public static Activity next() {
-        idle();
-        Intent intent = null;
-        // Robolectric hands out the newest first.
-        for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
-            intent = i;
-        }
+        Intent intent = asked();
         if (intent == null) {
             return null;
         }
@@ -173,8 +169,8 @@ public final class AppStarter {
 
     /**
      * Waits until a shown window (the current screen, or a dialog or popup above it) shows the
-     * text, moving the lists on screen down a little each round to bring later rows into view;
-     * returns the topmost view with it.
+     * text in view, moving the lists on screen down a little each round to bring later rows into
+     * view (and a list back to a row it has passed); returns the topmost view with it.
      */
     public static View shown(final String text) throws Exception {
         final View[] found = new View[1];
@@ -186,7 +182,13 @@ public final class AppStarter {
                 for (int i = roots.size() - 1; i >= 0 && found[0] == null; i--) {
                     found[0] = withText(roots.get(i), text);
                 }
-                if (found[0] == null) {
+                if (found[0] != null && !found[0].getGlobalVisibleRect(new Rect())) {
+                    // there, but out of view: its lists scroll it well into view (not under a bar
+                    // at the edge), as a finger does
+                    int margin = found[0].getRootView().getHeight() / 3;
+                    found[0].requestRectangleOnScreen(new Rect(0, -margin, found[0].getWidth(), found[0].getHeight() + margin), true);
+                    found[0] = null;
+                } else if (found[0] == null) {
                     for (View root : roots) {
                         scrollLists(root);
                     }
@@ -224,7 +226,7 @@ public final class AppStarter {
     }
 
     private static void touch(View view, long heldMillis) {
-        if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0) {
+        if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0 || !view.getGlobalVisibleRect(new Rect())) {
             throw new AssertionError(view + " is not on screen (" + view.getWidth() + "x" + view.getHeight() + ")");
         }
         int[] at = new int[2];
@@ -291,5 +293,19 @@ public final class AppStarter {
                 scrollLists(((ViewGroup) view).getChildAt(i));
             }
         }
+    }
+
+    /**
+     * The intent of the first activity that the app asked for since the last one taken (the others
+     * are dropped), without starting it; null when it asked for none.
+     */
+    public static Intent asked() {
+        idle();
+        Intent intent = null;
+        // Robolectric hands out the newest first.
+        for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            intent = i;
+        }
+        return intent;
     }
 }

@@ -11,6 +11,7 @@ import com.taobao.base.network.HttpClient;
 import org.junit.rules.ExternalResource;
 import org.junit.rules.TemporaryFolder;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import java.io.File;
 import java.io.IOException;
@@ -39,6 +40,8 @@ public class GatewayRule extends ExternalResource {
 
     @Override
     protected void before() throws Throwable {
+        // frames come as on a device, whatever an earlier test made of the frame clock
+        ShadowChoreographer.reset();
         folder.create();
         server = new GatewayServer(folder.getRoot(), 0).start();
         System.setProperty(AnyNetwork.GATEWAY_PROPERTY, server.getUrl());
@@ -68,6 +71,9 @@ public class GatewayRule extends ExternalResource {
     @Override
     protected void after() {
         System.clearProperty(AnyNetwork.GATEWAY_PROPERTY);
+        System.clearProperty("aitrip.devhost");
+        System.clearProperty(com.amap.api.location.AMapLocationClient.LOCATION_PROPERTY);
+        ShadowChoreographer.reset();
         server.stop();
         folder.delete();
         // The next test's application starts as in a new process: Robolectric keeps static state
@@ -82,6 +88,8 @@ public class GatewayRule extends ExternalResource {
             clear(com.taobao.base.login.LoginManager.class, "currentLogin");
             clear(org.greenrobot.eventbus.EventBus.class, "defaultInstance");
             clear(com.alibaba.wireless.security.open.SecurityGuardManager.class, "instance");
+            clear(com.taobao.aitrip.AppStarter.class, "current");
+            clear(com.taobao.aitrip.AppStarter.class, "controller");
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
@@ -137,10 +145,11 @@ public class GatewayRule extends ExternalResource {
 
     /**
      * Runs the main looper (where the app's callbacks land) until done is true, for at most
-     * five seconds; fails the test after that.
+     * thirty seconds (a bound for a failing test only: a loaded machine may take long); fails the
+     * test after that.
      */
     public static void await(Callable<Boolean> done) throws Exception {
-        long end = System.currentTimeMillis() + 5000;
+        long end = System.currentTimeMillis() + 30000;
         while (!done.call()) {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("timed out waiting");
