@@ -46,6 +46,8 @@ public final class AppStarter {
 
     private static Activity current;
     private static ActivityController<? extends Activity> controller;
+    /** The screens started so far, oldest first. */
+    private static final List<ActivityController<? extends Activity>> screens = new ArrayList<>();
 
     private AppStarter() {
     }
@@ -73,16 +75,24 @@ public final class AppStarter {
     public static Activity splash() {
         controller = Robolectric.buildActivity(LaunchActivity.class).setup();
         current = controller.get();
+        screens.add(controller);
         return current;
     }
 
     /**
-     * Opens a URL from the current screen (or the application when there is none) and returns
-     * the screen it started, or null when it started none.
+     * Opens a URL from the current screen (once it is finishing, from the newest screen that is
+     * not; the application when there is none) and returns the screen it started, or null when it
+     * started none.
      */
     public static Activity open(String url) {
         if (current != null && (current.isFinishing() || current.getApplication() != RuntimeEnvironment.getApplication())) {
             current = null;
+            for (ActivityController<? extends Activity> screen : screens) {
+                if (!screen.get().isFinishing() && screen.get().getApplication() == RuntimeEnvironment.getApplication()) {
+                    controller = screen;
+                    current = screen.get();
+                }
+            }
         }
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
             // what the screens asked for before this URL is left behind
@@ -111,6 +121,7 @@ public final class AppStarter {
             } else {
                 controller = Robolectric.buildActivity(type, intent).setup();
                 current = controller.get();
+                screens.add(controller);
             }
         } catch (ClassNotFoundException | PackageManager.NameNotFoundException e) {
             throw new IllegalStateException(e);
@@ -182,7 +193,7 @@ public final class AppStarter {
                 for (int i = roots.size() - 1; i >= 0 && found[0] == null; i--) {
                     found[0] = withText(roots.get(i), text);
                 }
-                if (found[0] != null && !found[0].getGlobalVisibleRect(new Rect())) {
+                if (found[0] != null && !inView(found[0])) {
                     // there, but out of view: its lists scroll it well into view (not under a bar
                     // at the edge), as a finger does
                     int margin = found[0].getRootView().getHeight() / 3;
@@ -226,7 +237,7 @@ public final class AppStarter {
     }
 
     private static void touch(View view, long heldMillis) {
-        if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0 || !view.getGlobalVisibleRect(new Rect())) {
+        if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0 || !inView(view)) {
             throw new AssertionError(view + " is not on screen (" + view.getWidth() + "x" + view.getHeight() + ")");
         }
         int[] at = new int[2];
@@ -242,7 +253,17 @@ public final class AppStarter {
         MotionEvent lift = MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0);
         root.dispatchTouchEvent(lift);
         lift.recycle();
+        // a list view's item click comes once the pressed row has shown for a moment
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getPressedStateDuration()));
         idle();
+    }
+
+    /** Whether the middle of the view, where a tap lands, is in view (not clipped by a list or the window). */
+    private static boolean inView(View view) {
+        Rect visible = new Rect();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return view.getGlobalVisibleRect(visible) && visible.contains(at[0] + view.getWidth() / 2, at[1] + view.getHeight() / 2);
     }
 
     /** The root views of the shown windows, bottom first. */

@@ -90,6 +90,7 @@ public class GatewayRule extends ExternalResource {
             clear(com.alibaba.wireless.security.open.SecurityGuardManager.class, "instance");
             clear(com.taobao.aitrip.AppStarter.class, "current");
             clear(com.taobao.aitrip.AppStarter.class, "controller");
+            clear(com.taobao.aitrip.AppStarter.class, "screens");
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
@@ -157,6 +158,17 @@ public class GatewayRule extends ExternalResource {
             Thread.sleep(10);
             idle();
         }
+    }
+
+    /**
+     * Waits until the gateway has received count requests for api and the app has taken in their
+     * answers: no request of the app is still on its way (HttpClient sends from AsyncTask's pool)
+     * and the main thread has run what the answers brought.
+     */
+    public void awaitAnswered(String api, int count) throws Exception {
+        java.util.concurrent.ThreadPoolExecutor pool = (java.util.concurrent.ThreadPoolExecutor) android.os.AsyncTask.THREAD_POOL_EXECUTOR;
+        await(() -> requests(api).size() == count && pool.getActiveCount() == 0 && pool.getQueue().isEmpty()
+                && Shadows.shadowOf(Looper.getMainLooper()).isIdle());
     }
 
     /**
