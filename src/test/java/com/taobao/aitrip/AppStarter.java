@@ -305,13 +305,39 @@ public final class AppStarter {
     }
 
     private static void scrollLists(View view) {
-        if (view instanceof android.widget.AbsListView) {
-            ((android.widget.AbsListView) view).scrollListBy(40);
-        } else if (view instanceof android.support.v7.widget.RecyclerView || view instanceof android.widget.ScrollView) {
-            view.scrollBy(0, 40);
+        if (view instanceof android.widget.AbsListView || view instanceof android.support.v7.widget.RecyclerView
+                || view instanceof android.widget.ScrollView || view instanceof android.support.v4.widget.NestedScrollView) {
+            if (view.isShown() && inView(view)) {
+                swipeUp(view, 40);
+            }
         } else if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 scrollLists(((ViewGroup) view).getChildAt(i));
+            }
+        }
+    }
+
+    /**
+     * A finger drawn slowly up over the middle of a list and lifted at rest (no fling), so that
+     * the list scrolls down by about px and its scroll listeners see the drag and the stop.
+     */
+    private static void swipeUp(View list, int px) {
+        int[] at = new int[2];
+        list.getLocationInWindow(at);
+        float x = at[0] + list.getWidth() / 2f;
+        float from = at[1] + list.getHeight() / 2f + px / 2f;
+        int slop = ViewConfiguration.get(list.getContext()).getScaledTouchSlop();
+        View root = list.getRootView();
+        long down = SystemClock.uptimeMillis();
+        float[] ys = {from, from - slop - 1, from - slop - 1 - px, from - slop - 1 - px, from - slop - 1 - px};
+        long[] ms = {0, 20, 40, 300, 310};
+        for (int i = 0; i < ys.length; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == ys.length - 1 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            MotionEvent event = MotionEvent.obtain(down, down + ms[i], action, x, ys[i], 0);
+            root.dispatchTouchEvent(event);
+            event.recycle();
+            if (i < ys.length - 1) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms[i + 1] - ms[i]));
             }
         }
     }
