@@ -189,6 +189,7 @@ public final class AppStarter {
             GatewayRule.await(() -> {
                 // lets the frames (layout passes) due by now run too
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+                idle();
                 List<View> roots = windows();
                 for (int i = roots.size() - 1; i >= 0 && found[0] == null; i--) {
                     found[0] = withText(roots.get(i), text);
