@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.alibaba.android.anynetwork.core.AnyNetwork;
+import com.taobao.base.GatewayRule;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,16 +42,16 @@ public class AppStartRun {
                     AppStarter.idle();
                     print(screen, "page " + (i + 1), page(pager));
                 }
-                page(pager).findViewById(R.id.i_guide_click).performClick();
+                AppStarter.tap(page(pager).findViewById(R.id.i_guide_click));
                 screen = AppStarter.next();
+                AppStarter.tap(screen.getString(R.string.main_guide_gotit)); // the first start's overlay
             }
             int[] tabs = {R.id.layout_main_tab_1_model, R.id.layout_main_tab_2_model, R.id.layout_main_tab_4_model, R.id.layout_main_tab_5_model};
             for (int tab : tabs) {
                 String name = "tab " + screen.getResources().getResourceEntryName(tab);
                 try {
-                    screen.findViewById(tab).performClick();
-                    Thread.sleep(500);
-                    AppStarter.idle();
+                    AppStarter.tap(screen.findViewById(tab));
+                    GatewayRule.awaitQuiet();
                     print(screen, name, screen.getWindow().getDecorView());
                 } catch (RuntimeException e) {
                     System.out.println("== " + name + ": the screen failed: " + e);

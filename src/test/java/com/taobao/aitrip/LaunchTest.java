@@ -50,7 +50,7 @@ public class LaunchTest {
             assertEquals(IMAGES[i], shadowOf(((ImageView) page.findViewById(R.id.i_guide_image)).getDrawable()).getCreatedFromResId());
             assertEquals(i == 4 ? View.VISIBLE : View.GONE, page.findViewById(R.id.i_guide_click).getVisibility());
         }
-        page.findViewById(R.id.i_guide_click).performClick();
+        AppStarter.tap(page.findViewById(R.id.i_guide_click));
         assertTrue(guide.isFinishing());
         assertTrue(AppStarter.next() instanceof MainActivity);
 

@@ -50,13 +50,12 @@ public class MainScreenTest {
         Activity main = AppStarter.launch();
         View overlay = main.findViewById(R.id.guide_layout);
         GatewayRule.await(() -> overlay.getVisibility() == View.VISIBLE);
-        main.findViewById(R.id.gotit).performClick();
+        AppStarter.tap("知道了");
         assertEquals(View.GONE, overlay.getVisibility());
         assertTab(main, 0);
 
         for (int i = TABS.length - 1; i >= 0; i--) {
-            main.findViewById(TABS[i]).performClick();
-            AppStarter.idle();
+            AppStarter.tap(main.findViewById(TABS[i]));
             assertTab(main, i);
         }
         assertTrue(AppStarter.open("aitrip://com.taobao.aitrip/main?tab=3") == main);
@@ -81,7 +80,7 @@ public class MainScreenTest {
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
             // what the tabs asked for before the tap is left behind
         }
-        main.findViewById(R.id.layout_main_tab_3_model).performClick();
+        AppStarter.tap(main.findViewById(R.id.layout_main_tab_3_model));
         android.content.Intent[] next = new android.content.Intent[1];
         GatewayRule.await(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
         return next[0].getComponent().getClassName();

@@ -166,9 +166,17 @@ public class GatewayRule extends ExternalResource {
      * and the main thread has run what the answers brought.
      */
     public void awaitAnswered(String api, int count) throws Exception {
+        await(() -> requests(api).size() == count && quiet());
+    }
+
+    /** Waits until no request of the app is on its way and the main thread has run what came back. */
+    public static void awaitQuiet() throws Exception {
+        await(GatewayRule::quiet);
+    }
+
+    private static boolean quiet() {
         java.util.concurrent.ThreadPoolExecutor pool = (java.util.concurrent.ThreadPoolExecutor) android.os.AsyncTask.THREAD_POOL_EXECUTOR;
-        await(() -> requests(api).size() == count && pool.getActiveCount() == 0 && pool.getQueue().isEmpty()
-                && Shadows.shadowOf(Looper.getMainLooper()).isIdle());
+        return pool.getActiveCount() == 0 && pool.getQueue().isEmpty() && Shadows.shadowOf(Looper.getMainLooper()).isIdle();
     }
 
     /**
