@@ -201,8 +201,10 @@ public final class AppStarter {
                     found[0].requestRectangleOnScreen(new Rect(0, -margin, found[0].getWidth(), found[0].getHeight() + margin), true);
                     found[0] = null;
                 } else if (found[0] == null) {
-                    for (View root : roots) {
-                        scrollLists(root);
+                    // the finger is on the current screen (and what shows above it) only
+                    int screen = current == null ? -1 : roots.indexOf(current.getWindow().getDecorView());
+                    for (int i = screen >= 0 ? screen : roots.size() - 1; i < roots.size(); i++) {
+                        scrollLists(roots.get(i));
                     }
                 }
                 return found[0] != null;
@@ -308,7 +310,7 @@ public final class AppStarter {
     private static void scrollLists(View view) {
         if (view instanceof android.widget.AbsListView || view instanceof android.support.v7.widget.RecyclerView
                 || view instanceof android.widget.ScrollView || view instanceof android.support.v4.widget.NestedScrollView) {
-            if (view.isShown() && inView(view)) {
+            if (view.isShown() && inView(view) && view.canScrollVertically(1) && uncovered(view)) {
                 swipeUp(view, 40);
             }
         } else if (view instanceof ViewGroup) {
@@ -316,6 +318,34 @@ public final class AppStarter {
                 scrollLists(((ViewGroup) view).getChildAt(i));
             }
         }
+    }
+
+    /** Whether the middle of the view is not under another view drawn above it (a popup, a panel). */
+    private static boolean uncovered(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        View level = view.getRootView();
+        while (level != view && level instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) level;
+            x += group.getScrollX();
+            y += group.getScrollY();
+            View top = null;
+            for (int i = group.getChildCount() - 1; i >= 0 && top == null; i--) {
+                View child = group.getChildAt(i);
+                if (child.getVisibility() == View.VISIBLE && x >= child.getLeft() && x < child.getRight() && y >= child.getTop() && y < child.getBottom()) {
+                    top = child;
+                }
+            }
+            if (top == null) {
+                return false;
+            }
+            x -= top.getLeft();
+            y -= top.getTop();
+            level = top;
+        }
+        return level == view;
     }
 
     /**
