@@ -76,7 +76,10 @@ public class SearchTest {
         AppStarter.tap("景点");
         AppStarter.tap("游记");
         AppStarter.tap("行程");
-        GatewayRule.await(() -> gateway.requests("mtop.alibaba.da.aitrip.TripPlanSearchService.searchTripPlan").size() == 1);
+        GatewayRule.await(() -> gateway.requests("mtop.alibaba.da.aitrip.TripPlanSearchService.searchTripPlan").size() == 1
+                && gateway.requests("mtop.alibaba.da.aitrip.ArticleSearchService.searchArticle").size() == 1
+                && gateway.requests("mtop.alibaba.da.aitrip.POISearchService.searchPOI").size() == 1
+                && gateway.requests("mtop.alibaba.da.aitrip.CitySearchService.searchDestCity").size() == 1);
         assertEquals("京都", sent("mtop.alibaba.da.aitrip.POISearchService.searchPOI", 0, "queryWord"));
         assertEquals("京都", sent("mtop.alibaba.da.aitrip.ArticleSearchService.searchArticle", 0, "queryWord"));
         assertEquals("0", sent("mtop.alibaba.da.aitrip.CitySearchService.searchDestCity", 0, "offset"));
