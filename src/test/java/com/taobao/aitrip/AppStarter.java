@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -45,6 +46,8 @@ public final class AppStarter {
 
     private static Activity current;
     private static ActivityController<? extends Activity> controller;
+    /** The screens started so far, oldest first. */
+    private static final List<ActivityController<? extends Activity>> screens = new ArrayList<>();
 
     private AppStarter() {
     }
@@ -72,16 +75,24 @@ public final class AppStarter {
     public static Activity splash() {
         controller = Robolectric.buildActivity(LaunchActivity.class).setup();
         current = controller.get();
+        screens.add(controller);
         return current;
     }
 
     /**
-     * Opens a URL from the current screen (or the application when there is none) and returns
-     * the screen it started, or null when it started none.
+     * Opens a URL from the current screen (once it is finishing, from the newest screen that is
+     * not; the application when there is none) and returns the screen it started, or null when it
+     * started none.
      */
     public static Activity open(String url) {
         if (current != null && (current.isFinishing() || current.getApplication() != RuntimeEnvironment.getApplication())) {
             current = null;
+            for (ActivityController<? extends Activity> screen : screens) {
+                if (!screen.get().isFinishing() && screen.get().getApplication() == RuntimeEnvironment.getApplication()) {
+                    controller = screen;
+                    current = screen.get();
+                }
+            }
         }
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
             // what the screens asked for before this URL is left behind
@@ -97,12 +108,7 @@ public final class AppStarter {
      * it gets the intent through onNewIntent, as on a device.
      */
     public static Activity next() {
-        idle();
-        Intent intent = null;
-        // Robolectric hands out the newest first.
-        for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
-            intent = i;
-        }
+        Intent intent = asked();
         if (intent == null) {
             return null;
         }
@@ -115,6 +121,7 @@ public final class AppStarter {
             } else {
                 controller = Robolectric.buildActivity(type, intent).setup();
                 current = controller.get();
+                screens.add(controller);
             }
         } catch (ClassNotFoundException | PackageManager.NameNotFoundException e) {
             throw new IllegalStateException(e);
@@ -173,8 +180,8 @@ public final class AppStarter {
 
     /**
      * Waits until a shown window (the current screen, or a dialog or popup above it) shows the
-     * text, moving the lists on screen down a little each round to bring later rows into view;
-     * returns the topmost view with it.
+     * text in view, moving the lists on screen down a little each round to bring later rows into
+     * view (and a list back to a row it has passed); returns the topmost view with it.
      */
     public static View shown(final String text) throws Exception {
         final View[] found = new View[1];
@@ -182,13 +189,22 @@ public final class AppStarter {
             GatewayRule.await(() -> {
                 // lets the frames (layout passes) due by now run too
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+                idle();
                 List<View> roots = windows();
                 for (int i = roots.size() - 1; i >= 0 && found[0] == null; i--) {
                     found[0] = withText(roots.get(i), text);
                 }
-                if (found[0] == null) {
-                    for (View root : roots) {
-                        scrollLists(root);
+                if (found[0] != null && !inView(found[0])) {
+                    // there, but out of view: its lists scroll it well into view (not under a bar
+                    // at the edge), as a finger does
+                    int margin = found[0].getRootView().getHeight() / 3;
+                    found[0].requestRectangleOnScreen(new Rect(0, -margin, found[0].getWidth(), found[0].getHeight() + margin), true);
+                    found[0] = null;
+                } else if (found[0] == null) {
+                    // the finger is on the current screen (and what shows above it) only
+                    int screen = current == null ? -1 : roots.indexOf(current.getWindow().getDecorView());
+                    for (int i = screen >= 0 ? screen : roots.size() - 1; i < roots.size(); i++) {
+                        scrollLists(roots.get(i));
                     }
                 }
                 return found[0] != null;
@@ -224,7 +240,7 @@ public final class AppStarter {
     }
 
     private static void touch(View view, long heldMillis) {
-        if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0) {
+        if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0 || !inView(view)) {
             throw new AssertionError(view + " is not on screen (" + view.getWidth() + "x" + view.getHeight() + ")");
         }
         int[] at = new int[2];
@@ -240,7 +256,17 @@ public final class AppStarter {
         MotionEvent lift = MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0);
         root.dispatchTouchEvent(lift);
         lift.recycle();
+        // a list view's item click comes once the pressed row has shown for a moment
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getPressedStateDuration()));
         idle();
+    }
+
+    /** Whether the middle of the view, where a tap lands, is in view (not clipped by a list or the window). */
+    private static boolean inView(View view) {
+        Rect visible = new Rect();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return view.getGlobalVisibleRect(visible) && visible.contains(at[0] + view.getWidth() / 2, at[1] + view.getHeight() / 2);
     }
 
     /** The root views of the shown windows, bottom first. */
@@ -282,15 +308,83 @@ public final class AppStarter {
     }
 
     private static void scrollLists(View view) {
-        if (view instanceof android.widget.AbsListView) {
-            ((android.widget.AbsListView) view).scrollListBy(40);
-        } else if (view instanceof android.support.v7.widget.RecyclerView || view instanceof android.widget.ScrollView) {
-            view.scrollBy(0, 40);
+        if (view instanceof android.widget.AbsListView || view instanceof android.support.v7.widget.RecyclerView
+                || view instanceof android.widget.ScrollView || view instanceof android.support.v4.widget.NestedScrollView) {
+            if (view.isShown() && inView(view) && view.canScrollVertically(1) && uncovered(view)) {
+                swipeUp(view, 40);
+            }
         } else if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 scrollLists(((ViewGroup) view).getChildAt(i));
             }
         }
+    }
+
+    /** Whether the middle of the view is not under another view drawn above it (a popup, a panel). */
+    private static boolean uncovered(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        View level = view.getRootView();
+        while (level != view && level instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) level;
+            x += group.getScrollX();
+            y += group.getScrollY();
+            View top = null;
+            for (int i = group.getChildCount() - 1; i >= 0 && top == null; i--) {
+                View child = group.getChildAt(i);
+                if (child.getVisibility() == View.VISIBLE && x >= child.getLeft() && x < child.getRight() && y >= child.getTop() && y < child.getBottom()) {
+                    top = child;
+                }
+            }
+            if (top == null) {
+                return false;
+            }
+            x -= top.getLeft();
+            y -= top.getTop();
+            level = top;
+        }
+        return level == view;
+    }
+
+    /**
+     * A finger drawn slowly up over the middle of a list and lifted at rest (no fling), so that
+     * the list scrolls down by about px and its scroll listeners see the drag and the stop.
+     */
+    private static void swipeUp(View list, int px) {
+        int[] at = new int[2];
+        list.getLocationInWindow(at);
+        float x = at[0] + list.getWidth() / 2f;
+        float from = at[1] + list.getHeight() / 2f + px / 2f;
+        int slop = ViewConfiguration.get(list.getContext()).getScaledTouchSlop();
+        View root = list.getRootView();
+        long down = SystemClock.uptimeMillis();
+        float[] ys = {from, from - slop - 1, from - slop - 1 - px, from - slop - 1 - px, from - slop - 1 - px};
+        long[] ms = {0, 20, 40, 300, 310};
+        for (int i = 0; i < ys.length; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == ys.length - 1 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            MotionEvent event = MotionEvent.obtain(down, down + ms[i], action, x, ys[i], 0);
+            root.dispatchTouchEvent(event);
+            event.recycle();
+            if (i < ys.length - 1) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms[i + 1] - ms[i]));
+            }
+        }
+    }
+
+    /**
+     * The intent of the first activity that the app asked for since the last one taken (the others
+     * are dropped), without starting it; null when it asked for none.
+     */
+    public static Intent asked() {
+        idle();
+        Intent intent = null;
+        // Robolectric hands out the newest first.
+        for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            intent = i;
+        }
+        return intent;
     }
 
     /**
@@ -391,14 +485,11 @@ public final class AppStarter {
      * which screens that measure their bound text need.
      */
     public static Activity nextBound() {
-        idle();
-        Intent intent = null;
-        for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
-            intent = i;
-        }
+        Intent intent = asked();
         try {
             controller = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)
                     .create().start().postCreate(null).resume();
+            screens.add(controller);
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
