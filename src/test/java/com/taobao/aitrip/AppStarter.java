@@ -261,12 +261,18 @@ public final class AppStarter {
         idle();
     }
 
-    /** Whether the middle of the view, where a tap lands, is in view (not clipped by a list or the window). */
+    /**
+     * Whether the middle of the view, where a tap lands, is in view: not clipped by a list or the
+     * window, and not under another view that would take the touch (a bar drawn over a list).
+     */
     private static boolean inView(View view) {
         Rect visible = new Rect();
         int[] at = new int[2];
         view.getLocationInWindow(at);
-        return view.getGlobalVisibleRect(visible) && visible.contains(at[0] + view.getWidth() / 2, at[1] + view.getHeight() / 2);
+        int x = at[0] + view.getWidth() / 2;
+        int y = at[1] + view.getHeight() / 2;
+        View hit = topClickable(view.getRootView(), x, y);
+        return view.getGlobalVisibleRect(visible) && visible.contains(x, y) && (hit == null || contains(hit, view) || contains(view, hit));
     }
 
     /** The root views of the shown windows, bottom first. */
@@ -433,13 +439,7 @@ public final class AppStarter {
             scroller = (View) scroller.getParent();
         }
         for (int i = 0; i < 30; i++) {
-            android.graphics.Rect seen = new android.graphics.Rect();
-            int[] at = new int[2];
-            view.getLocationInWindow(at);
-            int x = at[0] + view.getWidth() / 2;
-            int y = at[1] + view.getHeight() / 2;
-            View hit = topClickable(view.getRootView(), x, y);
-            if (view.getGlobalVisibleRect(seen) && seen.contains(x, y) && (hit == null || contains(hit, view) || contains(view, hit))) {
+            if (inView(view)) {
                 return view;
             }
             swipe(scroller, 0, -scroller.getHeight() / 3);
