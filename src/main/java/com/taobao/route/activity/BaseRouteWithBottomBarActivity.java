@@ -51,7 +51,9 @@ public abstract class BaseRouteWithBottomBarActivity extends BaseRouteActivity i
           ((ViewGroup) view.getParent()).removeView(view);
         }
         TextView textView = (TextView) view.findViewById(R.id.bottom_bar);
-        rootLayout.addView(view);
+        FrameLayout.LayoutParams barParams = new FrameLayout.LayoutParams(-1, defaultHeight);
+        barParams.gravity = Gravity.BOTTOM;
+        rootLayout.addView(view, barParams);
 
         // With no text from the subclass, the layout's own label is kept.
         if (!TextUtils.isEmpty(getBottomBarText())) {

@@ -29,21 +29,21 @@ public class LoadingDialog extends Dialog {
         return create(context, true);
     }
 
+    /**
+     * Creates a dialog and shows it at once.
+     */
     public static LoadingDialog create(Context context, boolean cancelable) {
-        return new LoadingDialog(context, cancelable);
+        LoadingDialog dialog = new LoadingDialog(context, cancelable);
+        dialog.show();
+        return dialog;
     }
 
     public static LoadingDialog with(Activity activity) {
         return create(activity, true);
     }
 
-    /**
-     * Creates a dialog and shows it at once.
-     */
     public static LoadingDialog show(Context context) {
-        LoadingDialog dialog = create(context, true);
-        dialog.show();
-        return dialog;
+        return create(context, true);
     }
 
     public void show(String message) {
