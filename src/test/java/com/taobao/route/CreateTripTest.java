@@ -5,13 +5,21 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.graphics.Rect;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.amap.api.location.AMapLocationClient;
 import com.taobao.aitrip.AppStarter;
 import com.taobao.base.GatewayRule;
+import com.taobao.route.activity.DateRangePickerActivity;
+import com.taobao.route.activity.EditCityActivity;
+import com.taobao.route.activity.IncitySpotDetailActivity;
 import com.taobao.route.activity.RouteDetailActivity;
+import com.taobao.route.activity.TotalFeePreviewActivity;
 import com.taobao.route.activity.TravelPrefChooseActivity;
 
 import org.junit.After;
@@ -20,6 +28,8 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
 
 /**
  * Creating a trip from the main screen's create button: destination, cities, preferences, the new
@@ -125,5 +135,61 @@ public class CreateTripTest {
         assertTrue(sent, sent.contains("\\\"startCityId\\\":\\\"10\\\"") && sent.contains("\\\"endCityId\\\":\\\"20\\\"")
                 && sent.contains("PRICE") && sent.contains("LUXURY") && sent.contains("\\\"cityId\\\":\\\"1\\\""));
         assertTrue(next() instanceof RouteDetailActivity);
+    }
+
+    static final String SAVED = "{\"id\":55,\"name\":\"欧洲之旅\",\"startDate\":4102444800000,\"startDateLocal\":\"2100-01-01 00:00:00\",\"endDateLocal\":\"2100-01-05 00:00:00\","
+            + "\"tripPlanParameter\":{\"startCityId\":\"10\",\"endCityId\":\"10\",\"tourCityList\":[{\"cityId\":\"1\",\"cityName\":\"巴黎\",\"tourDays\":2}]},"
+            + "\"interCityPlan\":{\"startCityName\":\"杭州\",\"endCityName\":\"杭州\",\"interCityRouteList\":["
+            + "{\"cityId\":\"10\",\"cityName\":\"杭州\",\"interCityTransPlan\":{\"transType\":\"FLIGHT\",\"startPoiName\":\"萧山\",\"endPoiName\":\"戴高乐\","
+            + "\"startTimeLocal\":\"2100-01-01 08:00:00\",\"transIdList\":{\"listObject\":[{\"ticketId\":\"T1\"}]}}},"
+            + "{\"cityId\":\"1\",\"cityName\":\"巴黎\",\"inCityPlanId\":901,\"actualDays\":1,\"hotelId\":\"H1\",\"hotelName\":\"塞纳酒店\",\"stayHotelDays\":2,"
+            + "\"hotelType\":\"COMFORT\",\"startDateLocal\":\"2100-01-02 00:00:00\",\"endDateLocal\":\"2100-01-04 00:00:00\","
+            + "\"interCityTransPlan\":{\"transType\":\"TRAIN\",\"startPoiName\":\"北站\",\"endPoiName\":\"东站\",\"startTimeLocal\":\"2100-01-04 08:00:00\","
+            + "\"transIdList\":{\"listObject\":[{\"ticketId\":\"T2\"}]}}}]}}";
+
+    /** My trips → the saved trip: its detail with the day plans of its city. */
+    Activity openSavedTrip() throws Exception {
+        gateway.model(API + "TripPlanService.getMyTripPlanBriefList", "[{\"id\":55,\"name\":\"欧洲之旅\",\"startDateLocal\":\"2100-01-01 00:00:00\",\"endDateLocal\":\"2100-01-05 00:00:00\"}]");
+        gateway.model(API + "TripPlanService.getTripPlanDetail", SAVED);
+        gateway.model(API + "TripPlanService.execAndSaveTripPlanInCityList", "[{\"inCityPlanId\":901,\"cityName\":\"巴黎\",\"parameter\":{\"cityId\":\"1\"},"
+                + "\"result\":{\"dailyPlanResultList\":[{\"dateLocal\":\"2100-01-02 00:00:00\",\"scenicNum\":1,\"timeSchedulePreference\":\"NORMAL\",\"routeList\":[{\"routeType\":\"SCENIC_AREA\",\"routeDesc\":\"PLAY\",\"poiName\":\"卢浮宫\"}]}]}}]");
+        Activity main = AppStarter.launch();
+        AppStarter.tap(main.findViewById(com.taobao.aitrip.R.id.layout_main_tab_4_model));
+        AppStarter.tap("欧洲之旅");
+        Activity detail = next();
+        assertTrue(detail instanceof RouteDetailActivity);
+        AppStarter.shown("卢浮宫");
+        return detail;
+    }
+
+    /** Taps a view of the detail and returns the screen it opened. */
+    static Activity opens(View view) throws Exception {
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        AppStarter.tap(view);
+        return next();
+    }
+
+    @Test
+    public void eachRowOfTheTripDetailOpensItsScreen() throws Exception {
+        Activity detail = openSavedTrip();
+        ((RecyclerView) detail.findViewById(R.id.list)).scrollToPosition(0);
+        GatewayRule.await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            return detail.findViewById(R.id.date_container) != null;
+        });
+
+        assertTrue(opens(detail.findViewById(R.id.date_container)) instanceof DateRangePickerActivity);
+        Activity from = opens(detail.findViewById(R.id.container_fly));
+        assertEquals(1, from.getIntent().getIntExtra("type", 0));
+        Activity to = opens(detail.findViewById(R.id.container_back));
+        assertEquals(2, to.getIntent().getIntExtra("type", 0));
+        assertTrue(opens(AppStarter.shown("萧山-戴高乐")).getIntent().getStringExtra("ticket_ids").contains("T1"));
+        assertTrue(opens(AppStarter.shown("北站-东站")).getIntent().getStringExtra("ticket_ids").contains("T2"));
+        assertTrue(opens(AppStarter.shown("塞纳酒店")).getClass().getName().contains("Hotel"));
+        assertTrue(opens(AppStarter.shown("1个景点安排")) instanceof IncitySpotDetailActivity);
+        assertTrue(opens(AppStarter.shown("编辑城市")) instanceof EditCityActivity);
+        assertTrue(opens(AppStarter.shown("费用预览")) instanceof TotalFeePreviewActivity);
+        Activity replan = opens(AppStarter.shown("重新规划"));
+        assertEquals("re_plan", replan.getIntent().getStringExtra("type"));
     }
 }
