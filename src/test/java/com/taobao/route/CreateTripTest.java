@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.amap.api.location.AMapLocationClient;
 import com.taobao.aitrip.AppStarter;
@@ -74,6 +75,23 @@ public class CreateTripTest {
         return next[0];
     }
 
+    /**
+     * Waits until the departure list has stopped loading pages: it asks for more until the screen
+     * is full, and the stand-in answers each page alike.
+     */
+    void listLoaded() throws Exception {
+        long[] last = {0, -1};
+        GatewayRule.await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            int now = gateway.requests(API + "CityService.getDepartureCityList").size();
+            if (now != last[1]) {
+                last[0] = System.currentTimeMillis();
+                last[1] = now;
+            }
+            return System.currentTimeMillis() - last[0] > 300;
+        });
+    }
+
     /** Scrolls the text into the screen, as a finger's swipe does, and taps it. */
     static void scrollAndTap(String text) throws Exception {
         View view = AppStarter.shown(text);
@@ -124,11 +142,10 @@ public class CreateTripTest {
         AppStarter.shown("杭州");
         scrollAndTap("价格");
         scrollAndTap("奢华");
-        View back = choose.findViewById(R.id.container_back);
-        back.requestRectangleOnScreen(new Rect(0, 0, back.getWidth(), back.getHeight()), true);
-        AppStarter.tap(back);
-        next();
+        opens(choose.findViewById(R.id.container_back));
+        listLoaded();
         AppStarter.tap("上海");
+        assertEquals("上海", ((TextView) choose.findViewById(R.id.back_city)).getText().toString());
         AppStarter.tap("确定");
 
         String sent = sentPlan();
@@ -138,7 +155,8 @@ public class CreateTripTest {
     }
 
     static final String SAVED = "{\"id\":55,\"name\":\"欧洲之旅\",\"startDate\":4102444800000,\"startDateLocal\":\"2100-01-01 00:00:00\",\"endDateLocal\":\"2100-01-05 00:00:00\","
-            + "\"tripPlanParameter\":{\"startCityId\":\"10\",\"endCityId\":\"10\",\"tourCityList\":[{\"cityId\":\"1\",\"cityName\":\"巴黎\",\"tourDays\":2}]},"
+            + "\"tripPlanParameter\":{\"startCityId\":\"10\",\"endCityId\":\"10\",\"tourCityList\":[{\"cityId\":\"1\",\"cityName\":\"巴黎\",\"tourDays\":2}],"
+            + "\"tripPreference\":{\"transPreference\":\"PRICE\",\"hotelPreference\":\"PRICE\",\"timeSchedulePreference\":\"NORMAL\",\"hotelTypes\":[\"COMFORT\"],\"tourPreference\":[]}},"
             + "\"interCityPlan\":{\"startCityName\":\"杭州\",\"endCityName\":\"杭州\",\"interCityRouteList\":["
             + "{\"cityId\":\"10\",\"cityName\":\"杭州\",\"interCityTransPlan\":{\"transType\":\"FLIGHT\",\"startPoiName\":\"萧山\",\"endPoiName\":\"戴高乐\","
             + "\"startTimeLocal\":\"2100-01-01 08:00:00\",\"transIdList\":{\"listObject\":[{\"ticketId\":\"T1\"}]}}},"
@@ -191,5 +209,30 @@ public class CreateTripTest {
         assertTrue(opens(AppStarter.shown("费用预览")) instanceof TotalFeePreviewActivity);
         Activity replan = opens(AppStarter.shown("重新规划"));
         assertEquals("re_plan", replan.getIntent().getStringExtra("type"));
+    }
+
+    @Test
+    public void aListedDepartureCityAndNewPreferencesReplanTheSavedTrip() throws Exception {
+        gateway.model(API + "TripPlanService.replanAndSaveTripPlan", SAVED.replace("\"startCityName\":\"杭州\"", "\"startCityName\":\"上海\""));
+        Activity detail = openSavedTrip();
+        ((RecyclerView) detail.findViewById(R.id.list)).scrollToPosition(0);
+        GatewayRule.await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            return detail.findViewById(R.id.container_fly) != null;
+        });
+        opens(detail.findViewById(R.id.container_fly));
+        listLoaded();
+        AppStarter.tap("上海");
+        GatewayRule.await(() -> gateway.requests(API + "TripPlanService.replanAndSaveTripPlan").size() == 1);
+        String sent = gateway.requests(API + "TripPlanService.replanAndSaveTripPlan").get(0).data;
+        assertTrue(sent, sent.contains("\\\"startCityId\\\":\\\"20\\\"") && sent.contains("\"tripPlanId\":55"));
+        GatewayRule.await(() -> "上海".equals(((TextView) detail.findViewById(R.id.fly_city)).getText().toString()));
+
+        opens(AppStarter.shown("重新规划"));
+        scrollAndTap("好评");
+        AppStarter.tap("确定");
+        GatewayRule.await(() -> gateway.requests(API + "TripPlanService.replanAndSaveTripPlan").size() == 2);
+        assertTrue(gateway.requests(API + "TripPlanService.replanAndSaveTripPlan").get(1).data.contains("PRAISE"));
+        assertTrue(next() instanceof RouteDetailActivity);
     }
 }
