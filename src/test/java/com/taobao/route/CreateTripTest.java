@@ -166,9 +166,9 @@ public class CreateTripTest {
             + "\"transIdList\":{\"listObject\":[{\"ticketId\":\"T2\"}]}}}]}}";
 
     /** My trips → the saved trip: its detail with the day plans of its city. */
-    Activity openSavedTrip() throws Exception {
+    static Activity openSavedTrip(GatewayRule gateway, String plan) throws Exception {
         gateway.model(API + "TripPlanService.getMyTripPlanBriefList", "[{\"id\":55,\"name\":\"欧洲之旅\",\"startDateLocal\":\"2100-01-01 00:00:00\",\"endDateLocal\":\"2100-01-05 00:00:00\"}]");
-        gateway.model(API + "TripPlanService.getTripPlanDetail", SAVED);
+        gateway.model(API + "TripPlanService.getTripPlanDetail", plan);
         gateway.model(API + "TripPlanService.execAndSaveTripPlanInCityList", "[{\"inCityPlanId\":901,\"cityName\":\"巴黎\",\"parameter\":{\"cityId\":\"1\"},"
                 + "\"result\":{\"dailyPlanResultList\":[{\"dateLocal\":\"2100-01-02 00:00:00\",\"scenicNum\":1,\"timeSchedulePreference\":\"NORMAL\",\"routeList\":[{\"routeType\":\"SCENIC_AREA\",\"routeDesc\":\"PLAY\",\"poiName\":\"卢浮宫\"}]}]}}]");
         Activity main = AppStarter.launch();
@@ -176,7 +176,7 @@ public class CreateTripTest {
         AppStarter.tap("欧洲之旅");
         Activity detail = next();
         assertTrue(detail instanceof RouteDetailActivity);
-        AppStarter.shown("卢浮宫");
+        AppStarter.shown("返回杭州");
         return detail;
     }
 
@@ -189,7 +189,8 @@ public class CreateTripTest {
 
     @Test
     public void eachRowOfTheTripDetailOpensItsScreen() throws Exception {
-        Activity detail = openSavedTrip();
+        Activity detail = openSavedTrip(gateway, SAVED);
+        AppStarter.shown("卢浮宫");
         ((RecyclerView) detail.findViewById(R.id.list)).scrollToPosition(0);
         GatewayRule.await(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
@@ -214,7 +215,7 @@ public class CreateTripTest {
     @Test
     public void aListedDepartureCityAndNewPreferencesReplanTheSavedTrip() throws Exception {
         gateway.model(API + "TripPlanService.replanAndSaveTripPlan", SAVED.replace("\"startCityName\":\"杭州\"", "\"startCityName\":\"上海\""));
-        Activity detail = openSavedTrip();
+        Activity detail = openSavedTrip(gateway, SAVED);
         ((RecyclerView) detail.findViewById(R.id.list)).scrollToPosition(0);
         GatewayRule.await(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));

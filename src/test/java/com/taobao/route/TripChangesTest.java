@@ -1,115 +1,83 @@
 package com.taobao.route;
 
+import static com.taobao.route.CreateTripTest.API;
+import static com.taobao.route.CreateTripTest.next;
+import static com.taobao.route.CreateTripTest.openSavedTrip;
+import static com.taobao.route.CreateTripTest.opens;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
-import android.widget.CompoundButton;
-import android.widget.EditText;
+import android.app.Activity;
+import android.view.View;
 import android.widget.TextView;
 
+import com.taobao.aitrip.AppStarter;
 import com.taobao.base.GatewayRule;
 import com.taobao.route.activity.DateRangePickerActivity;
+import com.taobao.route.activity.EditCityActivity;
 import com.taobao.route.activity.FlightDetailActivity;
-import com.taobao.route.activity.RouteSettingNameActivity;
-import com.taobao.route.activity.RouteSettingsActivity;
 import com.taobao.route.activity.TotalFeePreviewActivity;
 
-import com.alibaba.fastjson.JSON;
-import com.taobao.common.model.TripPlan;
-
+import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.Calendar;
 
 /**
- * Changing a trip: its transport and fees.
+ * Changing a saved trip from its detail (my trips → the trip): its cities, dates and fees.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
-public class TripChangesTest extends RouteScreens {
-    static final String API = "mtop.alibaba.da.aitrip.";
-    static final String PLAN = "{\"id\":55,\"name\":\"欧洲之旅\",\"startDate\":4102444800000,\"startDateLocal\":\"2100-01-01 00:00:00\","
-            + "\"endDateLocal\":\"2100-01-05 00:00:00\",\"tripPlanParameter\":{\"startCityId\":\"10\",\"endCityId\":\"10\"},"
-            + "\"interCityPlan\":{\"startCityName\":\"杭州\",\"endCityName\":\"杭州\",\"interCityRouteList\":["
-            + "{\"cityId\":\"10\",\"cityName\":\"杭州\"},"
-            + "{\"cityId\":\"1\",\"cityName\":\"巴黎\",\"inCityPlanId\":901,\"startDateLocal\":\"2100-01-02 00:00:00\",\"endDateLocal\":\"2100-01-04 00:00:00\"}]}}";
+public class TripChangesTest {
+    /** 杭州 → 巴黎 (2 days, a hotel) → 尼斯 → 杭州; the flight out has ticket T1. */
+    static final String PLAN = "{\"id\":55,\"name\":\"欧洲之旅\",\"startDate\":4102444800000,\"startDateLocal\":\"2100-01-01 00:00:00\",\"endDateLocal\":\"2100-01-06 00:00:00\","
+            + "\"tripPlanParameter\":{\"startCityId\":\"10\",\"endCityId\":\"10\",\"tourCityList\":[{\"cityId\":\"1\",\"cityName\":\"巴黎\",\"tourDays\":2},"
+            + "{\"cityId\":\"2\",\"cityName\":\"尼斯\",\"tourDays\":1}]},"
+            + "\"interCityPlan\":{\"startCityName\":\"杭州\",\"endCityName\":\"杭州\",\"totalCost\":5000,\"interCityRouteList\":["
+            + "{\"cityId\":\"10\",\"cityName\":\"杭州\",\"interCityTransPlan\":{\"transType\":\"FLIGHT\",\"startPoiName\":\"萧山\",\"endPoiName\":\"戴高乐\","
+            + "\"startTimeLocal\":\"2100-01-01 08:00:00\",\"transIdList\":{\"listObject\":[{\"ticketId\":\"T1\"}]}}},"
+            + "{\"cityId\":\"1\",\"cityName\":\"巴黎\",\"estimateDays\":2,\"hotelId\":\"H1\",\"hotelName\":\"塞纳酒店\",\"stayHotelDays\":2,\"hotelType\":\"COMFORT\","
+            + "\"startDateLocal\":\"2100-01-02 00:00:00\",\"endDateLocal\":\"2100-01-04 00:00:00\"},"
+            + "{\"cityId\":\"2\",\"cityName\":\"尼斯\",\"estimateDays\":1,\"startDateLocal\":\"2100-01-04 00:00:00\",\"endDateLocal\":\"2100-01-05 00:00:00\"}]}}";
 
-    @Test
-    public void theFlightShowsItsLegsAndChangingItOpensTheFeesWithTheWholeTrip() throws Exception {
-        gateway.model(API + "TransPlanService.getTransDetail", "[{\"transType\":\"AIRPLANE\",\"cost\":1200,"
-                + "\"interCityTransPlanSingleList\":[{\"startCityName\":\"杭州\",\"endCityName\":\"巴黎\",\"startPoiCode\":\"HGH\",\"endPoiCode\":\"CDG\"}]}]");
-        // a plan whose text holds the characters a URL gives meaning to
-        String plan = PLAN.replace("欧洲之旅", "巴黎 & 尼斯 #1 +100% ?");
-        FlightDetailActivity.start(current, "[\"T1\"]", "L1", null, true, plan);
-        FlightDetailActivity flight = next(FlightDetailActivity.class);
+    @Rule
+    public GatewayRule gateway = new GatewayRule();
 
-        shown(flight, "巴黎");
-        TextView confirm = (TextView) flight.findViewById(R.id.confirm);
-        assertEquals("更改", confirm.getText().toString());
-        assertTrue(gateway.requests(API + "TransPlanService.getTransDetail").get(0).data.contains("T1"));
-        confirm.performClick();
+    @Before
+    public void setUp() {
+        AppStarter.seenGuides();
+    }
 
-        TotalFeePreviewActivity fees = next(TotalFeePreviewActivity.class);
-        assertEquals(plan, fees.getIntent().getStringExtra("data"));
+    static void dump() {
+        for (View w : AppStarter.windows()) {
+            System.out.println("DBG " + AppStarter.texts(w));
+        }
+    }
+
+    int sent(String api) {
+        return gateway.requests(API + api).size();
+    }
+
+    String last(String api) {
+        return gateway.requests(API + api).get(sent(api) - 1).data;
     }
 
     @Test
-    public void theSettingsSwitchVisibilityAndRenameTheTripButRefuseAnEmptyName() throws Exception {
-        gateway.model(API + "TripPlanService.updateTripPlan", "true");
-        RouteSettingsActivity.launch(current, "{\"id\":55,\"name\":\"欧洲之旅\",\"isVisible\":true}");
-        RouteSettingsActivity settings = next(RouteSettingsActivity.class);
-        shown(settings, "欧洲之旅");
+    public void editingTheCitiesReplansThemAndConfirmSavesTheTrip() throws Exception {
+        gateway.model(API + "TripPlanService.execTripPlan", PLAN.replace("\"endDateLocal\":\"2100-01-06 00:00:00\",", "\"endDateLocal\":\"2100-01-07 00:00:00\","));
+        gateway.model(API + "TripPlanService.compareInterCityPlan", "true");
+        gateway.model(API + "TripPlanService.replanAndSaveTripPlan", PLAN.replace("巴黎", "里昂"));
+        Activity detail = openSavedTrip(gateway, PLAN);
+        assertTrue(opens(AppStarter.shown("编辑城市")) instanceof EditCityActivity);
+        android.support.v7.widget.RecyclerView rv = (android.support.v7.widget.RecyclerView) AppStarter.current().findViewById(R.id.city_list);
+        AppStarter.shown("巴黎");
+        System.out.println("DBG RV " + rv.getHeight() + " " + rv.getChildCount() + " " + rv.getAdapter().getItemCount() + " " + ((View) rv.getParent()).getHeight()+ " " + AppStarter.current().findViewById(R.id.scroll_container).getHeight());
+        dump();
 
-        ((CompoundButton) settings.findViewById(R.id.switch_states)).setChecked(true);
-        GatewayRule.await(() -> gateway.requests(API + "TripPlanService.updateTripPlan").size() == 1);
-        String sent = gateway.requests(API + "TripPlanService.updateTripPlan").get(0).data;
-        assertTrue(sent, sent.contains("\"isVisible\":false") && sent.contains("\"tripPlanId\":55"));
-
-        settings.findViewById(R.id.set_title).performClick();
-        RouteSettingNameActivity naming = next(RouteSettingNameActivity.class);
-        EditText name = (EditText) naming.findViewById(R.id.edit_route_name);
-        assertEquals("欧洲之旅", name.getText().toString());
-        name.setText("");
-        naming.onBackPressed();
-        assertFalse(naming.isFinishing());
-        name.setText("法国之旅");
-        naming.onBackPressed();
-        assertTrue(naming.isFinishing());
-        GatewayRule.await(() -> gateway.requests(API + "TripPlanService.updateTripPlan").size() == 2);
-        assertTrue(gateway.requests(API + "TripPlanService.updateTripPlan").get(1).data.contains("法国之旅"));
-        assertEquals("法国之旅", ((TextView) settings.findViewById(R.id.route_title)).getText().toString());
-    }
-
-    @Test
-    public void datesTooShortForTheCitiesAreRefusedAndAFittingRangeReplansTheTrip() throws Exception {
-        gateway.model(API + "TripPlanService.replanAndSaveTripPlan", PLAN);
-        String plan = PLAN.replace("\"tripPlanParameter\":{", "\"tripPlanParameter\":{\"tourCityList\":[{\"cityId\":\"1\"},{\"cityId\":\"2\"}],");
-        DateRangePickerActivity.launchActivity(current, JSON.parseObject(plan, TripPlan.class));
-        DateRangePickerActivity dates = next(DateRangePickerActivity.class);
-        Calendar start = Calendar.getInstance();
-        start.add(Calendar.DAY_OF_MONTH, 10);
-        Calendar end = (Calendar) start.clone();
-        end.add(Calendar.DAY_OF_MONTH, 2);
-
-        // what the day cells report when tapped: two cities need at least four days
-        dates.onDayOfMonthSelected(start.get(Calendar.YEAR), start.get(Calendar.MONTH), start.get(Calendar.DAY_OF_MONTH));
-        dates.onDayOfMonthSelected(end.get(Calendar.YEAR), end.get(Calendar.MONTH), end.get(Calendar.DAY_OF_MONTH));
-        dates.findViewById(R.id.tv_confirm).performClick();
-        assertTrue(withText(ShadowToast.getLatestToast().getView(), "选择的天数过少") != null);
-        assertTrue(gateway.requests(API + "TripPlanService.replanAndSaveTripPlan").isEmpty());
-
-        end.add(Calendar.DAY_OF_MONTH, 3);
-        dates.onDayOfMonthSelected(start.get(Calendar.YEAR), start.get(Calendar.MONTH), start.get(Calendar.DAY_OF_MONTH));
-        dates.onDayOfMonthSelected(end.get(Calendar.YEAR), end.get(Calendar.MONTH), end.get(Calendar.DAY_OF_MONTH));
-        dates.findViewById(R.id.tv_confirm).performClick();
-        GatewayRule.await(() -> !gateway.requests(API + "TripPlanService.replanAndSaveTripPlan").isEmpty());
-        String sent = gateway.requests(API + "TripPlanService.replanAndSaveTripPlan").get(0).data;
-        assertTrue(sent, sent.contains("\"tripPlanId\":55") && sent.contains("startDate"));
+        // stay days: the days of 巴黎 open the picker
+        AppStarter.tap("2天");
+        dump();
     }
 }

@@ -11,7 +11,7 @@ import android.support.v7.widget.SwitchCompat;
 import android.support.v7.widget.helper.ItemTouchHelper;
 import android.view.View;
 import android.widget.CompoundButton;
-import android.widget.ScrollView;
+import android.support.v4.widget.NestedScrollView;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
@@ -67,7 +67,7 @@ public class EditCityActivity extends BaseRouteWithBottomBarActivity implements
     private BriefMapView mapView;
     List<MapInfo> mapInfos;
 
-    private ScrollView scrollContainer;
+    private NestedScrollView scrollContainer;
 
     private TextView cityCountView;//选择城市数量
     private RecyclerView cityListView;
@@ -84,7 +84,7 @@ public class EditCityActivity extends BaseRouteWithBottomBarActivity implements
         sameCityReturnSwitch.setOnCheckedChangeListener(this);
         cityCountView = (TextView) findViewById(R.id.city_count);
         cityListView = (RecyclerView) findViewById(R.id.city_list);
-        scrollContainer = (ScrollView) findViewById(R.id.scroll_container);
+        scrollContainer = (NestedScrollView) findViewById(R.id.scroll_container);
         mapView = (BriefMapView)findViewById(R.id.map_container);
         mapView.setOnMapClickListener(new MapInfoClickListener(this));
     }
