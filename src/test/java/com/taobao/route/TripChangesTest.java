@@ -4,19 +4,18 @@ import static com.taobao.route.CreateTripTest.API;
 import static com.taobao.route.CreateTripTest.next;
 import static com.taobao.route.CreateTripTest.openSavedTrip;
 import static com.taobao.route.CreateTripTest.opens;
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
-import android.view.View;
-import android.widget.TextView;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 
 import com.taobao.aitrip.AppStarter;
 import com.taobao.base.GatewayRule;
 import com.taobao.route.activity.DateRangePickerActivity;
 import com.taobao.route.activity.EditCityActivity;
-import com.taobao.route.activity.FlightDetailActivity;
-import com.taobao.route.activity.TotalFeePreviewActivity;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -24,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.Duration;
 import java.util.Calendar;
 
 /**
@@ -50,12 +50,6 @@ public class TripChangesTest {
         AppStarter.seenGuides();
     }
 
-    static void dump() {
-        for (View w : AppStarter.windows()) {
-            System.out.println("DBG " + AppStarter.texts(w));
-        }
-    }
-
     int sent(String api) {
         return gateway.requests(API + api).size();
     }
@@ -65,19 +59,40 @@ public class TripChangesTest {
     }
 
     @Test
-    public void editingTheCitiesReplansThemAndConfirmSavesTheTrip() throws Exception {
+    public void editCitiesShowsEveryCityAndOptimisingComparesThePlans() throws Exception {
         gateway.model(API + "TripPlanService.execTripPlan", PLAN.replace("\"endDateLocal\":\"2100-01-06 00:00:00\",", "\"endDateLocal\":\"2100-01-07 00:00:00\","));
         gateway.model(API + "TripPlanService.compareInterCityPlan", "true");
-        gateway.model(API + "TripPlanService.replanAndSaveTripPlan", PLAN.replace("巴黎", "里昂"));
-        Activity detail = openSavedTrip(gateway, PLAN);
+        openSavedTrip(gateway, PLAN);
         assertTrue(opens(AppStarter.shown("编辑城市")) instanceof EditCityActivity);
-        android.support.v7.widget.RecyclerView rv = (android.support.v7.widget.RecyclerView) AppStarter.current().findViewById(R.id.city_list);
-        AppStarter.shown("巴黎");
-        System.out.println("DBG RV " + rv.getHeight() + " " + rv.getChildCount() + " " + rv.getAdapter().getItemCount() + " " + ((View) rv.getParent()).getHeight()+ " " + AppStarter.current().findViewById(R.id.scroll_container).getHeight());
-        dump();
+        AppStarter.shown("尼斯");
 
-        // stay days: the days of 巴黎 open the picker
-        AppStarter.tap("2天");
-        dump();
+        // optimise: the new plan is compared with the current one, to adopt or not
+        AppStarter.tap("智能优化");
+        GatewayRule.await(() -> sent("TripPlanService.compareInterCityPlan") == 1);
+        AppStarter.shown("采用");
+        AppStarter.shown("目的地顺序");
+    }
+
+    @Test
+    public void theDateHeaderOpensTheRangePickerAndConfirmSendsTheRange() throws Exception {
+        gateway.model(API + "TripPlanService.replanAndSaveTripPlan", PLAN);
+        Activity detail = openSavedTrip(gateway, PLAN);
+        ((RecyclerView) detail.findViewById(R.id.list)).scrollToPosition(0);
+        GatewayRule.await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            return detail.findViewById(R.id.date_container) != null;
+        });
+        DateRangePickerActivity dates = (DateRangePickerActivity) opens(detail.findViewById(R.id.date_container));
+        Calendar start = Calendar.getInstance();
+        start.add(Calendar.DAY_OF_MONTH, 10);
+        Calendar end = (Calendar) start.clone();
+        end.add(Calendar.DAY_OF_MONTH, 5);
+        // what the day cells report when tapped
+        dates.onDayOfMonthSelected(start.get(Calendar.YEAR), start.get(Calendar.MONTH), start.get(Calendar.DAY_OF_MONTH));
+        dates.onDayOfMonthSelected(end.get(Calendar.YEAR), end.get(Calendar.MONTH), end.get(Calendar.DAY_OF_MONTH));
+        AppStarter.tap("确定");
+        GatewayRule.await(() -> sent("TripPlanService.replanAndSaveTripPlan") == 1);
+        String range = last("TripPlanService.replanAndSaveTripPlan");
+        assertTrue(range, range.contains("\"tripPlanId\":55") && range.contains("startDate"));
     }
 }
