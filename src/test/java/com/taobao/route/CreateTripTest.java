@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Rect;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -94,9 +96,19 @@ public class CreateTripTest {
 
     /** Scrolls the text into the screen, as a finger's swipe does, and taps it. */
     static void scrollAndTap(String text) throws Exception {
-        View view = AppStarter.shown(text);
+        AppStarter.tap(reveal(AppStarter.shown(text)));
+    }
+
+    /**
+     * Scrolls the view into the screen and lets the screen draw a frame, as a device does before
+     * the next touch (a smooth scroll ends in a frame; until then a scroll view keeps the touch).
+     */
+    static View reveal(View view) {
         view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
-        AppStarter.tap(view);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        View root = view.getRootView();
+        root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
+        return view;
     }
 
     /** From the create button to the preferences screen, with 巴黎 chosen and 尼斯 taken back. */
@@ -182,8 +194,7 @@ public class CreateTripTest {
 
     /** Taps a view of the detail and returns the screen it opened. */
     static Activity opens(View view) throws Exception {
-        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
-        AppStarter.tap(view);
+        AppStarter.tap(reveal(view));
         return next();
     }
 

@@ -4,6 +4,9 @@ import static com.taobao.route.CreateTripTest.API;
 import static com.taobao.route.CreateTripTest.next;
 import static com.taobao.route.CreateTripTest.openSavedTrip;
 import static com.taobao.route.CreateTripTest.opens;
+import static com.taobao.route.CreateTripTest.reveal;
+import static com.taobao.route.CreateTripTest.scrollAndTap;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -59,18 +62,33 @@ public class TripChangesTest {
     }
 
     @Test
-    public void editCitiesShowsEveryCityAndOptimisingComparesThePlans() throws Exception {
+    public void editingTheCitiesReplansThemAndConfirmSavesTheTrip() throws Exception {
         gateway.model(API + "TripPlanService.execTripPlan", PLAN.replace("\"endDateLocal\":\"2100-01-06 00:00:00\",", "\"endDateLocal\":\"2100-01-07 00:00:00\","));
         gateway.model(API + "TripPlanService.compareInterCityPlan", "true");
-        openSavedTrip(gateway, PLAN);
-        assertTrue(opens(AppStarter.shown("编辑城市")) instanceof EditCityActivity);
+        gateway.model(API + "TripPlanService.replanAndSaveTripPlan", PLAN.replace("巴黎", "里昂"));
+        Activity detail = openSavedTrip(gateway, PLAN);
+        Activity edit = opens(AppStarter.shown("编辑城市"));
+        assertTrue(edit instanceof EditCityActivity);
         AppStarter.shown("尼斯");
-
-        // optimise: the new plan is compared with the current one, to adopt or not
+        // stay days: the days of 巴黎 open the picker, whose choice replans the cities
+        scrollAndTap("2天");
+        AppStarter.tap("确定");
+        GatewayRule.await(() -> sent("TripPlanService.execTripPlan") == 1);
+        // delete: a long press on 尼斯 asks, and confirming replans without it
+        AppStarter.longPress(reveal(AppStarter.shown("尼斯")));
+        AppStarter.tap("确定");
+        GatewayRule.await(() -> sent("TripPlanService.execTripPlan") == 2);
+        assertTrue(last("TripPlanService.execTripPlan"), !last("TripPlanService.execTripPlan").contains("尼斯"));
+        // optimise: the new plan is compared with the current one and adopted
         AppStarter.tap("智能优化");
         GatewayRule.await(() -> sent("TripPlanService.compareInterCityPlan") == 1);
-        AppStarter.shown("采用");
-        AppStarter.shown("目的地顺序");
+        AppStarter.tap("采用");
+        // confirm saves the plan and the detail shows the saved one
+        AppStarter.tap(reveal(edit.findViewById(R.id.tv_confirm)));
+        GatewayRule.await(() -> sent("TripPlanService.replanAndSaveTripPlan") == 1);
+        assertTrue(last("TripPlanService.replanAndSaveTripPlan").contains("\"tripPlanId\":55"));
+        assertTrue(edit.isFinishing());
+        assertEquals(detail.getWindow().getDecorView(), AppStarter.shown("里昂").getRootView());
     }
 
     @Test
