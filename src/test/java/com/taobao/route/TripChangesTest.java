@@ -13,6 +13,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.support.v7.widget.RecyclerView;
 
 import com.taobao.aitrip.AppStarter;
@@ -61,6 +64,23 @@ public class TripChangesTest {
         return gateway.requests(API + api).get(sent(api) - 1).data;
     }
 
+    /** A finger holding the view and moving it down by dy, in steps, then lifting. */
+    static void drag(View view, float dy) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        View root = view.getRootView();
+        long down = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x, y + dy * i / 10, 0));
+        }
+        root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y + dy, 0));
+        AppStarter.idle();
+    }
+
     @Test
     public void editingTheCitiesReplansThemAndConfirmSavesTheTrip() throws Exception {
         gateway.model(API + "TripPlanService.execTripPlan", PLAN.replace("\"endDateLocal\":\"2100-01-06 00:00:00\",", "\"endDateLocal\":\"2100-01-07 00:00:00\","));
@@ -70,14 +90,20 @@ public class TripChangesTest {
         Activity edit = opens(AppStarter.shown("编辑城市"));
         assertTrue(edit instanceof EditCityActivity);
         AppStarter.shown("尼斯");
+        // reorder: 巴黎's handle dragged below 尼斯 replans the cities in the new order
+        View paris = ((View) AppStarter.shown("巴黎").getParent()).findViewById(R.id.drag_view);
+        drag(reveal(paris), ((View) paris.getParent()).getHeight() * 1.2f);
+        GatewayRule.await(() -> sent("TripPlanService.execTripPlan") == 1);
+        String order = last("TripPlanService.execTripPlan");
+        assertTrue(order, order.indexOf("尼斯") < order.indexOf("巴黎"));
         // stay days: the days of 巴黎 open the picker, whose choice replans the cities
         scrollAndTap("2天");
         AppStarter.tap("确定");
-        GatewayRule.await(() -> sent("TripPlanService.execTripPlan") == 1);
+        GatewayRule.await(() -> sent("TripPlanService.execTripPlan") == 2);
         // delete: a long press on 尼斯 asks, and confirming replans without it
         AppStarter.longPress(reveal(AppStarter.shown("尼斯")));
         AppStarter.tap("确定");
-        GatewayRule.await(() -> sent("TripPlanService.execTripPlan") == 2);
+        GatewayRule.await(() -> sent("TripPlanService.execTripPlan") == 3);
         assertTrue(last("TripPlanService.execTripPlan"), !last("TripPlanService.execTripPlan").contains("尼斯"));
         // optimise: the new plan is compared with the current one and adopted
         AppStarter.tap("智能优化");
@@ -87,7 +113,7 @@ public class TripChangesTest {
         AppStarter.tap(reveal(edit.findViewById(R.id.tv_confirm)));
         GatewayRule.await(() -> sent("TripPlanService.replanAndSaveTripPlan") == 1);
         assertTrue(last("TripPlanService.replanAndSaveTripPlan").contains("\"tripPlanId\":55"));
-        assertTrue(edit.isFinishing());
+        GatewayRule.await(edit::isFinishing);
         assertEquals(detail.getWindow().getDecorView(), AppStarter.shown("里昂").getRootView());
     }
 
