@@ -16,12 +16,15 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
 import android.support.v7.widget.RecyclerView;
 
 import com.taobao.aitrip.AppStarter;
 import com.taobao.base.GatewayRule;
 import com.taobao.route.activity.DateRangePickerActivity;
 import com.taobao.route.activity.EditCityActivity;
+import com.taobao.route.activity.FlightDetailActivity;
+import com.taobao.route.activity.TotalFeePreviewActivity;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -138,5 +141,41 @@ public class TripChangesTest {
         GatewayRule.await(() -> sent("TripPlanService.replanAndSaveTripPlan") == 1);
         String range = last("TripPlanService.replanAndSaveTripPlan");
         assertTrue(range, range.contains("\"tripPlanId\":55") && range.contains("startDate"));
+    }
+
+    /** The fee row of a text (a hotel or a leg): the list's child that holds it. */
+    static View feeRow(String text) throws Exception {
+        View view = AppStarter.shown(text);
+        while (!(view.getParent() instanceof RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    @Test
+    public void theFeesLockChangeAndBookTheirRowsAndConfirmSavesTheTrip() throws Exception {
+        gateway.model(API + "BookingService.getBookingInfos", "[{\"ownerId\":\"H1\",\"isBooking\":true,\"bookingUrl\":\"http://127.0.0.1/book\",\"price\":800}]");
+        gateway.model(API + "TripPlanService.refreshAndSaveTripPlan", PLAN.replace("尼斯", "里昂"));
+        Activity detail = openSavedTrip(gateway, PLAN);
+        Activity fees = opens(AppStarter.shown("费用预览"));
+        assertTrue(fees instanceof TotalFeePreviewActivity);
+
+        // the flight row opens its legs; its 更改 searches the trains of the leg
+        assertTrue(opens(feeRow("萧山").findViewById(R.id.transport_container)) instanceof FlightDetailActivity);
+        assertEquals("7", String.valueOf(opens(feeRow("萧山").findViewById(R.id.edit)).getIntent().getExtras().get("type")));
+        Activity hotels = opens(feeRow("塞纳酒店").findViewById(R.id.edit));
+        assertEquals("1", String.valueOf(hotels.getIntent().getExtras().get("type")));
+        assertEquals("H1", hotels.getIntent().getStringExtra("hotelId"));
+        assertEquals("http://127.0.0.1/book", opens(feeRow("塞纳酒店").findViewById(R.id.book)).getIntent().getStringExtra("url"));
+        // the hotel's 更改 lists the city's hotels, its booking opens the booking page
+        // 锁定 keeps the hotel: it can be unlocked and is no longer changed
+        AppStarter.tap(reveal(feeRow("塞纳酒店").findViewById(R.id.unlock)));
+        assertEquals("解锁", ((TextView) feeRow("塞纳酒店").findViewById(R.id.lock_text)).getText().toString());
+
+        AppStarter.tap(reveal(fees.findViewById(R.id.tv_confirm)));
+        GatewayRule.await(() -> sent("TripPlanService.refreshAndSaveTripPlan") == 1);
+        assertTrue(last("TripPlanService.refreshAndSaveTripPlan").contains("H1"));
+        GatewayRule.await(fees::isFinishing);
+        assertEquals(detail.getWindow().getDecorView(), AppStarter.shown("里昂").getRootView());
     }
 }

@@ -9,7 +9,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.View;
-import android.widget.ScrollView;
+import android.support.v4.widget.NestedScrollView;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
@@ -57,7 +57,7 @@ public class TotalFeePreviewActivity extends BaseRouteWithBottomBarActivity {
     private TextView hotelPayView;
 
     RecyclerView feeList;
-    private ScrollView scrollView;
+    private NestedScrollView scrollView;
 
     TripPlan tripPlan;
     private List<TotalFeeListItem> feeItems;
@@ -68,7 +68,7 @@ public class TotalFeePreviewActivity extends BaseRouteWithBottomBarActivity {
         transportCountView = (TextView) findViewById(R.id.transport_count);
         hotelCountView = (TextView) findViewById(R.id.hotel_count);
         feeList = (RecyclerView) findViewById(R.id.total_fee_list);
-        scrollView=(ScrollView)findViewById(R.id.scrollView) ;
+        scrollView=(NestedScrollView)findViewById(R.id.scrollView) ;
     }
 
     @Subscribe
