@@ -15,7 +15,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.alibaba.fastjson.JSON;
 import com.amap.api.location.AMapLocationClient;
+import com.taobao.common.model.TripPlan;
 import com.taobao.aitrip.AppStarter;
 import com.taobao.base.GatewayRule;
 import com.taobao.route.activity.DateRangePickerActivity;
@@ -200,7 +202,9 @@ public class CreateTripTest {
 
     @Test
     public void eachRowOfTheTripDetailOpensItsScreen() throws Exception {
-        Activity detail = openSavedTrip(gateway, SAVED);
+        gateway.model(API + "TransPlanService.getTransDetail", "[{\"transType\":\"AIRPLANE\",\"cost\":1200,"
+                + "\"interCityTransPlanSingleList\":[{\"startCityName\":\"杭州\",\"endCityName\":\"巴黎\",\"startPoiCode\":\"HGH\",\"endPoiCode\":\"CDG\"}]}]");
+        Activity detail = openSavedTrip(gateway, SAVED.replace("\"name\":\"欧洲之旅\"", "\"name\":\"巴黎 & 尼斯 #1 +100% ?\""));
         AppStarter.shown("卢浮宫");
         ((RecyclerView) detail.findViewById(R.id.list)).scrollToPosition(0);
         GatewayRule.await(() -> {
@@ -213,13 +217,18 @@ public class CreateTripTest {
         assertEquals(1, from.getIntent().getIntExtra("type", 0));
         Activity to = opens(detail.findViewById(R.id.container_back));
         assertEquals(2, to.getIntent().getIntExtra("type", 0));
-        assertTrue(opens(AppStarter.shown("萧山-戴高乐")).getIntent().getStringExtra("ticket_ids").contains("T1"));
+        Activity flight = opens(AppStarter.shown("萧山-戴高乐"));
+        assertTrue(flight.getIntent().getStringExtra("ticket_ids").contains("T1"));
+        // its legs show, and 更改 opens the fees of the whole trip, whose name holds characters a URL gives meaning to
+        AppStarter.shown("HGH");
+        String fees = opens(flight.findViewById(R.id.confirm)).getIntent().getStringExtra("data");
+        assertEquals("巴黎 & 尼斯 #1 +100% ?", JSON.parseObject(fees, TripPlan.class).name);
         assertTrue(opens(AppStarter.shown("北站-东站")).getIntent().getStringExtra("ticket_ids").contains("T2"));
         assertTrue(opens(AppStarter.shown("塞纳酒店")).getClass().getName().contains("Hotel"));
         assertTrue(opens(AppStarter.shown("1个景点安排")) instanceof IncitySpotDetailActivity);
-        assertTrue(opens(AppStarter.shown("编辑城市")) instanceof EditCityActivity);
-        assertTrue(opens(AppStarter.shown("费用预览")) instanceof TotalFeePreviewActivity);
-        Activity replan = opens(AppStarter.shown("重新规划"));
+        assertTrue(opens(AppStarter.withText(detail.getWindow().getDecorView(), "编辑城市")) instanceof EditCityActivity);
+        assertTrue(opens(AppStarter.withText(detail.getWindow().getDecorView(), "费用预览")) instanceof TotalFeePreviewActivity);
+        Activity replan = opens(AppStarter.withText(detail.getWindow().getDecorView(), "重新规划"));
         assertEquals("re_plan", replan.getIntent().getStringExtra("type"));
     }
 

@@ -7,6 +7,7 @@ import static com.taobao.route.CreateTripTest.opens;
 import static com.taobao.route.CreateTripTest.reveal;
 import static com.taobao.route.CreateTripTest.scrollAndTap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -163,14 +164,15 @@ public class TripChangesTest {
         // the flight row opens its legs; its 更改 searches the trains of the leg
         assertTrue(opens(feeRow("萧山").findViewById(R.id.transport_container)) instanceof FlightDetailActivity);
         assertEquals("7", String.valueOf(opens(feeRow("萧山").findViewById(R.id.edit)).getIntent().getExtras().get("type")));
+        // the hotel's 更改 lists the city's hotels, its booking opens the booking page
         Activity hotels = opens(feeRow("塞纳酒店").findViewById(R.id.edit));
         assertEquals("1", String.valueOf(hotels.getIntent().getExtras().get("type")));
         assertEquals("H1", hotels.getIntent().getStringExtra("hotelId"));
         assertEquals("http://127.0.0.1/book", opens(feeRow("塞纳酒店").findViewById(R.id.book)).getIntent().getStringExtra("url"));
-        // the hotel's 更改 lists the city's hotels, its booking opens the booking page
         // 锁定 keeps the hotel: it can be unlocked and is no longer changed
         AppStarter.tap(reveal(feeRow("塞纳酒店").findViewById(R.id.unlock)));
         assertEquals("解锁", ((TextView) feeRow("塞纳酒店").findViewById(R.id.lock_text)).getText().toString());
+        assertFalse(feeRow("塞纳酒店").findViewById(R.id.edit).isClickable());
 
         AppStarter.tap(reveal(fees.findViewById(R.id.tv_confirm)));
         GatewayRule.await(() -> sent("TripPlanService.refreshAndSaveTripPlan") == 1);
