@@ -17,6 +17,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 import android.support.v7.widget.RecyclerView;
 
@@ -25,6 +26,7 @@ import com.taobao.base.GatewayRule;
 import com.taobao.route.activity.DateRangePickerActivity;
 import com.taobao.route.activity.EditCityActivity;
 import com.taobao.route.activity.FlightDetailActivity;
+import com.taobao.route.activity.RouteSettingsActivity;
 import com.taobao.route.activity.TotalFeePreviewActivity;
 
 import org.junit.Before;
@@ -179,5 +181,34 @@ public class TripChangesTest {
         assertTrue(last("TripPlanService.refreshAndSaveTripPlan").contains("H1"));
         GatewayRule.await(fees::isFinishing);
         assertEquals(detail.getWindow().getDecorView(), AppStarter.shown("里昂").getRootView());
+    }
+
+    @Test
+    public void theSettingsSwitchVisibilityAndRenameTheTripButRefuseAnEmptyName() throws Exception {
+        gateway.model(API + "TripPlanService.getMyTripPlanBriefList", "[{\"id\":55,\"name\":\"欧洲之旅\",\"isVisible\":true,\"startDateLocal\":\"2100-01-01 00:00:00\",\"endDateLocal\":\"2100-01-05 00:00:00\"}]");
+        gateway.model(API + "TripPlanService.updateTripPlan", "true");
+        Activity main = AppStarter.launch();
+        AppStarter.tap(main.findViewById(com.taobao.aitrip.R.id.layout_main_tab_4_model));
+        AppStarter.shown("欧洲之旅");
+        Activity settings = opens(AppStarter.shown("设置"));
+        assertTrue(settings instanceof RouteSettingsActivity);
+
+        AppStarter.tap(reveal(settings.findViewById(R.id.switch_states)));
+        GatewayRule.await(() -> sent("TripPlanService.updateTripPlan") == 1);
+        String sent = last("TripPlanService.updateTripPlan");
+        assertTrue(sent, sent.contains("\"isVisible\":false") && sent.contains("\"tripPlanId\":55"));
+
+        Activity naming = opens(AppStarter.shown("欧洲之旅"));
+        EditText name = (EditText) naming.findViewById(R.id.edit_route_name);
+        assertEquals("欧洲之旅", name.getText().toString());
+        name.setText("");
+        naming.onBackPressed();
+        assertFalse(naming.isFinishing());
+        name.setText("法国之旅");
+        naming.onBackPressed();
+        assertTrue(naming.isFinishing());
+        GatewayRule.await(() -> sent("TripPlanService.updateTripPlan") == 2);
+        assertTrue(last("TripPlanService.updateTripPlan").contains("法国之旅"));
+        assertEquals("法国之旅", ((TextView) settings.findViewById(R.id.route_title)).getText().toString());
     }
 }
