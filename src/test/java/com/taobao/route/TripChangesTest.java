@@ -91,7 +91,10 @@ public class TripChangesTest {
     public void editingTheCitiesReplansThemAndConfirmSavesTheTrip() throws Exception {
         gateway.model(API + "TripPlanService.execTripPlan", PLAN.replace("\"endDateLocal\":\"2100-01-06 00:00:00\",", "\"endDateLocal\":\"2100-01-07 00:00:00\","));
         gateway.model(API + "TripPlanService.compareInterCityPlan", "true");
-        gateway.model(API + "TripPlanService.replanAndSaveTripPlan", PLAN.replace("巴黎", "里昂"));
+        gateway.model(API + "CityService.getLevel2CityHieTagList", "[{\"id\":\"71\",\"name\":\"法国\",\"parent\":\"7\"}]");
+        gateway.model(API + "CityService.getHotTouristCityList", "[{\"id\":\"3\",\"cityName\":\"里昂\",\"countryName\":\"法国\"}]");
+        gateway.model(API + "CityService.getFavoriteCities", "[]");
+        gateway.model(API + "TripPlanService.replanAndSaveTripPlan", PLAN.replace("巴黎", "马赛"));
         Activity detail = openSavedTrip(gateway, PLAN);
         Activity edit = opens(AppStarter.shown("编辑城市"));
         assertTrue(edit instanceof EditCityActivity);
@@ -111,6 +114,13 @@ public class TripChangesTest {
         AppStarter.tap("确定");
         GatewayRule.await(() -> sent("TripPlanService.execTripPlan") == 3);
         assertTrue(last("TripPlanService.execTripPlan"), !last("TripPlanService.execTripPlan").contains("尼斯"));
+        // add a city: the list's footer opens the destinations, whose 确定 replans with the city added
+        Activity add = opens(reveal(AppStarter.shown("添加城市")));
+        AppStarter.tap("里昂");
+        AppStarter.tap("确定(1)");
+        GatewayRule.await(() -> sent("TripPlanService.execTripPlan") == 4);
+        assertTrue(add.isFinishing());
+        assertTrue(last("TripPlanService.execTripPlan"), last("TripPlanService.execTripPlan").contains("里昂"));
         // optimise: the new plan is compared with the current one and adopted
         AppStarter.tap("智能优化");
         GatewayRule.await(() -> sent("TripPlanService.compareInterCityPlan") == 1);
@@ -120,7 +130,7 @@ public class TripChangesTest {
         GatewayRule.await(() -> sent("TripPlanService.replanAndSaveTripPlan") == 1);
         assertTrue(last("TripPlanService.replanAndSaveTripPlan").contains("\"tripPlanId\":55"));
         GatewayRule.await(edit::isFinishing);
-        assertEquals(detail.getWindow().getDecorView(), AppStarter.shown("里昂").getRootView());
+        assertEquals(detail.getWindow().getDecorView(), AppStarter.shown("马赛").getRootView());
     }
 
     @Test
