@@ -70,21 +70,30 @@ public class TripChangesTest {
         return gateway.requests(API + api).get(sent(api) - 1).data;
     }
 
+    /**
+     * Taps 确定 of a change screen: the trip is saved through api, the screen closes and the detail
+     * shows the saved trip (its text); returns what was sent.
+     */
+    String saves(Activity screen, String api, Activity detail, String text) throws Exception {
+        AppStarter.tap(reveal(screen.findViewById(R.id.tv_confirm)));
+        GatewayRule.await(() -> sent(api) == 1);
+        GatewayRule.await(screen::isFinishing);
+        assertEquals(detail.getWindow().getDecorView(), AppStarter.shown(text).getRootView());
+        return last(api);
+    }
+
     /** A finger holding the view and moving it down by dy, in steps, then lifting. */
     static void drag(View view, float dy) {
         int[] at = new int[2];
         view.getLocationInWindow(at);
         float x = at[0] + view.getWidth() / 2f;
         float y = at[1] + view.getHeight() / 2f;
-        View root = view.getRootView();
         long down = SystemClock.uptimeMillis();
-        root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int i = 1; i <= 10; i++) {
+        for (int step = 0; step <= 11; step++) {
+            int action = step == 0 ? MotionEvent.ACTION_DOWN : step == 11 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            view.getRootView().dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y + dy * Math.min(step, 10) / 10, 0));
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x, y + dy * i / 10, 0));
         }
-        root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y + dy, 0));
-        AppStarter.idle();
     }
 
     @Test
@@ -126,11 +135,7 @@ public class TripChangesTest {
         GatewayRule.await(() -> sent("TripPlanService.compareInterCityPlan") == 1);
         AppStarter.tap("采用");
         // confirm saves the plan and the detail shows the saved one
-        AppStarter.tap(reveal(edit.findViewById(R.id.tv_confirm)));
-        GatewayRule.await(() -> sent("TripPlanService.replanAndSaveTripPlan") == 1);
-        assertTrue(last("TripPlanService.replanAndSaveTripPlan").contains("\"tripPlanId\":55"));
-        GatewayRule.await(edit::isFinishing);
-        assertEquals(detail.getWindow().getDecorView(), AppStarter.shown("马赛").getRootView());
+        assertTrue(saves(edit, "TripPlanService.replanAndSaveTripPlan", detail, "马赛").contains("\"tripPlanId\":55"));
     }
 
     @Test
@@ -186,11 +191,8 @@ public class TripChangesTest {
         assertEquals("解锁", ((TextView) feeRow("塞纳酒店").findViewById(R.id.lock_text)).getText().toString());
         assertFalse(feeRow("塞纳酒店").findViewById(R.id.edit).isClickable());
 
-        AppStarter.tap(reveal(fees.findViewById(R.id.tv_confirm)));
-        GatewayRule.await(() -> sent("TripPlanService.refreshAndSaveTripPlan") == 1);
-        assertTrue(last("TripPlanService.refreshAndSaveTripPlan").contains("H1"));
-        GatewayRule.await(fees::isFinishing);
-        assertEquals(detail.getWindow().getDecorView(), AppStarter.shown("里昂").getRootView());
+        // 确定 saves the trip with the locked hotel
+        assertTrue(saves(fees, "TripPlanService.refreshAndSaveTripPlan", detail, "里昂").contains("H1"));
     }
 
     @Test
