@@ -194,6 +194,16 @@ public class CreateTripTest {
         return detail;
     }
 
+    /** Brings the detail's list back to its top, as a swipe does, and returns its header. */
+    static View header(Activity detail) throws Exception {
+        ((RecyclerView) detail.findViewById(R.id.list)).scrollToPosition(0);
+        GatewayRule.await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            return detail.findViewById(R.id.date_container) != null;
+        });
+        return ((View) detail.findViewById(R.id.date_container).getParent());
+    }
+
     /** Taps a view of the detail and returns the screen it opened. */
     static Activity opens(View view) throws Exception {
         AppStarter.tap(reveal(view));
@@ -206,11 +216,7 @@ public class CreateTripTest {
                 + "\"interCityTransPlanSingleList\":[{\"startCityName\":\"杭州\",\"endCityName\":\"巴黎\",\"startPoiCode\":\"HGH\",\"endPoiCode\":\"CDG\"}]}]");
         Activity detail = openSavedTrip(gateway, SAVED.replace("\"name\":\"欧洲之旅\"", "\"name\":\"巴黎 & 尼斯 #1 +100% ?\""));
         AppStarter.shown("卢浮宫");
-        ((RecyclerView) detail.findViewById(R.id.list)).scrollToPosition(0);
-        GatewayRule.await(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            return detail.findViewById(R.id.date_container) != null;
-        });
+        header(detail);
 
         assertTrue(opens(detail.findViewById(R.id.date_container)) instanceof DateRangePickerActivity);
         Activity from = opens(detail.findViewById(R.id.container_fly));
@@ -236,11 +242,7 @@ public class CreateTripTest {
     public void aListedDepartureCityAndNewPreferencesReplanTheSavedTrip() throws Exception {
         gateway.model(API + "TripPlanService.replanAndSaveTripPlan", SAVED.replace("\"startCityName\":\"杭州\"", "\"startCityName\":\"上海\""));
         Activity detail = openSavedTrip(gateway, SAVED);
-        ((RecyclerView) detail.findViewById(R.id.list)).scrollToPosition(0);
-        GatewayRule.await(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            return detail.findViewById(R.id.container_fly) != null;
-        });
+        header(detail);
         opens(detail.findViewById(R.id.container_fly));
         listLoaded();
         AppStarter.tap("上海");

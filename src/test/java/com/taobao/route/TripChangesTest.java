@@ -1,6 +1,7 @@
 package com.taobao.route;
 
 import static com.taobao.route.CreateTripTest.API;
+import static com.taobao.route.CreateTripTest.header;
 import static com.taobao.route.CreateTripTest.next;
 import static com.taobao.route.CreateTripTest.openSavedTrip;
 import static com.taobao.route.CreateTripTest.opens;
@@ -142,17 +143,19 @@ public class TripChangesTest {
     public void theDateHeaderOpensTheRangePickerAndConfirmSendsTheRange() throws Exception {
         gateway.model(API + "TripPlanService.replanAndSaveTripPlan", PLAN);
         Activity detail = openSavedTrip(gateway, PLAN);
-        ((RecyclerView) detail.findViewById(R.id.list)).scrollToPosition(0);
-        GatewayRule.await(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            return detail.findViewById(R.id.date_container) != null;
-        });
-        DateRangePickerActivity dates = (DateRangePickerActivity) opens(detail.findViewById(R.id.date_container));
+        DateRangePickerActivity dates = (DateRangePickerActivity) opens(header(detail).findViewById(R.id.date_container));
         Calendar start = Calendar.getInstance();
         start.add(Calendar.DAY_OF_MONTH, 10);
         Calendar end = (Calendar) start.clone();
-        end.add(Calendar.DAY_OF_MONTH, 5);
-        // what the day cells report when tapped
+        end.add(Calendar.DAY_OF_MONTH, 2);
+        // what the day cells report when tapped: two cities need at least four days
+        dates.onDayOfMonthSelected(start.get(Calendar.YEAR), start.get(Calendar.MONTH), start.get(Calendar.DAY_OF_MONTH));
+        dates.onDayOfMonthSelected(end.get(Calendar.YEAR), end.get(Calendar.MONTH), end.get(Calendar.DAY_OF_MONTH));
+        AppStarter.tap("确定");
+        assertTrue(AppStarter.toasts().contains("选择的天数过少"));
+        assertEquals(0, sent("TripPlanService.replanAndSaveTripPlan"));
+
+        end.add(Calendar.DAY_OF_MONTH, 3);
         dates.onDayOfMonthSelected(start.get(Calendar.YEAR), start.get(Calendar.MONTH), start.get(Calendar.DAY_OF_MONTH));
         dates.onDayOfMonthSelected(end.get(Calendar.YEAR), end.get(Calendar.MONTH), end.get(Calendar.DAY_OF_MONTH));
         AppStarter.tap("确定");
