@@ -35,6 +35,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.Calendar;
@@ -69,6 +70,11 @@ public class TripChangesTest {
 
     String last(String api) {
         return gateway.requests(API + api).get(sent(api) - 1).data;
+    }
+
+    /** Waits for the n-th replan of the cities and its loading dialog to go, as a user waits. */
+    void replanned(int n) throws Exception {
+        GatewayRule.await(() -> sent("TripPlanService.execTripPlan") == n && !ShadowDialog.getLatestDialog().isShowing());
     }
 
     /**
@@ -112,23 +118,23 @@ public class TripChangesTest {
         // reorder: 巴黎's handle dragged below 尼斯 replans the cities in the new order
         View paris = ((View) AppStarter.shown("巴黎").getParent()).findViewById(R.id.drag_view);
         drag(reveal(paris), ((View) paris.getParent()).getHeight() * 1.2f);
-        GatewayRule.await(() -> sent("TripPlanService.execTripPlan") == 1);
+        replanned(1);
         String order = last("TripPlanService.execTripPlan");
         assertTrue(order, order.indexOf("尼斯") < order.indexOf("巴黎"));
         // stay days: the days of 巴黎 open the picker, whose choice replans the cities
         scrollAndTap("2天");
         AppStarter.tap("确定");
-        GatewayRule.await(() -> sent("TripPlanService.execTripPlan") == 2);
+        replanned(2);
         // delete: a long press on 尼斯 asks, and confirming replans without it
         AppStarter.longPress(reveal(AppStarter.shown("尼斯")));
         AppStarter.tap("确定");
-        GatewayRule.await(() -> sent("TripPlanService.execTripPlan") == 3);
+        replanned(3);
         assertTrue(last("TripPlanService.execTripPlan"), !last("TripPlanService.execTripPlan").contains("尼斯"));
         // add a city: the list's footer opens the destinations, whose 确定 replans with the city added
         Activity add = opens(reveal(AppStarter.shown("添加城市")));
         AppStarter.tap("里昂");
         AppStarter.tap("确定(1)");
-        GatewayRule.await(() -> sent("TripPlanService.execTripPlan") == 4);
+        replanned(4);
         assertTrue(add.isFinishing());
         assertTrue(last("TripPlanService.execTripPlan"), last("TripPlanService.execTripPlan").contains("里昂"));
         // optimise: the new plan is compared with the current one and adopted
@@ -191,7 +197,7 @@ public class TripChangesTest {
         assertEquals("http://127.0.0.1/book", opens(feeRow("塞纳酒店").findViewById(R.id.book)).getIntent().getStringExtra("url"));
         // 锁定 keeps the hotel: it can be unlocked and is no longer changed
         AppStarter.tap(reveal(feeRow("塞纳酒店").findViewById(R.id.unlock)));
-        assertEquals("解锁", ((TextView) feeRow("塞纳酒店").findViewById(R.id.lock_text)).getText().toString());
+        GatewayRule.await(() -> "解锁".equals(((TextView) feeRow("塞纳酒店").findViewById(R.id.lock_text)).getText().toString()));
         assertFalse(feeRow("塞纳酒店").findViewById(R.id.edit).isClickable());
 
         // 确定 saves the trip with the locked hotel
