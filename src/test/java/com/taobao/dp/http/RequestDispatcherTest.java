@@ -10,14 +10,16 @@ import com.taobao.dp.bean.RequestResult;
 import com.taobao.dp.client.ClientConfig;
 import com.taobao.dp.crypto.CryptoUtil;
 
+import com.taobao.base.GatewayRule;
+
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
@@ -25,8 +27,11 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class RequestDispatcherTest {
+    /** The app starts as a new process in each test (GatewayRule resets what a process keeps). */
+    @Rule
+    public GatewayRule gateway = new GatewayRule();
+
     private static final String APP = "app-7";
     private static final String SECRET = "s3cret";
 
