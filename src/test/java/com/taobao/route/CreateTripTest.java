@@ -98,14 +98,16 @@ public class CreateTripTest {
 
     /** Scrolls the text into the screen, as a finger's swipe does, and taps it. */
     static void scrollAndTap(String text) throws Exception {
-        AppStarter.tap(reveal(AppStarter.shown(text)));
+        AppStarter.tap(inView(AppStarter.shown(text)));
     }
 
     /**
-     * Scrolls the view into the screen and lets the screen draw a frame, as a device does before
-     * the next touch (a smooth scroll ends in a frame; until then a scroll view keeps the touch).
+     * Scrolls the view into its window (AppStarter.reveal) and clear of the bars over the list's
+     * padding, and lets the screen draw a frame, as a device does before the next touch: a smooth
+     * scroll ends in a frame, and until then a scroll view keeps the touch for itself.
      */
-    static View reveal(View view) {
+    static View inView(View view) {
+        AppStarter.reveal(view);
         view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         View root = view.getRootView();
@@ -206,7 +208,7 @@ public class CreateTripTest {
 
     /** Taps a view of the detail and returns the screen it opened. */
     static Activity opens(View view) throws Exception {
-        AppStarter.tap(reveal(view));
+        AppStarter.tap(inView(view));
         return next();
     }
 

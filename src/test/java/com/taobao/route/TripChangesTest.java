@@ -5,7 +5,7 @@ import static com.taobao.route.CreateTripTest.header;
 import static com.taobao.route.CreateTripTest.next;
 import static com.taobao.route.CreateTripTest.openSavedTrip;
 import static com.taobao.route.CreateTripTest.opens;
-import static com.taobao.route.CreateTripTest.reveal;
+import static com.taobao.route.CreateTripTest.inView;
 import static com.taobao.route.CreateTripTest.scrollAndTap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -15,8 +15,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -82,25 +80,11 @@ public class TripChangesTest {
      * shows the saved trip (its text); returns what was sent.
      */
     String saves(Activity screen, String api, Activity detail, String text) throws Exception {
-        AppStarter.tap(reveal(screen.findViewById(R.id.tv_confirm)));
+        AppStarter.tap(inView(screen.findViewById(R.id.tv_confirm)));
         GatewayRule.await(() -> sent(api) == 1);
         GatewayRule.await(screen::isFinishing);
         assertEquals(detail.getWindow().getDecorView(), AppStarter.shown(text).getRootView());
         return last(api);
-    }
-
-    /** A finger holding the view and moving it down by dy, in steps, then lifting. */
-    static void drag(View view, float dy) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f;
-        float y = at[1] + view.getHeight() / 2f;
-        long down = SystemClock.uptimeMillis();
-        for (int step = 0; step <= 11; step++) {
-            int action = step == 0 ? MotionEvent.ACTION_DOWN : step == 11 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
-            view.getRootView().dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y + dy * Math.min(step, 10) / 10, 0));
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-        }
     }
 
     @Test
@@ -117,7 +101,7 @@ public class TripChangesTest {
         AppStarter.shown("尼斯");
         // reorder: 巴黎's handle dragged below 尼斯 replans the cities in the new order
         View paris = ((View) AppStarter.shown("巴黎").getParent()).findViewById(R.id.drag_view);
-        drag(reveal(paris), ((View) paris.getParent()).getHeight() * 1.2f);
+        AppStarter.swipe(inView(paris), 0, (int) (((View) paris.getParent()).getHeight() * 1.2f));
         replanned(1);
         String order = last("TripPlanService.execTripPlan");
         assertTrue(order, order.indexOf("尼斯") < order.indexOf("巴黎"));
@@ -126,12 +110,12 @@ public class TripChangesTest {
         AppStarter.tap("确定");
         replanned(2);
         // delete: a long press on 尼斯 asks, and confirming replans without it
-        AppStarter.longPress(reveal(AppStarter.shown("尼斯")));
+        AppStarter.longPress(inView(AppStarter.shown("尼斯")));
         AppStarter.tap("确定");
         replanned(3);
         assertTrue(last("TripPlanService.execTripPlan"), !last("TripPlanService.execTripPlan").contains("尼斯"));
         // add a city: the list's footer opens the destinations, whose 确定 replans with the city added
-        Activity add = opens(reveal(AppStarter.shown("添加城市")));
+        Activity add = opens(inView(AppStarter.shown("添加城市")));
         AppStarter.tap("里昂");
         AppStarter.tap("确定(1)");
         replanned(4);
@@ -196,7 +180,7 @@ public class TripChangesTest {
         assertEquals("H1", hotels.getIntent().getStringExtra("hotelId"));
         assertEquals("http://127.0.0.1/book", opens(feeRow("塞纳酒店").findViewById(R.id.book)).getIntent().getStringExtra("url"));
         // 锁定 keeps the hotel: it can be unlocked and is no longer changed
-        AppStarter.tap(reveal(feeRow("塞纳酒店").findViewById(R.id.unlock)));
+        AppStarter.tap(inView(feeRow("塞纳酒店").findViewById(R.id.unlock)));
         GatewayRule.await(() -> "解锁".equals(((TextView) feeRow("塞纳酒店").findViewById(R.id.lock_text)).getText().toString()));
         assertFalse(feeRow("塞纳酒店").findViewById(R.id.edit).isClickable());
 
@@ -214,7 +198,7 @@ public class TripChangesTest {
         Activity settings = opens(AppStarter.shown("设置"));
         assertTrue(settings instanceof RouteSettingsActivity);
 
-        AppStarter.tap(reveal(settings.findViewById(R.id.switch_states)));
+        AppStarter.tap(inView(settings.findViewById(R.id.switch_states)));
         GatewayRule.await(() -> sent("TripPlanService.updateTripPlan") == 1);
         String sent = last("TripPlanService.updateTripPlan");
         assertTrue(sent, sent.contains("\"isVisible\":false") && sent.contains("\"tripPlanId\":55"));
