@@ -83,7 +83,13 @@ public class TripChangesTest {
         AppStarter.tap(inView(screen.findViewById(R.id.tv_confirm)));
         GatewayRule.await(() -> sent(api) == 1);
         GatewayRule.await(screen::isFinishing);
-        assertEquals(detail.getWindow().getDecorView(), AppStarter.shown(text).getRootView());
+        // back on the detail, its list scrolled on to the saved trip's text
+        RecyclerView list = (RecyclerView) detail.findViewById(R.id.list);
+        GatewayRule.await(() -> {
+            list.scrollBy(0, 40);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            return AppStarter.withText(list, text) != null;
+        });
         return last(api);
     }
 
