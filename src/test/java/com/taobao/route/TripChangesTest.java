@@ -1,78 +1,215 @@
 package com.taobao.route;
 
+import static com.taobao.route.CreateTripTest.API;
+import static com.taobao.route.CreateTripTest.header;
+import static com.taobao.route.CreateTripTest.next;
+import static com.taobao.route.CreateTripTest.openSavedTrip;
+import static com.taobao.route.CreateTripTest.opens;
+import static com.taobao.route.CreateTripTest.inView;
+import static com.taobao.route.CreateTripTest.scrollAndTap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
-import android.widget.CompoundButton;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.support.v7.widget.RecyclerView;
 
+import com.taobao.aitrip.AppStarter;
 import com.taobao.base.GatewayRule;
 import com.taobao.route.activity.DateRangePickerActivity;
+import com.taobao.route.activity.EditCityActivity;
 import com.taobao.route.activity.FlightDetailActivity;
-import com.taobao.route.activity.RouteSettingNameActivity;
 import com.taobao.route.activity.RouteSettingsActivity;
 import com.taobao.route.activity.TotalFeePreviewActivity;
 
-import com.alibaba.fastjson.JSON;
-import com.taobao.common.model.TripPlan;
-
+import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.Calendar;
 
 /**
- * Changing a trip: its transport and fees.
+ * Changing a saved trip from its detail (my trips → the trip): its cities, dates and fees.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
-public class TripChangesTest extends RouteScreens {
-    static final String API = "mtop.alibaba.da.aitrip.";
-    static final String PLAN = "{\"id\":55,\"name\":\"欧洲之旅\",\"startDate\":4102444800000,\"startDateLocal\":\"2100-01-01 00:00:00\","
-            + "\"endDateLocal\":\"2100-01-05 00:00:00\",\"tripPlanParameter\":{\"startCityId\":\"10\",\"endCityId\":\"10\"},"
-            + "\"interCityPlan\":{\"startCityName\":\"杭州\",\"endCityName\":\"杭州\",\"interCityRouteList\":["
-            + "{\"cityId\":\"10\",\"cityName\":\"杭州\"},"
-            + "{\"cityId\":\"1\",\"cityName\":\"巴黎\",\"inCityPlanId\":901,\"startDateLocal\":\"2100-01-02 00:00:00\",\"endDateLocal\":\"2100-01-04 00:00:00\"}]}}";
+public class TripChangesTest {
+    /** 杭州 → 巴黎 (2 days, a hotel) → 尼斯 → 杭州; the flight out has ticket T1. */
+    static final String PLAN = "{\"id\":55,\"name\":\"欧洲之旅\",\"startDate\":4102444800000,\"startDateLocal\":\"2100-01-01 00:00:00\",\"endDateLocal\":\"2100-01-06 00:00:00\","
+            + "\"tripPlanParameter\":{\"startCityId\":\"10\",\"endCityId\":\"10\",\"tourCityList\":[{\"cityId\":\"1\",\"cityName\":\"巴黎\",\"tourDays\":2},"
+            + "{\"cityId\":\"2\",\"cityName\":\"尼斯\",\"tourDays\":1}]},"
+            + "\"interCityPlan\":{\"startCityName\":\"杭州\",\"endCityName\":\"杭州\",\"totalCost\":5000,\"interCityRouteList\":["
+            + "{\"cityId\":\"10\",\"cityName\":\"杭州\",\"interCityTransPlan\":{\"transType\":\"FLIGHT\",\"startPoiName\":\"萧山\",\"endPoiName\":\"戴高乐\","
+            + "\"startTimeLocal\":\"2100-01-01 08:00:00\",\"transIdList\":{\"listObject\":[{\"ticketId\":\"T1\"}]}}},"
+            + "{\"cityId\":\"1\",\"cityName\":\"巴黎\",\"estimateDays\":2,\"hotelId\":\"H1\",\"hotelName\":\"塞纳酒店\",\"stayHotelDays\":2,\"hotelType\":\"COMFORT\","
+            + "\"startDateLocal\":\"2100-01-02 00:00:00\",\"endDateLocal\":\"2100-01-04 00:00:00\"},"
+            + "{\"cityId\":\"2\",\"cityName\":\"尼斯\",\"estimateDays\":1,\"startDateLocal\":\"2100-01-04 00:00:00\",\"endDateLocal\":\"2100-01-05 00:00:00\"}]}}";
+
+    @Rule
+    public GatewayRule gateway = new GatewayRule();
+
+    @Before
+    public void setUp() {
+        AppStarter.seenGuides();
+    }
+
+    int sent(String api) {
+        return gateway.requests(API + api).size();
+    }
+
+    String last(String api) {
+        return gateway.requests(API + api).get(sent(api) - 1).data;
+    }
+
+    /** Waits for the n-th replan of the cities and its loading dialog to go, as a user waits. */
+    void replanned(int n) throws Exception {
+        GatewayRule.await(() -> sent("TripPlanService.execTripPlan") == n && !ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    /**
+     * Taps 确定 of a change screen: the trip is saved through api, the screen closes and the detail
+     * shows the saved trip (its text); returns what was sent.
+     */
+    String saves(Activity screen, String api, Activity detail, String text) throws Exception {
+        AppStarter.tap(inView(screen.findViewById(R.id.tv_confirm)));
+        GatewayRule.await(() -> sent(api) == 1);
+        GatewayRule.await(screen::isFinishing);
+        // back on the detail, its list scrolled on to the saved trip's text
+        RecyclerView list = (RecyclerView) detail.findViewById(R.id.list);
+        GatewayRule.await(() -> {
+            list.scrollBy(0, 40);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            return AppStarter.withText(list, text) != null;
+        });
+        return last(api);
+    }
 
     @Test
-    public void theFlightShowsItsLegsAndChangingItOpensTheFeesWithTheWholeTrip() throws Exception {
-        gateway.model(API + "TransPlanService.getTransDetail", "[{\"transType\":\"AIRPLANE\",\"cost\":1200,"
-                + "\"interCityTransPlanSingleList\":[{\"startCityName\":\"杭州\",\"endCityName\":\"巴黎\",\"startPoiCode\":\"HGH\",\"endPoiCode\":\"CDG\"}]}]");
-        // a plan whose text holds the characters a URL gives meaning to
-        String plan = PLAN.replace("欧洲之旅", "巴黎 & 尼斯 #1 +100% ?");
-        FlightDetailActivity.start(current, "[\"T1\"]", "L1", null, true, plan);
-        FlightDetailActivity flight = next(FlightDetailActivity.class);
+    public void editingTheCitiesReplansThemAndConfirmSavesTheTrip() throws Exception {
+        gateway.model(API + "TripPlanService.execTripPlan", PLAN.replace("\"endDateLocal\":\"2100-01-06 00:00:00\",", "\"endDateLocal\":\"2100-01-07 00:00:00\","));
+        gateway.model(API + "TripPlanService.compareInterCityPlan", "true");
+        gateway.model(API + "CityService.getLevel2CityHieTagList", "[{\"id\":\"71\",\"name\":\"法国\",\"parent\":\"7\"}]");
+        gateway.model(API + "CityService.getHotTouristCityList", "[{\"id\":\"3\",\"cityName\":\"里昂\",\"countryName\":\"法国\"}]");
+        gateway.model(API + "CityService.getFavoriteCities", "[]");
+        gateway.model(API + "TripPlanService.replanAndSaveTripPlan", PLAN.replace("巴黎", "马赛"));
+        Activity detail = openSavedTrip(gateway, PLAN);
+        Activity edit = opens(AppStarter.shown("编辑城市"));
+        assertTrue(edit instanceof EditCityActivity);
+        AppStarter.shown("尼斯");
+        // reorder: 巴黎's handle dragged below 尼斯 replans the cities in the new order
+        View paris = ((View) AppStarter.shown("巴黎").getParent()).findViewById(R.id.drag_view);
+        AppStarter.swipe(inView(paris), 0, (int) (((View) paris.getParent()).getHeight() * 1.2f));
+        replanned(1);
+        String order = last("TripPlanService.execTripPlan");
+        assertTrue(order, order.indexOf("尼斯") < order.indexOf("巴黎"));
+        // stay days: the days of 巴黎 open the picker, whose choice replans the cities
+        scrollAndTap("2天");
+        AppStarter.tap("确定");
+        replanned(2);
+        // delete: a long press on 尼斯 asks, and confirming replans without it
+        AppStarter.longPress(inView(AppStarter.shown("尼斯")));
+        AppStarter.tap("确定");
+        replanned(3);
+        assertTrue(last("TripPlanService.execTripPlan"), !last("TripPlanService.execTripPlan").contains("尼斯"));
+        // add a city: the list's footer opens the destinations, whose 确定 replans with the city added
+        Activity add = opens(inView(AppStarter.shown("添加城市")));
+        AppStarter.tap("里昂");
+        AppStarter.tap("确定(1)");
+        replanned(4);
+        assertTrue(add.isFinishing());
+        assertTrue(last("TripPlanService.execTripPlan"), last("TripPlanService.execTripPlan").contains("里昂"));
+        // optimise: the new plan is compared with the current one and adopted
+        AppStarter.tap("智能优化");
+        GatewayRule.await(() -> sent("TripPlanService.compareInterCityPlan") == 1);
+        AppStarter.tap("采用");
+        // confirm saves the plan and the detail shows the saved one
+        assertTrue(saves(edit, "TripPlanService.replanAndSaveTripPlan", detail, "马赛").contains("\"tripPlanId\":55"));
+    }
 
-        shown(flight, "巴黎");
-        TextView confirm = (TextView) flight.findViewById(R.id.confirm);
-        assertEquals("更改", confirm.getText().toString());
-        assertTrue(gateway.requests(API + "TransPlanService.getTransDetail").get(0).data.contains("T1"));
-        confirm.performClick();
+    @Test
+    public void theDateHeaderOpensTheRangePickerAndConfirmSendsTheRange() throws Exception {
+        gateway.model(API + "TripPlanService.replanAndSaveTripPlan", PLAN);
+        Activity detail = openSavedTrip(gateway, PLAN);
+        DateRangePickerActivity dates = (DateRangePickerActivity) opens(header(detail).findViewById(R.id.date_container));
+        Calendar start = Calendar.getInstance();
+        start.add(Calendar.DAY_OF_MONTH, 10);
+        Calendar end = (Calendar) start.clone();
+        end.add(Calendar.DAY_OF_MONTH, 2);
+        // what the day cells report when tapped: two cities need at least four days
+        dates.onDayOfMonthSelected(start.get(Calendar.YEAR), start.get(Calendar.MONTH), start.get(Calendar.DAY_OF_MONTH));
+        dates.onDayOfMonthSelected(end.get(Calendar.YEAR), end.get(Calendar.MONTH), end.get(Calendar.DAY_OF_MONTH));
+        AppStarter.tap("确定");
+        assertTrue(AppStarter.toasts().contains("选择的天数过少"));
+        assertEquals(0, sent("TripPlanService.replanAndSaveTripPlan"));
 
-        TotalFeePreviewActivity fees = next(TotalFeePreviewActivity.class);
-        assertEquals(plan, fees.getIntent().getStringExtra("data"));
+        end.add(Calendar.DAY_OF_MONTH, 3);
+        dates.onDayOfMonthSelected(start.get(Calendar.YEAR), start.get(Calendar.MONTH), start.get(Calendar.DAY_OF_MONTH));
+        dates.onDayOfMonthSelected(end.get(Calendar.YEAR), end.get(Calendar.MONTH), end.get(Calendar.DAY_OF_MONTH));
+        AppStarter.tap("确定");
+        GatewayRule.await(() -> sent("TripPlanService.replanAndSaveTripPlan") == 1);
+        String range = last("TripPlanService.replanAndSaveTripPlan");
+        assertTrue(range, range.contains("\"tripPlanId\":55") && range.contains("startDate"));
+    }
+
+    /** The fee row of a text (a hotel or a leg): the list's child that holds it. */
+    static View feeRow(String text) throws Exception {
+        View view = AppStarter.shown(text);
+        while (!(view.getParent() instanceof RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    @Test
+    public void theFeesLockChangeAndBookTheirRowsAndConfirmSavesTheTrip() throws Exception {
+        gateway.model(API + "BookingService.getBookingInfos", "[{\"ownerId\":\"H1\",\"isBooking\":true,\"bookingUrl\":\"http://127.0.0.1/book\",\"price\":800}]");
+        gateway.model(API + "TripPlanService.refreshAndSaveTripPlan", PLAN.replace("尼斯", "里昂"));
+        Activity detail = openSavedTrip(gateway, PLAN);
+        Activity fees = opens(AppStarter.shown("费用预览"));
+        assertTrue(fees instanceof TotalFeePreviewActivity);
+
+        // the flight row opens its legs; its 更改 searches the trains of the leg
+        assertTrue(opens(feeRow("萧山").findViewById(R.id.transport_container)) instanceof FlightDetailActivity);
+        assertEquals("7", String.valueOf(opens(feeRow("萧山").findViewById(R.id.edit)).getIntent().getExtras().get("type")));
+        // the hotel's 更改 lists the city's hotels, its booking opens the booking page
+        Activity hotels = opens(feeRow("塞纳酒店").findViewById(R.id.edit));
+        assertEquals("1", String.valueOf(hotels.getIntent().getExtras().get("type")));
+        assertEquals("H1", hotels.getIntent().getStringExtra("hotelId"));
+        assertEquals("http://127.0.0.1/book", opens(feeRow("塞纳酒店").findViewById(R.id.book)).getIntent().getStringExtra("url"));
+        // 锁定 keeps the hotel: it can be unlocked and is no longer changed
+        AppStarter.tap(inView(feeRow("塞纳酒店").findViewById(R.id.unlock)));
+        GatewayRule.await(() -> "解锁".equals(((TextView) feeRow("塞纳酒店").findViewById(R.id.lock_text)).getText().toString()));
+        assertFalse(feeRow("塞纳酒店").findViewById(R.id.edit).isClickable());
+
+        // 确定 saves the trip with the locked hotel
+        assertTrue(saves(fees, "TripPlanService.refreshAndSaveTripPlan", detail, "里昂").contains("H1"));
     }
 
     @Test
     public void theSettingsSwitchVisibilityAndRenameTheTripButRefuseAnEmptyName() throws Exception {
+        gateway.model(API + "TripPlanService.getMyTripPlanBriefList", "[{\"id\":55,\"name\":\"欧洲之旅\",\"isVisible\":true,\"startDateLocal\":\"2100-01-01 00:00:00\",\"endDateLocal\":\"2100-01-05 00:00:00\"}]");
         gateway.model(API + "TripPlanService.updateTripPlan", "true");
-        RouteSettingsActivity.launch(current, "{\"id\":55,\"name\":\"欧洲之旅\",\"isVisible\":true}");
-        RouteSettingsActivity settings = next(RouteSettingsActivity.class);
-        shown(settings, "欧洲之旅");
+        Activity main = AppStarter.launch();
+        AppStarter.tap(main.findViewById(com.taobao.aitrip.R.id.layout_main_tab_4_model));
+        AppStarter.shown("欧洲之旅");
+        Activity settings = opens(AppStarter.shown("设置"));
+        assertTrue(settings instanceof RouteSettingsActivity);
 
-        ((CompoundButton) settings.findViewById(R.id.switch_states)).setChecked(true);
-        GatewayRule.await(() -> gateway.requests(API + "TripPlanService.updateTripPlan").size() == 1);
-        String sent = gateway.requests(API + "TripPlanService.updateTripPlan").get(0).data;
+        AppStarter.tap(inView(settings.findViewById(R.id.switch_states)));
+        GatewayRule.await(() -> sent("TripPlanService.updateTripPlan") == 1);
+        String sent = last("TripPlanService.updateTripPlan");
         assertTrue(sent, sent.contains("\"isVisible\":false") && sent.contains("\"tripPlanId\":55"));
 
-        settings.findViewById(R.id.set_title).performClick();
-        RouteSettingNameActivity naming = next(RouteSettingNameActivity.class);
+        Activity naming = opens(AppStarter.shown("欧洲之旅"));
         EditText name = (EditText) naming.findViewById(R.id.edit_route_name);
         assertEquals("欧洲之旅", name.getText().toString());
         name.setText("");
@@ -81,35 +218,8 @@ public class TripChangesTest extends RouteScreens {
         name.setText("法国之旅");
         naming.onBackPressed();
         assertTrue(naming.isFinishing());
-        GatewayRule.await(() -> gateway.requests(API + "TripPlanService.updateTripPlan").size() == 2);
-        assertTrue(gateway.requests(API + "TripPlanService.updateTripPlan").get(1).data.contains("法国之旅"));
+        GatewayRule.await(() -> sent("TripPlanService.updateTripPlan") == 2);
+        assertTrue(last("TripPlanService.updateTripPlan").contains("法国之旅"));
         assertEquals("法国之旅", ((TextView) settings.findViewById(R.id.route_title)).getText().toString());
-    }
-
-    @Test
-    public void datesTooShortForTheCitiesAreRefusedAndAFittingRangeReplansTheTrip() throws Exception {
-        gateway.model(API + "TripPlanService.replanAndSaveTripPlan", PLAN);
-        String plan = PLAN.replace("\"tripPlanParameter\":{", "\"tripPlanParameter\":{\"tourCityList\":[{\"cityId\":\"1\"},{\"cityId\":\"2\"}],");
-        DateRangePickerActivity.launchActivity(current, JSON.parseObject(plan, TripPlan.class));
-        DateRangePickerActivity dates = next(DateRangePickerActivity.class);
-        Calendar start = Calendar.getInstance();
-        start.add(Calendar.DAY_OF_MONTH, 10);
-        Calendar end = (Calendar) start.clone();
-        end.add(Calendar.DAY_OF_MONTH, 2);
-
-        // what the day cells report when tapped: two cities need at least four days
-        dates.onDayOfMonthSelected(start.get(Calendar.YEAR), start.get(Calendar.MONTH), start.get(Calendar.DAY_OF_MONTH));
-        dates.onDayOfMonthSelected(end.get(Calendar.YEAR), end.get(Calendar.MONTH), end.get(Calendar.DAY_OF_MONTH));
-        dates.findViewById(R.id.tv_confirm).performClick();
-        assertTrue(withText(ShadowToast.getLatestToast().getView(), "选择的天数过少") != null);
-        assertTrue(gateway.requests(API + "TripPlanService.replanAndSaveTripPlan").isEmpty());
-
-        end.add(Calendar.DAY_OF_MONTH, 3);
-        dates.onDayOfMonthSelected(start.get(Calendar.YEAR), start.get(Calendar.MONTH), start.get(Calendar.DAY_OF_MONTH));
-        dates.onDayOfMonthSelected(end.get(Calendar.YEAR), end.get(Calendar.MONTH), end.get(Calendar.DAY_OF_MONTH));
-        dates.findViewById(R.id.tv_confirm).performClick();
-        GatewayRule.await(() -> !gateway.requests(API + "TripPlanService.replanAndSaveTripPlan").isEmpty());
-        String sent = gateway.requests(API + "TripPlanService.replanAndSaveTripPlan").get(0).data;
-        assertTrue(sent, sent.contains("\"tripPlanId\":55") && sent.contains("startDate"));
     }
 }
