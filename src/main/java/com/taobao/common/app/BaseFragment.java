@@ -127,7 +127,7 @@ public class BaseFragment extends Fragment {
     }
     loadingView = container.findViewById(R.id.loading_container);
     loadingView.setBackgroundColor(getResources().getColor(ColorResources.common_white_cFFFFFF));
-    TextView textMessage = (TextView) container.findViewById(R.id.message);
+    TextView textMessage = (TextView) loadingView.findViewById(R.id.message);
     // A null message hides the text view instead of showing empty text.
     if (message != null) {
       textMessage.setText(message);

@@ -145,6 +145,13 @@ public class RouteDetailActivity extends BaseRouteWithBottomBarActivity {
         }
     }
 
+    @Subscribe
+    public void onUpdateTripPlanInCity(com.taobao.route.biz.event.UpdateTripPlanInCityEvent event) {
+        if (tripPlan != null) {
+            loadTripPlanFromData(String.valueOf(tripPlan.id), tripPlan.name);
+        }
+    }
+
     @Override
     public boolean isVisibleContent() {
         return true;
