@@ -1,79 +1,124 @@
 package com.taobao.route;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-import android.content.Intent;
-import android.os.Looper;
-import android.os.SystemClock;
-import android.support.v4.app.Fragment;
-import com.taobao.common.app.BaseActivity;
-import android.view.MotionEvent;
+import android.app.Activity;
+import android.graphics.Rect;
 import android.view.View;
-import android.widget.TextView;
 
-import com.facebook.drawee.backends.pipeline.Fresco;
-import com.facebook.soloader.SoLoader;
+import com.amap.api.maps2d.MapView;
+import com.taobao.aitrip.AppStarter;
 import com.taobao.base.GatewayRule;
 import com.taobao.base.cache.CacheManager;
-import com.taobao.pandora.lego.LegoContext;
-import com.taobao.pandora.lego.RouterRegistry;
+import com.taobao.route.activity.AdjustSpotsActivity;
+import com.taobao.route.activity.IncitySpotDetailActivity;
 import com.taobao.route.activity.RouteDetailActivity;
+import com.taobao.route.activity.RouteMapInfoActivity;
 import com.taobao.route.fragment.MyRouteFragment;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
-
-import java.time.Duration;
 
 /**
- * The my-trips tab: the cards, opening a trip and deleting one.
+ * The my-trips tab from the app's start: the cards, opening a trip and deleting one.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class MyTripsTest {
-    static final String LIST = "mtop.alibaba.da.aitrip.TripPlanService.getMyTripPlanBriefList";
-    static final String DELETE = "mtop.alibaba.da.aitrip.TripPlanService.deleteTripPlan";
+    static final String API = "mtop.alibaba.da.aitrip.TripPlanService.";
+    static final String LIST = API + "getMyTripPlanBriefList";
+    static final String DELETE = API + "deleteTripPlan";
+
+    static final String PLAN = "{\"id\":55,\"name\":\"欧洲之旅\",\"startDate\":4102444800000,\"startDateLocal\":\"2100-01-01 00:00:00\",\"endDateLocal\":\"2100-01-05 00:00:00\","
+            + "\"tripPlanParameter\":{\"startCityId\":\"10\",\"endCityId\":\"10\"},\"interCityPlan\":{\"startCityName\":\"杭州\",\"endCityName\":\"杭州\",\"interCityRouteList\":["
+            + "{\"cityId\":\"10\",\"cityName\":\"杭州\",\"latitude\":30.2,\"longitude\":120.1,\"interCityTransPlan\":{\"startPoiName\":\"杭州\",\"endPoiName\":\"巴黎\",\"cost\":3000}},"
+            + "{\"cityId\":\"1\",\"cityName\":\"巴黎\",\"inCityPlanId\":901,\"actualDays\":2,\"latitude\":48.8,\"longitude\":2.3,\"startDateLocal\":\"2100-01-02 00:00:00\",\"endDateLocal\":\"2100-01-04 00:00:00\","
+            + "\"interCityTransPlan\":{\"startPoiName\":\"巴黎\",\"endPoiName\":\"杭州\",\"cost\":3000}}]}}";
+    /** Paris in two days: the Eiffel tower and the Louvre, then the Arc de Triomphe. */
+    static final String IN_CITY = "{\"inCityPlanId\":901,\"cityId\":\"1\",\"cityName\":\"巴黎\",\"parameter\":{\"cityId\":\"1\",\"shoppingPreference\":\"LITTLE\","
+            + "\"restaurantPreference\":\"POSITION\",\"cityDailyPlanParameterList\":[{\"timeSchedulePreference\":\"NORMAL\"},{\"timeSchedulePreference\":\"NORMAL\"}]},"
+            + "\"result\":{\"dailyPlanResultList\":[" + day("2100-01-02", 2, spot("p1", "埃菲尔铁塔", 2.29) + "," + spot("p2", "卢浮宫", 2.33))
+            + "," + day("2100-01-03", 1, spot("p3", "凯旋门", 2.29)) + "]}}";
+
+    static String day(String date, int spots, String routes) {
+        return "{\"cityName\":\"巴黎\",\"dateLocal\":\"" + date + " 00:00:00\",\"timeSchedulePreference\":\"NORMAL\",\"scenicNum\":" + spots
+                + ",\"routeList\":[" + routes + "]}";
+    }
+
+    static String spot(String id, String name, double longitude) {
+        return "{\"poiId\":\"" + id + "\",\"poiName\":\"" + name + "\",\"routeType\":\"SCENIC_AREA\",\"routeDesc\":\"PLAY\",\"spendTime\":120,"
+                + "\"startTimeLocal\":\"2100-01-02 09:00:00\",\"latitude\":48.86,\"longitude\":" + longitude + "}";
+    }
 
     @Rule
     public GatewayRule gateway = new GatewayRule();
 
-    Application app;
-
-    @Before
-    public void setUp() {
-        app = RuntimeEnvironment.getApplication();
-        LegoContext.setApplication(app);
-        CacheManager.init(app, 1);
-        if (RouterRegistry.get("com.taobao.route") == null) {
-            new RouteRegistry().registerRoutes(app);
-        }
-        if (!Fresco.hasBeenInitialized()) {
-            SoLoader.setInTestMode();
-            Fresco.initialize(app);
-        }
+    /** The main screen of a later start, on its my-trips tab. */
+    static Activity myTrips() throws Exception {
+        AppStarter.seenGuides();
+        Activity main = AppStarter.launch();
+        // the tab's label is cut off under its icon (the main screen's layout), so the tab is tapped
+        AppStarter.tap(main.findViewById(com.taobao.aitrip.R.id.layout_main_tab_4_model));
+        return main;
     }
 
-    void waitFor(java.util.concurrent.Callable<Boolean> done) throws Exception {
-        GatewayRule.await(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            return done.call();
-        });
+    /**
+     * Waits for the text, scrolls it into view as a user does before touching it (a row far down a
+     * list is found below the screen's edge) and taps it.
+     */
+    static View tap(String text) throws Exception {
+        View view = AppStarter.shown(text);
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        AppStarter.idle();
+        AppStarter.tap(view);
+        return view;
     }
 
-    static void tap(View view) {
-        long t = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 20, 20, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 20, 20, 0));
+    /** From the start to the trip's detail (my trips, then the trip's card), its Paris days shown. */
+    static Activity trip(GatewayRule gateway) throws Exception {
+        gateway.model(LIST, "[{\"id\":55,\"name\":\"欧洲之旅\",\"startDateLocal\":\"2100-01-01 00:00:00\",\"endDateLocal\":\"2100-01-05 00:00:00\"}]");
+        gateway.model(API + "getTripPlanDetail", PLAN);
+        gateway.model(API + "execAndSaveTripPlanInCityList", "[" + IN_CITY + "]");
+        myTrips();
+        AppStarter.tap("欧洲之旅");
+        Activity detail = AppStarter.next();
+        AppStarter.shown("2个景点安排");
+        return detail;
+    }
+
+    /** The trip's first Paris day, opened from the trip's detail. */
+    static Activity parisDays(GatewayRule gateway) throws Exception {
+        trip(gateway);
+        tap("2个景点安排");
+        Activity days = AppStarter.next();
+        assertTrue(String.valueOf(days), days instanceof IncitySpotDetailActivity);
+        return days;
+    }
+
+    @Test
+    public void aDayShowsItsMapItsSpotsDetailAndOpensTheAdjusting() throws Exception {
+        Activity days = parisDays(gateway);
+        AppStarter.shown("卢浮宫");
+        AppStarter.tap(days.findViewById(R.id.map_container));
+        Activity map = AppStarter.next();
+        assertTrue(map instanceof RouteMapInfoActivity);
+        MapView mapView = (MapView) map.findViewById(R.id.map);
+        assertEquals(2, mapView.getMap().getMapScreenMarkers().size());
+        assertFalse(map.findViewById(R.id.bottom_list).isShown());
+        map.onBackPressed();
+
+        tap("埃菲尔铁塔");
+        Activity poi = AppStarter.next();
+        assertEquals("p1", poi.getIntent().getData() != null ? poi.getIntent().getData().getQueryParameter("id") : poi.getIntent().getStringExtra("id"));
+        poi.onBackPressed();
+
+        tap("景点调整");
+        assertTrue(AppStarter.next() instanceof AdjustSpotsActivity);
+        AppStarter.shown("凯旋门");
     }
 
     @Test
@@ -81,27 +126,22 @@ public class MyTripsTest {
         gateway.model(LIST, "[{\"id\":55,\"name\":\"欧洲之旅\",\"desc\":\"巴黎 尼斯\",\"startDateLocal\":\"2100-01-01 00:00:00\",\"endDateLocal\":\"2100-01-05 00:00:00\"},"
                 + "{\"id\":56,\"name\":\"日本之旅\",\"startDateLocal\":\"2100-02-01 00:00:00\",\"endDateLocal\":\"2100-02-05 00:00:00\"}]");
         gateway.model(DELETE, "true");
-        // the main screen asks for its tab by the app's string routeFragmentName
-        Fragment tab = LegoContext.getFragment(LegoContext.getString(com.taobao.aitrip.R.string.routeFragmentName));
-        assertTrue(tab instanceof MyRouteFragment);
-        BaseActivity host = Robolectric.buildActivity(BaseActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
-        MyRouteFragment fragment = (MyRouteFragment) tab;
-
-        waitFor(() -> fragment.getView().findViewWithTag(0) != null);
-        TextView title = (TextView) fragment.getView().findViewWithTag(0).findViewById(R.id.route_title);
-        assertEquals("欧洲之旅", title.getText().toString());
+        myTrips();
+        AppStarter.shown("欧洲之旅");
+        AppStarter.idle();
+        for (View root : AppStarter.windows()) {
+            assertNull(AppStarter.withText(root, "页面加载中，请耐心等待..."));
+        }
         assertEquals(Integer.valueOf(2), CacheManager.getDefaultCache().getObject(MyRouteFragment.routeNumberKey, Integer.class));
 
-        tap(fragment.getView().findViewById(R.id.view_pager));
-        Intent opened = shadowOf(app).getNextStartedActivity();
-        assertEquals(RouteDetailActivity.class.getName(), opened.getComponent().getClassName());
-        assertEquals("55", opened.getStringExtra("data"));
-
-        fragment.getView().findViewById(R.id.delete).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
-        waitFor(() -> Integer.valueOf(1).equals(CacheManager.getDefaultCache().getObject(MyRouteFragment.routeNumberKey, Integer.class)));
+        AppStarter.tap("删除");
+        AppStarter.tap("确定");
+        GatewayRule.await(() -> Integer.valueOf(1).equals(CacheManager.getDefaultCache().getObject(MyRouteFragment.routeNumberKey, Integer.class)));
         assertTrue(gateway.requests(DELETE).get(0).data.contains("\"tripPlanId\":55"));
-        assertEquals("1/1", ((TextView) fragment.getView().findViewById(R.id.indicator)).getText().toString());
+
+        AppStarter.tap("日本之旅");
+        Activity detail = AppStarter.next();
+        assertTrue(detail instanceof RouteDetailActivity);
+        assertEquals("56", detail.getIntent().getStringExtra("data"));
     }
 }
