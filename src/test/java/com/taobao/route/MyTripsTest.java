@@ -9,7 +9,9 @@ import android.app.Activity;
 import android.graphics.Rect;
 import android.view.View;
 
+import com.amap.api.maps2d.AMap;
 import com.amap.api.maps2d.MapView;
+import com.amap.api.maps2d.model.Marker;
 import com.taobao.aitrip.AppStarter;
 import com.taobao.base.GatewayRule;
 import com.taobao.base.cache.CacheManager;
@@ -23,6 +25,10 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 /**
  * The my-trips tab from the app's start: the cards, opening a trip and deleting one.
@@ -119,6 +125,34 @@ public class MyTripsTest {
         tap("景点调整");
         assertTrue(AppStarter.next() instanceof AdjustSpotsActivity);
         AppStarter.shown("凯旋门");
+    }
+
+    static List<String> markers(Activity map) {
+        List<String> titles = new ArrayList<>();
+        for (Marker marker : ((MapView) map.findViewById(R.id.map)).getMap().getMapScreenMarkers()) {
+            titles.add(marker.getTitle());
+        }
+        return titles;
+    }
+
+    @Test
+    public void theTripMapDrawsTheCitiesAndItsPickersRedrawItForACityAndADay() throws Exception {
+        Activity detail = trip(gateway);
+        // back up to the map at the top
+        detail.findViewById(R.id.list).scrollBy(0, -10000);
+        AppStarter.idle();
+        AppStarter.tap(detail.findViewById(R.id.map_container));
+        Activity map = AppStarter.next();
+        assertTrue(map.findViewById(R.id.bottom_list).isShown());
+        AMap aMap = ((MapView) map.findViewById(R.id.map)).getMap();
+        assertEquals(Arrays.asList("巴黎"), markers(map));
+
+        tap("巴黎");
+        assertEquals(Arrays.asList("埃菲尔铁塔", "卢浮宫"), markers(map));
+        assertEquals(2, aMap.getPolylines().get(0).getPoints().size());
+        tap("第2天");
+        assertEquals(Arrays.asList("凯旋门"), markers(map));
+        assertTrue(aMap.getPolylines().isEmpty());
     }
 
     @Test
