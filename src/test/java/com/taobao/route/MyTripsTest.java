@@ -7,7 +7,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.graphics.Rect;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.NumberPicker;
+import android.widget.TextView;
 
 import com.amap.api.maps2d.AMap;
 import com.amap.api.maps2d.MapView;
@@ -74,13 +78,21 @@ public class MyTripsTest {
 
     /**
      * Waits for the text, scrolls it into view as a user does before touching it (a row far down a
-     * list is found below the screen's edge) and taps it.
+     * list is found below the screen's edge or under its bottom bar) and taps it.
      */
     static View tap(String text) throws Exception {
-        View view = AppStarter.shown(text);
-        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        return tap(AppStarter.shown(text));
+    }
+
+    static View tap(View view) {
+        AppStarter.tap(onScreen(view));
+        return view;
+    }
+
+    /** Scrolls the view into sight, clear of the bars at the screen's bottom too. */
+    static View onScreen(View view) {
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight() + 150), true);
         AppStarter.idle();
-        AppStarter.tap(view);
         return view;
     }
 
@@ -125,6 +137,95 @@ public class MyTripsTest {
         tap("景点调整");
         assertTrue(AppStarter.next() instanceof AdjustSpotsActivity);
         AppStarter.shown("凯旋门");
+    }
+
+    /**
+     * The row of the current screen's list that shows the text in sight (other screens, and pages
+     * beside the one shown, may show it too), moving the lists down a little each round until one
+     * does.
+     */
+    static View row(String text) throws Exception {
+        View screen = AppStarter.current().getWindow().getDecorView();
+        View[] found = new View[1];
+        GatewayRule.await(() -> {
+            AppStarter.idle();
+            found[0] = inSight(screen, text);
+            if (found[0] == null) {
+                scroll(screen);
+            }
+            return found[0] != null;
+        });
+        View view = found[0];
+        while (!(view.getParent() instanceof RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    static View inSight(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())
+                && view.isShown() && view.getGlobalVisibleRect(new Rect())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = inSight(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    static void scroll(View view) {
+        if (view instanceof RecyclerView) {
+            view.scrollBy(0, 40);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                scroll(((ViewGroup) view).getChildAt(i));
+            }
+        }
+    }
+
+    @Test
+    public void adjustingReordersTimesDeletesAddsOptimisesAndSavesAndTheTripReloads() throws Exception {
+        gateway.model("mtop.alibaba.da.aitrip.POISearchService.searchPOI", "[{\"id\":\"p4\",\"name\":\"圣母院\",\"type\":\"SCENIC_AREA\",\"spendTime\":60}]");
+        gateway.model(API + "execAndCompareTripPlanInCity", "{\"compareResult\":\"AI_OPTIMIZATION\",\"optimizedTripPlanInCityResult\":{\"dailyPlanResultList\":["
+                + day("2100-01-02", 1, spot("p5", "蒙马特", 2.34)) + "," + day("2100-01-03", 1, spot("p4", "圣母院", 2.35)) + "]}}");
+        parisDays(gateway);
+        tap("景点调整");
+        assertTrue(AppStarter.next() instanceof AdjustSpotsActivity);
+
+        AppStarter.longPress(onScreen(row("凯旋门").findViewById(R.id.city_name)));
+        tap("确定");
+        int[] from = new int[2];
+        int[] to = new int[2];
+        row("卢浮宫").getLocationInWindow(from);
+        row("埃菲尔铁塔").getLocationInWindow(to);
+        AppStarter.drag(row("卢浮宫").findViewById(R.id.drag_view), 0, to[1] - from[1] - 10);
+        tap(row("卢浮宫").findViewById(R.id.stay_days));
+        // the picker opens at the spot's two hours
+        ViewGroup wheels = (ViewGroup) AppStarter.shown("取消").getRootView().findViewById(com.taobao.aitrip.R.id.optionspicker);
+        assertEquals(2, ((NumberPicker) wheels.getChildAt(0)).getValue());
+        tap("确定");
+        tap(row("01-03").findViewById(R.id.edit));
+        AppStarter.next();
+        tap(row("圣母院").findViewById(R.id.view_check_container));
+        tap("确定");
+        tap("智能优化");
+        GatewayRule.await(() -> gateway.requests(API + "execAndCompareTripPlanInCity").size() == 1);
+        String sent = gateway.requests(API + "execAndCompareTripPlanInCity").get(0).data;
+        assertTrue(sent, sent.indexOf("卢浮宫") < sent.indexOf("埃菲尔铁塔") && sent.contains("圣母院") && !sent.contains("凯旋门"));
+        tap("采用");
+        AppStarter.shown("蒙马特");
+
+        gateway.model(API + "saveTripPlanInCity", IN_CITY.replace("\"cityName\":\"巴黎\",\"parameter", "\"tripPlanInCityResultDesc\":\"USER_OK\",\"cityName\":\"巴黎\",\"parameter"));
+        gateway.model(API + "execAndSaveTripPlanInCityList", "[" + IN_CITY.replace("卢浮宫", "蒙马特") + "]");
+        tap("保存");
+        AppStarter.shown("埃菲尔铁塔-蒙马特");
+        assertEquals(2, gateway.requests(API + "getTripPlanDetail").size());
+        assertTrue(gateway.requests(API + "saveTripPlanInCity").get(0).data.contains("p5"));
     }
 
     static List<String> markers(Activity map) {
