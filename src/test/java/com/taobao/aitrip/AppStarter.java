@@ -319,4 +319,21 @@ public final class AppStarter {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         idle();
     }
+
+    /**
+     * Lets the time pass frame by frame, drawing the shown windows at each frame as a screen does:
+     * Robolectric lays windows out but does not draw them, and a scroller's animation (a drawer
+     * sliding open) moves only while its view is drawn.
+     */
+    public static void frames(long millis) {
+        for (long passed = 0; passed < millis; passed += 16) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            for (View root : windows()) {
+                if (root.getWidth() > 0 && root.getHeight() > 0) {
+                    root.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(root.getWidth(), root.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)));
+                }
+            }
+        }
+        idle();
+    }
 }

@@ -2,14 +2,18 @@ package com.taobao.route;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.graphics.Rect;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
@@ -19,6 +23,7 @@ import com.amap.api.maps2d.model.Marker;
 import com.taobao.aitrip.AppStarter;
 import com.taobao.base.GatewayRule;
 import com.taobao.base.cache.CacheManager;
+import com.taobao.common.ui.widget.share.ShareDialog;
 import com.taobao.route.activity.AdjustSpotsActivity;
 import com.taobao.route.activity.IncitySpotDetailActivity;
 import com.taobao.route.activity.RouteDetailActivity;
@@ -29,7 +34,10 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -82,6 +90,19 @@ public class MyTripsTest {
      */
     static View tap(String text) throws Exception {
         return tap(AppStarter.shown(text));
+    }
+
+    /** Waits until no shown window shows the text (a loading text), as the frames go by. */
+    static void gone(String text) throws Exception {
+        GatewayRule.await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            for (View root : AppStarter.windows()) {
+                if (AppStarter.withText(root, text) != null) {
+                    return false;
+                }
+            }
+            return true;
+        });
     }
 
     static View tap(View view) {
@@ -226,6 +247,53 @@ public class MyTripsTest {
         AppStarter.shown("埃菲尔铁塔-蒙马特");
         assertEquals(2, gateway.requests(API + "getTripPlanDetail").size());
         assertTrue(gateway.requests(API + "saveTripPlanInCity").get(0).data.contains("p5"));
+    }
+
+    @Test
+    public void aSharedRouteShowsItsDayMenuSharesCopiesToMyTripsAfterLoginAndItsGuideOnce() throws Exception {
+        gateway.model(API + "getTripPlanCustomView", "{\"id\":7,\"name\":\"法国三日\",\"shareUrl\":\"http://127.0.0.1/s/7\",\"status\":\"BEFORE_BEGIN\","
+                + "\"startDateLocal\":\"2100-03-01 00:00:00\",\"dailyPlanList\":[" + menuDay(1, "巴黎\"},{\"cityName\":\"里昂") + "," + menuDay(2, "里昂") + "," + menuDay(3, "尼斯") + "]}");
+        gateway.model(API + "copyAndSaveTripPlan", "55");
+        gateway.model(API + "getTripPlanDetail", PLAN);
+        gateway.model("mtop.alibaba.da.aitrip.AuthService.verificationCodeLogin", "{\"accessToken\":\"token-1\",\"userId\":\"42\"}");
+        AppStarter.seenGuides();
+        AppStarter.launch();
+        Activity route = AppStarter.open("aitrip://com.taobao.route/custom_route?id=7");
+        gone("加载中...");
+        tap("点击目录查看每天的行程");
+        tap("目录");
+        AppStarter.frames(500);
+        AppStarter.shown("巴黎-里昂");
+        RecyclerView list = (RecyclerView) route.findViewById(R.id.list);
+        assertNull(inSight(list, "03-02"));
+        tap("第2天");
+        AppStarter.frames(500);
+        assertNotNull(inSight(list, "03-02"));
+        assertFalse(route.findViewById(R.id.menu_list).isShown());
+
+        tap("分享");
+        assertTrue(ShadowDialog.getLatestDialog() instanceof ShareDialog && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().onBackPressed();
+
+        tap("复制行程");
+        Activity login = AppStarter.next();
+        ((EditText) login.findViewById(com.taobao.aitrip.R.id.number)).setText("13800002222");
+        ((EditText) login.findViewById(com.taobao.aitrip.R.id.code)).setText("6543");
+        tap(login.findViewById(com.taobao.aitrip.R.id.login));
+        GatewayRule.await(login::isFinishing);
+        tap("复制行程");
+        GatewayRule.await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Activity copied = AppStarter.next();
+        assertTrue(copied instanceof RouteDetailActivity);
+        assertTrue(gateway.requests(API + "copyAndSaveTripPlan").get(0).data.contains("7"));
+
+        Activity again = AppStarter.open("aitrip://com.taobao.route/custom_route?id=7");
+        AppStarter.shown("巴黎-里昂");
+        assertFalse(again.findViewById(R.id.guide).isShown());
+    }
+
+    static String menuDay(int index, String cities) {
+        return "{\"dayIndex\":" + index + ",\"dateLocal\":\"2100-03-0" + index + " 00:00:00\",\"passByCityList\":[{\"cityName\":\"" + cities + "\"}]}";
     }
 
     static List<String> markers(Activity map) {
