@@ -15,6 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.NumberPicker;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
 import com.amap.api.maps2d.AMap;
@@ -166,7 +167,11 @@ public class MyTripsTest {
      * does.
      */
     static View row(String text) throws Exception {
-        View screen = AppStarter.current().getWindow().getDecorView();
+        return row(AppStarter.current(), text);
+    }
+
+    static View row(Activity activity, String text) throws Exception {
+        View screen = activity.getWindow().getDecorView();
         View[] found = new View[1];
         GatewayRule.await(() -> {
             AppStarter.idle();
@@ -200,7 +205,7 @@ public class MyTripsTest {
     }
 
     static void scroll(View view) {
-        if (view instanceof RecyclerView) {
+        if (view instanceof RecyclerView || view instanceof ScrollView) {
             view.scrollBy(0, 40);
         } else if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
@@ -211,7 +216,7 @@ public class MyTripsTest {
 
     @Test
     public void adjustingReordersTimesDeletesAddsOptimisesAndSavesAndTheTripReloads() throws Exception {
-        gateway.model("mtop.alibaba.da.aitrip.POISearchService.searchPOI", "[{\"id\":\"p4\",\"name\":\"圣母院\",\"type\":\"SCENIC_AREA\",\"spendTime\":60}]");
+        gateway.model(CityPlanTest.SPOTS, CityPlanTest.spotsPage());
         gateway.model(API + "execAndCompareTripPlanInCity", "{\"compareResult\":\"AI_OPTIMIZATION\",\"optimizedTripPlanInCityResult\":{\"dailyPlanResultList\":["
                 + day("2100-01-02", 1, spot("p5", "蒙马特", 2.34)) + "," + day("2100-01-03", 1, spot("p4", "圣母院", 2.35)) + "]}}");
         parisDays(gateway);
