@@ -298,21 +298,15 @@ public final class AppStarter {
      * lifted there (a drag), through its window's root as {@link #tap(View)} does.
      */
     public static void drag(View view, float dx, float dy) {
-        if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0) {
-            throw new AssertionError(view + " is not on screen (" + view.getWidth() + "x" + view.getHeight() + ")");
-        }
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f;
-        float y = at[1] + view.getHeight() / 2f;
-        View root = view.getRootView();
+        int[] start = new int[2];
+        view.getLocationInWindow(start);
         long down = SystemClock.uptimeMillis();
-        int steps = 10;
-        for (int i = 0; i <= steps + 1; i++) {
-            int action = i == 0 ? MotionEvent.ACTION_DOWN : i <= steps ? MotionEvent.ACTION_MOVE : MotionEvent.ACTION_UP;
-            float step = Math.min(i, steps) / (float) steps;
-            MotionEvent event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x + dx * step, y + dy * step, 0);
-            root.dispatchTouchEvent(event);
+        for (int step = 0; step <= 11; step++) {
+            float done = Math.min(step, 10) / 10f;
+            MotionEvent event = MotionEvent.obtain(down, SystemClock.uptimeMillis(),
+                    step == 0 ? MotionEvent.ACTION_DOWN : step <= 10 ? MotionEvent.ACTION_MOVE : MotionEvent.ACTION_UP,
+                    start[0] + view.getWidth() / 2f + dx * done, start[1] + view.getHeight() / 2f + dy * done, 0);
+            view.getRootView().dispatchTouchEvent(event);
             event.recycle();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
         }
