@@ -13,12 +13,14 @@ import android.telephony.TelephonyManager;
 
 import anetwork.channel.monitor.Monitor;
 
+import com.taobao.base.GatewayRule;
+
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.lang.reflect.Field;
@@ -26,8 +28,11 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class NetworkStatusHelperTest {
+    /** The app starts as a new process in each test (GatewayRule resets what a process keeps). */
+    @Rule
+    public GatewayRule gateway = new GatewayRule();
+
 
     private ConnectivityManager connectivity;
 
@@ -59,8 +64,7 @@ public class NetworkStatusHelperTest {
 
         network(ConnectivityManager.TYPE_MOBILE, TelephonyManager.NETWORK_TYPE_EDGE, "CMWAP", true);
         RuntimeEnvironment.getApplication().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        for (int i = 0; i < 200 && !told.contains(NetworkStatusHelper$NetworkStatus.EDGE); i++) Thread.sleep(10);
+        GatewayRule.await(() -> told.contains(NetworkStatusHelper$NetworkStatus.EDGE));
         assertEquals(NetworkStatusHelper$NetworkStatus.EDGE, NetworkStatusHelper.getStatus());
         assertEquals("cmwap", NetworkStatusHelper.getNetType());
         assertTrue("a wap network goes through its proxy", NetworkStatusHelper.isProxy());
@@ -68,8 +72,7 @@ public class NetworkStatusHelperTest {
 
         network(ConnectivityManager.TYPE_MOBILE, TelephonyManager.NETWORK_TYPE_LTE, "cmnet", false);
         RuntimeEnvironment.getApplication().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        for (int i = 0; i < 200 && !told.contains(NetworkStatusHelper$NetworkStatus.NO); i++) Thread.sleep(10);
+        GatewayRule.await(() -> told.contains(NetworkStatusHelper$NetworkStatus.NO));
         assertEquals(NetworkStatusHelper$NetworkStatus.NO, NetworkStatusHelper.getStatus());
         assertFalse(NetworkStatusHelper.isNetworkAvailable());
         assertTrue(told.toString(), told.indexOf(NetworkStatusHelper$NetworkStatus.EDGE) < told.indexOf(NetworkStatusHelper$NetworkStatus.NO));

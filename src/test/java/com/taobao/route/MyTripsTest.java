@@ -229,7 +229,7 @@ public class MyTripsTest {
         int[] to = new int[2];
         row("卢浮宫").getLocationInWindow(from);
         row("埃菲尔铁塔").getLocationInWindow(to);
-        AppStarter.drag(row("卢浮宫").findViewById(R.id.drag_view), 0, to[1] - from[1] - 10);
+        AppStarter.swipe(row("卢浮宫").findViewById(R.id.drag_view), 0, to[1] - from[1] - 10);
         tap(row("卢浮宫").findViewById(R.id.stay_days));
         // the picker opens at the spot's two hours
         ViewGroup wheels = (ViewGroup) AppStarter.shown("取消").getRootView().findViewById(com.taobao.aitrip.R.id.optionspicker);
