@@ -142,7 +142,6 @@ public class MyTripsTest {
     @Test
     public void aDayShowsItsMapItsSpotsDetailAndOpensTheAdjusting() throws Exception {
         Activity days = parisDays(gateway);
-        AppStarter.shown("卢浮宫");
         AppStarter.tap(days.findViewById(R.id.map_container));
         Activity map = AppStarter.next();
         assertTrue(map instanceof RouteMapInfoActivity);
@@ -156,6 +155,8 @@ public class MyTripsTest {
         assertEquals("p1", poi.getIntent().getData() != null ? poi.getIntent().getData().getQueryParameter("id") : poi.getIntent().getStringExtra("id"));
         poi.onBackPressed();
 
+        // the bar with 景点调整 hides while the list scrolls down and comes back as it scrolls up
+        AppStarter.swipe(days.findViewById(R.id.list), 0, 120);
         tap("景点调整");
         assertTrue(AppStarter.next() instanceof AdjustSpotsActivity);
         AppStarter.shown("凯旋门");
@@ -219,7 +220,9 @@ public class MyTripsTest {
         gateway.model(CityPlanTest.SPOTS, CityPlanTest.spotsPage());
         gateway.model(API + "execAndCompareTripPlanInCity", "{\"compareResult\":\"AI_OPTIMIZATION\",\"optimizedTripPlanInCityResult\":{\"dailyPlanResultList\":["
                 + day("2100-01-02", 1, spot("p5", "蒙马特", 2.34)) + "," + day("2100-01-03", 1, spot("p4", "圣母院", 2.35)) + "]}}");
-        parisDays(gateway);
+        Activity detail = trip(gateway);
+        tap("2个景点安排");
+        AppStarter.next();
         tap("景点调整");
         assertTrue(AppStarter.next() instanceof AdjustSpotsActivity);
 
@@ -249,7 +252,7 @@ public class MyTripsTest {
         gateway.model(API + "saveTripPlanInCity", IN_CITY.replace("\"cityName\":\"巴黎\",\"parameter", "\"tripPlanInCityResultDesc\":\"USER_OK\",\"cityName\":\"巴黎\",\"parameter"));
         gateway.model(API + "execAndSaveTripPlanInCityList", "[" + IN_CITY.replace("卢浮宫", "蒙马特") + "]");
         tap("保存");
-        AppStarter.shown("埃菲尔铁塔-蒙马特");
+        row(detail, "埃菲尔铁塔-蒙马特");
         assertEquals(2, gateway.requests(API + "getTripPlanDetail").size());
         assertTrue(gateway.requests(API + "saveTripPlanInCity").get(0).data.contains("p5"));
     }
