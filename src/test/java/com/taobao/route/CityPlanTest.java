@@ -1,7 +1,6 @@
 package com.taobao.route;
 
 import static com.taobao.route.MyTripsTest.inSight;
-import static com.taobao.route.MyTripsTest.onScreen;
 import static com.taobao.route.MyTripsTest.row;
 import static com.taobao.route.MyTripsTest.tap;
 import static org.junit.Assert.assertEquals;
@@ -101,7 +100,7 @@ public class CityPlanTest {
         TextView hotel = (TextView) pref.findViewById(R.id.hotel_name);
         GatewayRule.await(() -> "卢浮酒店".contentEquals(hotel.getText()));
 
-        AppStarter.longPress(onScreen(row(pref, "红磨坊")));
+        AppStarter.longPress(AppStarter.reveal(row(pref, "红磨坊")));
         tap("删除");
         assertNull(inSight(pref.getWindow().getDecorView(), "红磨坊"));
         tap(row(pref, "+ 添加景点"));

@@ -85,18 +85,20 @@ public class MyTripsTest {
         return main;
     }
 
-    /**
-     * Waits for the text, scrolls it into view as a user does before touching it (a row far down a
-     * list is found below the screen's edge or under its bottom bar) and taps it.
-     */
+    /** Waits for the text and taps it (see AppStarter.tap). */
     static View tap(String text) throws Exception {
-        return tap(AppStarter.shown(text));
+        return AppStarter.tap(text);
     }
 
-    /** Waits until no shown window shows the text (a loading text), as the frames go by. */
+    /** Scrolls the view into its window as a finger does (see AppStarter.reveal) and taps it. */
+    static View tap(View view) {
+        AppStarter.tap(AppStarter.reveal(view));
+        return view;
+    }
+
+    /** Waits until no shown window shows the text (a loading text), with the clock running. */
     static void gone(String text) throws Exception {
-        GatewayRule.await(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        AppStarter.await(() -> {
             for (View root : AppStarter.windows()) {
                 if (AppStarter.withText(root, text) != null) {
                     return false;
@@ -104,18 +106,6 @@ public class MyTripsTest {
             }
             return true;
         });
-    }
-
-    static View tap(View view) {
-        AppStarter.tap(onScreen(view));
-        return view;
-    }
-
-    /** Scrolls the view into sight, clear of the bars at the screen's bottom too. */
-    static View onScreen(View view) {
-        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight() + 150), true);
-        AppStarter.idle();
-        return view;
     }
 
     /** From the start to the trip's detail (my trips, then the trip's card), its Paris days shown. */
@@ -226,7 +216,7 @@ public class MyTripsTest {
         tap("景点调整");
         assertTrue(AppStarter.next() instanceof AdjustSpotsActivity);
 
-        AppStarter.longPress(onScreen(row("凯旋门").findViewById(R.id.city_name)));
+        AppStarter.longPress(AppStarter.reveal(row("凯旋门").findViewById(R.id.city_name)));
         tap("确定");
         int[] from = new int[2];
         int[] to = new int[2];
@@ -287,6 +277,7 @@ public class MyTripsTest {
         Activity login = AppStarter.next();
         ((EditText) login.findViewById(com.taobao.aitrip.R.id.number)).setText("13800002222");
         ((EditText) login.findViewById(com.taobao.aitrip.R.id.code)).setText("6543");
+        AppStarter.idle();
         tap(login.findViewById(com.taobao.aitrip.R.id.login));
         GatewayRule.await(login::isFinishing);
         tap("复制行程");
