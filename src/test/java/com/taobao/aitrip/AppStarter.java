@@ -231,22 +231,27 @@ public final class AppStarter {
      * to whatever is drawn there, so a hidden, covered or 0 px target gets nothing.
      */
     public static void tap(View view) {
-        touch(view, ViewConfiguration.getTapTimeout() / 2);
+        tap(view, view.getWidth() / 2, view.getHeight() / 2);
+    }
+
+    /** A finger's tap at a point of a view (px from its top left corner), as {@link #tap(View)}. */
+    public static void tap(View view, int x, int y) {
+        touch(view, x, y, ViewConfiguration.getTapTimeout() / 2);
     }
 
     /** A finger held on the middle of a view past the long-press time, then lifted. */
     public static void longPress(View view) {
-        touch(view, ViewConfiguration.getLongPressTimeout() + 100);
+        touch(view, view.getWidth() / 2, view.getHeight() / 2, ViewConfiguration.getLongPressTimeout() + 100);
     }
 
-    private static void touch(View view, long heldMillis) {
-        if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0 || !inView(view)) {
+    private static void touch(View view, int inX, int inY, long heldMillis) {
+        if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0 || !inView(view, inX, inY)) {
             throw new AssertionError(view + " is not on screen (" + view.getWidth() + "x" + view.getHeight() + ")");
         }
         int[] at = new int[2];
         view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f;
-        float y = at[1] + view.getHeight() / 2f;
+        float x = at[0] + inX;
+        float y = at[1] + inY;
         View root = view.getRootView();
         long down = SystemClock.uptimeMillis();
         MotionEvent press = MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0);
@@ -261,16 +266,21 @@ public final class AppStarter {
         idle();
     }
 
-    /**
-     * Whether the middle of the view, where a tap lands, is in view: not clipped by a list or the
-     * window, and not under another view that would take the touch (a bar drawn over a list).
-     */
     private static boolean inView(View view) {
+        return inView(view, view.getWidth() / 2, view.getHeight() / 2);
+    }
+
+    /**
+     * Whether a point of the view (the middle, where a tap lands, for {@link #inView(View)}) is in
+     * view: not clipped by a list or the window, and not under another view that would take the
+     * touch (a bar drawn over a list).
+     */
+    public static boolean inView(View view, int inX, int inY) {
         Rect visible = new Rect();
         int[] at = new int[2];
         view.getLocationInWindow(at);
-        int x = at[0] + view.getWidth() / 2;
-        int y = at[1] + view.getHeight() / 2;
+        int x = at[0] + inX;
+        int y = at[1] + inY;
         View hit = topClickable(view.getRootView(), x, y);
         return view.getGlobalVisibleRect(visible) && visible.contains(x, y) && (hit == null || contains(hit, view) || contains(view, hit));
     }

@@ -16,12 +16,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.EditText;
 import android.widget.TextView;
 import android.support.v7.widget.RecyclerView;
 
 import com.taobao.aitrip.AppStarter;
 import com.taobao.base.GatewayRule;
+import com.taobao.base.view.picker.MonthView;
 import com.taobao.route.activity.DateRangePickerActivity;
 import com.taobao.route.activity.EditCityActivity;
 import com.taobao.route.activity.FlightDetailActivity;
@@ -144,20 +147,56 @@ public class TripChangesTest {
         start.add(Calendar.DAY_OF_MONTH, 10);
         Calendar end = (Calendar) start.clone();
         end.add(Calendar.DAY_OF_MONTH, 2);
-        // what the day cells report when tapped: two cities need at least four days
-        dates.onDayOfMonthSelected(start.get(Calendar.YEAR), start.get(Calendar.MONTH), start.get(Calendar.DAY_OF_MONTH));
-        dates.onDayOfMonthSelected(end.get(Calendar.YEAR), end.get(Calendar.MONTH), end.get(Calendar.DAY_OF_MONTH));
+        // two cities need at least four days
+        tapDay(dates, start);
+        tapDay(dates, end);
         AppStarter.tap("确定");
         assertTrue(AppStarter.toasts().contains("选择的天数过少"));
         assertEquals(0, sent("TripPlanService.replanAndSaveTripPlan"));
 
         end.add(Calendar.DAY_OF_MONTH, 3);
-        dates.onDayOfMonthSelected(start.get(Calendar.YEAR), start.get(Calendar.MONTH), start.get(Calendar.DAY_OF_MONTH));
-        dates.onDayOfMonthSelected(end.get(Calendar.YEAR), end.get(Calendar.MONTH), end.get(Calendar.DAY_OF_MONTH));
+        tapDay(dates, start);
+        tapDay(dates, end);
         AppStarter.tap("确定");
         GatewayRule.await(() -> sent("TripPlanService.replanAndSaveTripPlan") == 1);
         String range = last("TripPlanService.replanAndSaveTripPlan");
         assertTrue(range, range.contains("\"tripPlanId\":55") && range.contains("startDate"));
+    }
+
+    /**
+     * Taps a day's cell in the range picker as a finger does: the months are swiped back or on
+     * until the day's month shows, and the cell is where the month's view places that day.
+     */
+    static void tapDay(Activity dates, Calendar day) throws Exception {
+        ListView months = (ListView) ((ViewGroup) dates.findViewById(R.id.date_container)).getChildAt(0);
+        int wanted = day.get(Calendar.YEAR) * 12 + day.get(Calendar.MONTH);
+        View[] cell = new View[1];
+        int[] at = new int[2];
+        GatewayRule.await(() -> {
+            // the finger moves down (1) to bring earlier months or rows into view, up (-1) for later ones
+            int down = 0;
+            for (int i = 0; i < months.getChildCount() && down == 0; i++) {
+                MonthView month = (MonthView) months.getChildAt(i);
+                int shown = month.getYear() * 12 + month.getMonth();
+                down = shown > wanted ? 1 : -1;
+                for (at[1] = 0; shown == wanted && at[1] < month.getHeight(); at[1] += 4) {
+                    for (at[0] = 0; at[0] < month.getWidth(); at[0] += 4) {
+                        if (month.getDayAtPosition(at[0], at[1]) == day.get(Calendar.DAY_OF_MONTH)) {
+                            cell[0] = month;
+                            if (AppStarter.inView(month, at[0], at[1])) {
+                                return true;
+                            }
+                            down = month.getTop() + at[1] < months.getHeight() / 2 ? 1 : -1;
+                            at[1] = month.getHeight();
+                            break;
+                        }
+                    }
+                }
+            }
+            AppStarter.swipe(months, 0, down * months.getHeight() / 3);
+            return false;
+        });
+        AppStarter.tap(cell[0], at[0], at[1]);
     }
 
     /** The fee row of a text (a hotel or a leg): the list's child that holds it. */
