@@ -95,7 +95,9 @@ public class PersonScreensTest {
         AppStarter.next();
         AppStarter.tap(AppStarter.reveal("我的资料"));
         Activity info = AppStarter.next();
-        AppStarter.tap(AppStarter.reveal("旧名字"));
+        // the main screen's me tab below shows the name too: the tap waits for this screen's own
+        GatewayRule.await(() -> AppStarter.withText(info.getWindow().getDecorView(), "旧名字") != null);
+        AppStarter.tap(AppStarter.reveal(AppStarter.withText(info.getWindow().getDecorView(), "旧名字")));
         Activity change = AppStarter.next();
         EditText edit = (EditText) change.findViewById(R.id.new_nick);
         assertEquals("旧名字", edit.getText().toString());
