@@ -12,7 +12,8 @@ import com.taobao.common.ResourceIds;
 
 /**
  * The exception page shown over a container: a text for the exception code (or the given text) and,
- * when asked, a retry button. A click on the page or the button runs the listener.
+ * when asked, a retry button. A click on the page or the button runs the listener; on a network page
+ * (code 7) the listener is a retry, so the page goes first and a retry that fails shows it again.
  */
 public class ExceptionView {
 
@@ -20,7 +21,7 @@ public class ExceptionView {
     private TextView textView;
     private Button retryButton;
 
-    public void show(ViewGroup rootView, int exceptionCode, String exceptionText, View.OnClickListener clickListener, boolean hasRetryBtn) {
+    public void show(ViewGroup rootView, int exceptionCode, String exceptionText, final View.OnClickListener clickListener, boolean hasRetryBtn) {
         if (view == null || view.getParent() != rootView) {
             Context context = rootView.getContext();
             view = new LinearLayout(context);
@@ -34,15 +35,29 @@ public class ExceptionView {
             retryButton = new Button(context);
             retryButton.setText("重新加载");
             view.addView(retryButton);
-            rootView.addView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+            // a LinearLayout stacks its children: first and at its whole size, the page pushes the rest out of it
+            rootView.addView(view, rootView instanceof LinearLayout ? 0 : -1,
+                    new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        }
+        View.OnClickListener listener = clickListener;
+        if (clickListener != null && exceptionCode == 7) {
+            listener = new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    hide();
+                    clickListener.onClick(v);
+                }
+            };
         }
         textView.setText(exceptionText != null ? exceptionText : view.getContext().getString(textOf(exceptionCode)));
-        view.setOnClickListener(clickListener);
+        view.setOnClickListener(listener);
         view.setClickable(true);
-        retryButton.setOnClickListener(clickListener);
+        retryButton.setOnClickListener(listener);
         retryButton.setVisibility(hasRetryBtn ? View.VISIBLE : View.GONE);
         view.setVisibility(View.VISIBLE);
-        view.bringToFront();
+        if (!(rootView instanceof LinearLayout)) {
+            view.bringToFront();
+        }
     }
 
     public void hide() {
