@@ -83,7 +83,7 @@ public class UpdateCheckTest {
         AppStarter.seenGuides();
         AppStarter.launch();
         AppStarter.open("aitrip://com.taobao.update/check?isManual=true");
-        GatewayRule.await(() -> "已经是最新版本了.".equals(ShadowToast.getTextOfLatestToast()));
+        GatewayRule.await(() -> ShadowToast.showedToast("已经是最新版本了."));
         assertEquals("aitrip_android", com.google.gson.JsonParser.parseString(gateway.requests(UPDATE_LIST).get(0).data)
                 .getAsJsonObject().get("group").getAsString());
         assertNull(ShadowDialog.getLatestDialog());
