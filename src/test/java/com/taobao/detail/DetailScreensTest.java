@@ -2,6 +2,7 @@ package com.taobao.detail;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -134,13 +135,21 @@ public class DetailScreensTest {
     }
 
     @Test
-    public void poiMarksWantToGoAndHandsItBack() throws Exception {
+    public void poiRetriedByATapOnItsFailedPageMarksWantToGoAndHandsItBack() throws Exception {
         login();
         gateway.model(WANT, "true");
-        gateway.model(SCENIC, "{\"id\":\"p1\",\"name\":\"大教堂\",\"type\":\"SCENIC_AREA\",\"cityId\":\"c9\",\"score\":4,"
-                + "\"wantVisitCount\":5,\"commentCount\":2,\"thumbnailUrl\":\"http://127.0.0.1/p.png\"}");
+        gateway.fail(SCENIC, "FAIL_BIZ_SYSTEM_ERROR");
         gateway.model(COMMENTS, comments(0, 2));
         Activity poi = AppStarter.open(POI + "&flag=true");
+        // the failed load's page has no retry button: a tap on it retries, and it goes
+        View failed = AppStarter.shown("网络不给力，请检查网络后重试");
+        gateway.model(SCENIC, "{\"id\":\"p1\",\"name\":\"大教堂\",\"type\":\"SCENIC_AREA\",\"cityId\":\"c9\",\"score\":4,"
+                + "\"wantVisitCount\":5,\"commentCount\":2,\"thumbnailUrl\":\"http://127.0.0.1/p.png\"}");
+        AppStarter.tap(failed);
+        gateway.awaitAnswered(SCENIC, 2);
+        assertNull(AppStarter.withText(poi.getWindow().getDecorView(), "网络不给力，请检查网络后重试"));
+        AppStarter.swipe(poi.findViewById(R.id.scrollView), 0, -100);
+        assertEquals(2, gateway.requests(SCENIC).size());
         AppStarter.shown("点评1");
         assertEquals(3, sent(COMMENTS, 0).get("limit").getAsInt());
 

@@ -1,6 +1,7 @@
 package com.taobao.travels;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -63,12 +64,25 @@ public class TravelsScreensTest {
         LoginManager.saveLogin(login);
     }
 
-    /** The reader of note a1 once its note, pictures and spots are in and its first-time guide is closed. */
-    Activity reader() throws Exception {
-        gateway.model(ARTICLE, "{\"id\":\"a1\",\"title\":\"巴黎游记\",\"likeCount\":3,\"authorName\":\"Ann\",\"articleUrl\":\"http://127.0.0.1/a1?x=1\"}");
+    /**
+     * The reader of note a1 once its note, pictures and spots are in and its first-time guide is
+     * closed; when failFirst, the note's first load fails and 重新加载 is tapped.
+     */
+    Activity reader(boolean failFirst) throws Exception {
+        String note = "{\"id\":\"a1\",\"title\":\"巴黎游记\",\"likeCount\":3,\"authorName\":\"Ann\",\"articleUrl\":\"http://127.0.0.1/a1?x=1\"}";
+        if (failFirst) {
+            gateway.fail(ARTICLE, "FAIL_BIZ_SYSTEM_ERROR");
+        } else {
+            gateway.model(ARTICLE, note);
+        }
         gateway.model(IMAGES, "[\"http://127.0.0.1/1.png\",\"http://127.0.0.1/2.png\"]");
         gateway.model(SPOTS, SPOTS_JSON);
         Activity reader = AppStarter.open("aitrip://com.taobao.travels/TravelsDetailActivity?id=a1");
+        if (failFirst) {
+            AppStarter.shown("重新加载");
+            gateway.model(ARTICLE, note);
+            AppStarter.tap("重新加载");
+        }
         // the guide to the change-route button comes once the spots are in
         AppStarter.tap("知道了");
         AppStarter.await(() -> AppStarter.withText(reader.getWindow().getDecorView(), "正在加载中...") == null);
@@ -77,7 +91,7 @@ public class TravelsScreensTest {
 
     @Test
     public void readerLoadsNoteSpotsAndOpensImages() throws Exception {
-        Activity reader = reader();
+        Activity reader = reader(false);
         assertEquals("a1", sent(ARTICLE, 0).get("articleId").getAsString());
         assertEquals("a1", sent(IMAGES, 0).get("articleId").getAsString());
         assertEquals("a1", sent(SPOTS, 0).get("articleId").getAsString());
@@ -91,11 +105,12 @@ public class TravelsScreensTest {
     }
 
     @Test
-    public void readerControlsCollectLikeShareCommentAndChangeRoute() throws Exception {
+    public void readerRetriedAfterAFailedLoadTakesCollectLikeShareCommentAndChangeRoute() throws Exception {
         login();
         gateway.model(COLLECT, "true");
         gateway.model(LIKE, "true");
-        Activity reader = reader();
+        Activity reader = reader(true);
+        assertNull(AppStarter.withText(reader.getWindow().getDecorView(), "重新加载"));
         AppStarter.tap(reader.findViewById(R.id.collect));
         AppStarter.shown("已收藏");
         assertEquals("a1", sent(COLLECT, 0).get("articleId").getAsString());

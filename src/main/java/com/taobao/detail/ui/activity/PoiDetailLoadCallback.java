@@ -26,7 +26,7 @@ class PoiDetailLoadCallback implements ResponseCallback<PoiInfo> {
   }
 
   /**
-   * A failure shows an error view whose retry button reloads the detail.
+   * A failure shows an error view (no retry button) whose tap hides it and reloads the detail.
    */
   @Override public void error(NetworkError error) {
     activity.showException(7, new PoiDetailRetryClickListener(this), false);
