@@ -135,7 +135,7 @@ public class DetailScreensTest {
     }
 
     @Test
-    public void poiRetriedByATapOnItsFailedPageMarksWantToGoAndHandsItBack() throws Exception {
+    public void poiRetriedByATapOnItsFailedPageMarksWantToGoOpensTheBigMapAndHandsItBack() throws Exception {
         login();
         gateway.model(WANT, "true");
         gateway.fail(SCENIC, "FAIL_BIZ_SYSTEM_ERROR");
@@ -157,6 +157,10 @@ public class DetailScreensTest {
         AppStarter.shown("6");
         assertEquals(1, sent(WANT, 0).get("cnt").getAsInt());
         assertEquals("p1", sent(WANT, 0).get("poiId").getAsString());
+
+        // the tip laid over the map takes the tap
+        AppStarter.tap(AppStarter.reveal(poi.findViewById(R.id.detailMapTip)));
+        assertEquals(BigMapActivity.class.getName(), AppStarter.asked().getComponent().getClassName());
 
         EventBus.getDefault().register(this);
         try {
