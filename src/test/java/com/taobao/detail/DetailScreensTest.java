@@ -15,6 +15,7 @@ import android.net.Uri;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -34,6 +35,7 @@ import com.taobao.aitrip.AppStarter;
 import com.taobao.base.GatewayRule;
 import com.taobao.base.login.Login;
 import com.taobao.base.login.LoginManager;
+import com.taobao.common.ResourceIds;
 import com.taobao.common.event.AddPOIEvent;
 import com.taobao.common.event.NewFeeItemEvent;
 import com.taobao.detail.ui.activity.BigMapActivity;
@@ -54,6 +56,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Constructor;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -287,7 +290,6 @@ public class DetailScreensTest {
     }
 
     @Test
-    @GraphicsMode(GraphicsMode.Mode.LEGACY) // the native BitmapFactory.decodeFile needs java.io opened to Robolectric
     public void reviewByTouchWithAPhotoReloadsThePoiAndAllComments() throws Exception {
         login();
         Pictures.file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "IMG_1.png");
@@ -303,7 +305,10 @@ public class DetailScreensTest {
         AppStarter.tap("写点评");
         Activity rate = AppStarter.next();
 
-        AppStarter.tap(rate.findViewById(R.id.rating));
+        ViewGroup stars = (ViewGroup) rate.findViewById(R.id.rating);
+        AppStarter.tap(stars.getChildAt(4));
+        assertEquals(Collections.nCopies(5, rate.getString(ResourceIds.common_iconfont_shoucangfill)), AppStarter.texts(stars));
+        AppStarter.tap(stars.getChildAt(3));
         EditText text = (EditText) rate.findViewById(R.id.rate_text);
         text.setText("太短了");
         AppStarter.tap("发布");
@@ -320,7 +325,7 @@ public class DetailScreensTest {
         JsonObject review = sent(ADD_COMMENT, 0);
         assertEquals("这里的风景非常漂亮，值得一去。", review.get("content").getAsString());
         assertEquals("p1", review.get("poiId").getAsString());
-        assertTrue(review.get("score").getAsInt() > 0);
+        assertEquals(8, review.get("score").getAsInt());
         assertTrue(review.get("images").getAsString(), review.get("images").getAsString().startsWith("[\"http://pictures.example/user-img/"));
         OSSClient.UPLOADS.clear();
         // the list of all comments and the POI's first three load again

@@ -112,7 +112,7 @@ public class TravelsScreensTest {
         Activity reader = reader(true);
         assertNull(AppStarter.withText(reader.getWindow().getDecorView(), "重新加载"));
         AppStarter.tap(reader.findViewById(R.id.collect));
-        AppStarter.shown("已收藏");
+        AppStarter.shown(reader.getString(ResourceIds.common_iconfont_shoucangfill));
         assertEquals("a1", sent(COLLECT, 0).get("articleId").getAsString());
 
         AppStarter.tap("3");

@@ -86,15 +86,17 @@ public class EasyRatingBar extends LinearLayout {
 
     /**
      * Rebuilds all startCount children on each call. Text size is the measured height converted to
-     * dp.
+     * dp; each star is centred in a cell as wide as the bar is high, so the stars share the bar in
+     * equal parts.
      */
     final void redraw() {
         int measuredHeight = getMeasuredHeight();
         removeAllViews();
         for (int i = 0; i < startCount; i++) {
             IconTextView child = new IconTextView(getContext());
-            ViewGroup.LayoutParams childParam = new ViewGroup.LayoutParams(-2, -2);
+            ViewGroup.LayoutParams childParam = new ViewGroup.LayoutParams(measuredHeight, -2);
             child.setLayoutParams(childParam);
+            child.setGravity(Gravity.CENTER);
             child.setTextSize(ScreenUtil.pxToDp(measuredHeight));
             if (i < fillCount) {
                 child.setText(ResourceIds.common_iconfont_shoucangfill);
