@@ -28,6 +28,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
+
+import java.util.ArrayList;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -141,7 +145,7 @@ public class TravelsScreensTest {
     }
 
     @Test
-    public void authorPageShowsAuthorThenTwoPagesOfNotesNoneSkipped() throws Exception {
+    public void authorPageShowsAuthorThenTwoPagesOfNotesNoneSkippedNoneAskedTwice() throws Exception {
         gateway.model("mtop.alibaba.da.aitrip.ArticleService.getAuthor", "{\"name\":\"Ann\",\"descript\":\"旅行者\",\"authorIconImageUrl\":\"http://127.0.0.1/a.png\",\"sourceSiteImageUrl\":\"http://127.0.0.1/s.png\"}");
         gateway.answer(AUTHOR_NOTES, "{\"model\":" + notes(0, 10) + ",\"hasMore\":true}");
         Activity author = AppStarter.open("aitrip://com.taobao.travels/AuthorArticles?author=Ann&sourceSite=1");
@@ -152,11 +156,27 @@ public class TravelsScreensTest {
 
         gateway.answer(AUTHOR_NOTES, "{\"model\":" + notes(10, 3) + ",\"hasMore\":false}");
         RecyclerView list = (RecyclerView) author.findViewById(R.id.list);
-        while (list.canScrollVertically(1)) {
+        // page 2 stays on its way (its request task held back) over a swipe to the end and one more
+        List<Runnable> onTheWay = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(onTheWay::add);
+        try {
+            while (list.canScrollVertically(1)) {
+                AppStarter.swipe(list, 0, -list.getHeight());
+            }
             AppStarter.swipe(list, 0, -list.getHeight());
+        } finally {
+            ShadowPausedAsyncTask.overrideExecutor(null);
+        }
+        for (Runnable request : onTheWay) {
+            Thread sending = new Thread(request);
+            sending.start();
+            sending.join();
         }
         AppStarter.shown("游记12");
+        assertEquals(2, gateway.requests(AUTHOR_NOTES).size());
         assertEquals(10, sent(AUTHOR_NOTES, 1).get("offset").getAsInt());
+        // the author and 13 notes, none twice
+        assertEquals(14, list.getAdapter().getItemCount());
     }
 
     @Test

@@ -135,9 +135,10 @@ public class AuthorArticlesActivity extends BaseActivity{
 
     /**
      * Appends one page of articles. The hasMore flag from the response's extra decides whether
-     * scrolling may request another page.
+     * scrolling may request another page; isOnLoading holds scrolling back until this page is in.
      */
     public void getAuthorArticles(int offset, final int limit){
+        isOnLoading = true;
         AuthorArticlesRequest articlesRequest = new AuthorArticlesRequest(author, offset, limit);
         HttpClient.send(articlesRequest, TravelsResponse[].class, new ExtraResponseCallback<TravelsResponse[]>() {
             @Override
