@@ -2,6 +2,7 @@ package com.taobao.detail;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -14,6 +15,7 @@ import android.net.Uri;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -33,6 +35,7 @@ import com.taobao.aitrip.AppStarter;
 import com.taobao.base.GatewayRule;
 import com.taobao.base.login.Login;
 import com.taobao.base.login.LoginManager;
+import com.taobao.common.ResourceIds;
 import com.taobao.common.event.AddPOIEvent;
 import com.taobao.common.event.NewFeeItemEvent;
 import com.taobao.detail.ui.activity.BigMapActivity;
@@ -53,6 +56,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Constructor;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -134,13 +138,21 @@ public class DetailScreensTest {
     }
 
     @Test
-    public void poiMarksWantToGoAndHandsItBack() throws Exception {
+    public void poiRetriedByATapOnItsFailedPageMarksWantToGoOpensTheBigMapAndHandsItBack() throws Exception {
         login();
         gateway.model(WANT, "true");
-        gateway.model(SCENIC, "{\"id\":\"p1\",\"name\":\"大教堂\",\"type\":\"SCENIC_AREA\",\"cityId\":\"c9\",\"score\":4,"
-                + "\"wantVisitCount\":5,\"commentCount\":2,\"thumbnailUrl\":\"http://127.0.0.1/p.png\"}");
+        gateway.fail(SCENIC, "FAIL_BIZ_SYSTEM_ERROR");
         gateway.model(COMMENTS, comments(0, 2));
         Activity poi = AppStarter.open(POI + "&flag=true");
+        // the failed load's page has no retry button: a tap on it retries, and it goes
+        View failed = AppStarter.shown("网络不给力，请检查网络后重试");
+        gateway.model(SCENIC, "{\"id\":\"p1\",\"name\":\"大教堂\",\"type\":\"SCENIC_AREA\",\"cityId\":\"c9\",\"score\":4,"
+                + "\"wantVisitCount\":5,\"commentCount\":2,\"thumbnailUrl\":\"http://127.0.0.1/p.png\"}");
+        AppStarter.tap(failed);
+        gateway.awaitAnswered(SCENIC, 2);
+        assertNull(AppStarter.withText(poi.getWindow().getDecorView(), "网络不给力，请检查网络后重试"));
+        AppStarter.swipe(poi.findViewById(R.id.scrollView), 0, -100);
+        assertEquals(2, gateway.requests(SCENIC).size());
         AppStarter.shown("点评1");
         assertEquals(3, sent(COMMENTS, 0).get("limit").getAsInt());
 
@@ -148,6 +160,10 @@ public class DetailScreensTest {
         AppStarter.shown("6");
         assertEquals(1, sent(WANT, 0).get("cnt").getAsInt());
         assertEquals("p1", sent(WANT, 0).get("poiId").getAsString());
+
+        // the tip laid over the map takes the tap
+        AppStarter.tap(AppStarter.reveal(poi.findViewById(R.id.detailMapTip)));
+        assertEquals(BigMapActivity.class.getName(), AppStarter.asked().getComponent().getClassName());
 
         EventBus.getDefault().register(this);
         try {
@@ -274,7 +290,6 @@ public class DetailScreensTest {
     }
 
     @Test
-    @GraphicsMode(GraphicsMode.Mode.LEGACY) // the native BitmapFactory.decodeFile needs java.io opened to Robolectric
     public void reviewByTouchWithAPhotoReloadsThePoiAndAllComments() throws Exception {
         login();
         Pictures.file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "IMG_1.png");
@@ -290,7 +305,10 @@ public class DetailScreensTest {
         AppStarter.tap("写点评");
         Activity rate = AppStarter.next();
 
-        AppStarter.tap(rate.findViewById(R.id.rating));
+        ViewGroup stars = (ViewGroup) rate.findViewById(R.id.rating);
+        AppStarter.tap(stars.getChildAt(4));
+        assertEquals(Collections.nCopies(5, rate.getString(ResourceIds.common_iconfont_shoucangfill)), AppStarter.texts(stars));
+        AppStarter.tap(stars.getChildAt(3));
         EditText text = (EditText) rate.findViewById(R.id.rate_text);
         text.setText("太短了");
         AppStarter.tap("发布");
@@ -307,7 +325,7 @@ public class DetailScreensTest {
         JsonObject review = sent(ADD_COMMENT, 0);
         assertEquals("这里的风景非常漂亮，值得一去。", review.get("content").getAsString());
         assertEquals("p1", review.get("poiId").getAsString());
-        assertTrue(review.get("score").getAsInt() > 0);
+        assertEquals(8, review.get("score").getAsInt());
         assertTrue(review.get("images").getAsString(), review.get("images").getAsString().startsWith("[\"http://pictures.example/user-img/"));
         OSSClient.UPLOADS.clear();
         // the list of all comments and the POI's first three load again

@@ -1,6 +1,7 @@
 package com.taobao.travels;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,6 +28,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
+
+import java.util.ArrayList;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -63,12 +68,25 @@ public class TravelsScreensTest {
         LoginManager.saveLogin(login);
     }
 
-    /** The reader of note a1 once its note, pictures and spots are in and its first-time guide is closed. */
-    Activity reader() throws Exception {
-        gateway.model(ARTICLE, "{\"id\":\"a1\",\"title\":\"巴黎游记\",\"likeCount\":3,\"authorName\":\"Ann\",\"articleUrl\":\"http://127.0.0.1/a1?x=1\"}");
+    /**
+     * The reader of note a1 once its note, pictures and spots are in and its first-time guide is
+     * closed; when failFirst, the note's first load fails and 重新加载 is tapped.
+     */
+    Activity reader(boolean failFirst) throws Exception {
+        String note = "{\"id\":\"a1\",\"title\":\"巴黎游记\",\"likeCount\":3,\"authorName\":\"Ann\",\"articleUrl\":\"http://127.0.0.1/a1?x=1\"}";
+        if (failFirst) {
+            gateway.fail(ARTICLE, "FAIL_BIZ_SYSTEM_ERROR");
+        } else {
+            gateway.model(ARTICLE, note);
+        }
         gateway.model(IMAGES, "[\"http://127.0.0.1/1.png\",\"http://127.0.0.1/2.png\"]");
         gateway.model(SPOTS, SPOTS_JSON);
         Activity reader = AppStarter.open("aitrip://com.taobao.travels/TravelsDetailActivity?id=a1");
+        if (failFirst) {
+            AppStarter.shown("重新加载");
+            gateway.model(ARTICLE, note);
+            AppStarter.tap("重新加载");
+        }
         // the guide to the change-route button comes once the spots are in
         AppStarter.tap("知道了");
         AppStarter.await(() -> AppStarter.withText(reader.getWindow().getDecorView(), "正在加载中...") == null);
@@ -77,7 +95,7 @@ public class TravelsScreensTest {
 
     @Test
     public void readerLoadsNoteSpotsAndOpensImages() throws Exception {
-        Activity reader = reader();
+        Activity reader = reader(false);
         assertEquals("a1", sent(ARTICLE, 0).get("articleId").getAsString());
         assertEquals("a1", sent(IMAGES, 0).get("articleId").getAsString());
         assertEquals("a1", sent(SPOTS, 0).get("articleId").getAsString());
@@ -91,13 +109,14 @@ public class TravelsScreensTest {
     }
 
     @Test
-    public void readerControlsCollectLikeShareCommentAndChangeRoute() throws Exception {
+    public void readerRetriedAfterAFailedLoadTakesCollectLikeShareCommentAndChangeRoute() throws Exception {
         login();
         gateway.model(COLLECT, "true");
         gateway.model(LIKE, "true");
-        Activity reader = reader();
+        Activity reader = reader(true);
+        assertNull(AppStarter.withText(reader.getWindow().getDecorView(), "重新加载"));
         AppStarter.tap(reader.findViewById(R.id.collect));
-        AppStarter.shown("已收藏");
+        AppStarter.shown(reader.getString(ResourceIds.common_iconfont_shoucangfill));
         assertEquals("a1", sent(COLLECT, 0).get("articleId").getAsString());
 
         AppStarter.tap("3");
@@ -126,7 +145,7 @@ public class TravelsScreensTest {
     }
 
     @Test
-    public void authorPageShowsAuthorThenTwoPagesOfNotesNoneSkipped() throws Exception {
+    public void authorPageShowsAuthorThenTwoPagesOfNotesNoneSkippedNoneAskedTwice() throws Exception {
         gateway.model("mtop.alibaba.da.aitrip.ArticleService.getAuthor", "{\"name\":\"Ann\",\"descript\":\"旅行者\",\"authorIconImageUrl\":\"http://127.0.0.1/a.png\",\"sourceSiteImageUrl\":\"http://127.0.0.1/s.png\"}");
         gateway.answer(AUTHOR_NOTES, "{\"model\":" + notes(0, 10) + ",\"hasMore\":true}");
         Activity author = AppStarter.open("aitrip://com.taobao.travels/AuthorArticles?author=Ann&sourceSite=1");
@@ -137,11 +156,27 @@ public class TravelsScreensTest {
 
         gateway.answer(AUTHOR_NOTES, "{\"model\":" + notes(10, 3) + ",\"hasMore\":false}");
         RecyclerView list = (RecyclerView) author.findViewById(R.id.list);
-        while (list.canScrollVertically(1)) {
+        // page 2 stays on its way (its request task held back) over a swipe to the end and one more
+        List<Runnable> onTheWay = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(onTheWay::add);
+        try {
+            while (list.canScrollVertically(1)) {
+                AppStarter.swipe(list, 0, -list.getHeight());
+            }
             AppStarter.swipe(list, 0, -list.getHeight());
+        } finally {
+            ShadowPausedAsyncTask.overrideExecutor(null);
+        }
+        for (Runnable request : onTheWay) {
+            Thread sending = new Thread(request);
+            sending.start();
+            sending.join();
         }
         AppStarter.shown("游记12");
+        assertEquals(2, gateway.requests(AUTHOR_NOTES).size());
         assertEquals(10, sent(AUTHOR_NOTES, 1).get("offset").getAsInt());
+        // the author and 13 notes, none twice
+        assertEquals(14, list.getAdapter().getItemCount());
     }
 
     @Test
