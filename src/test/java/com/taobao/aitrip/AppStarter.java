@@ -181,18 +181,25 @@ public final class AppStarter {
     /**
      * Waits until a shown window (the current screen, or a dialog or popup above it) shows the
      * text in view, moving the lists on screen down a little each round to bring later rows into
-     * view (and a list back to a row it has passed); returns the topmost view with it.
+     * view (and a list back to a row it has passed); returns the topmost view with it, the first
+     * in sight where several show it (pages beside the one shown may hold it too).
      */
     public static View shown(final String text) throws Exception {
+        return shown(null, text);
+    }
+
+    /** As {@link #shown(String)}, in one screen's window only (null: every shown window). */
+    public static View shown(Activity activity, final String text) throws Exception {
         final View[] found = new View[1];
         try {
             GatewayRule.await(() -> {
                 // lets the frames (layout passes) due by now run too
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
                 idle();
-                List<View> roots = windows();
+                List<View> roots = activity == null ? windows() : java.util.Collections.singletonList(activity.getWindow().getDecorView());
                 for (int i = roots.size() - 1; i >= 0 && found[0] == null; i--) {
-                    found[0] = withText(roots.get(i), text);
+                    View seen = inSight(roots.get(i), text);
+                    found[0] = seen != null ? seen : withText(roots.get(i), text);
                 }
                 if (found[0] != null && !inView(found[0])) {
                     // there, but out of view: its lists scroll it well into view (not under a bar
@@ -306,15 +313,35 @@ public final class AppStarter {
 
     /** The first shown view under root whose text is text, or null. */
     public static View withText(View root, String text) {
+        return withText(root, text, false);
+    }
+
+    /** The first shown view under root whose text is text and that is in sight (some of it within its window), or null. */
+    public static View inSight(View root, String text) {
+        return withText(root, text, true);
+    }
+
+    /**
+     * The row (the list's child) of a screen's list that shows the text, found as {@link #shown(Activity, String)} finds it.
+     */
+    public static View row(Activity activity, String text) throws Exception {
+        View view = shown(activity, text);
+        while (!(view.getParent() instanceof android.support.v7.widget.RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    private static View withText(View root, String text, boolean inSight) {
         if (!root.isShown()) {
             return null;
         }
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString()) && (!inSight || root.getGlobalVisibleRect(new Rect()))) {
             return root;
         }
         if (root instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = withText(((ViewGroup) root).getChildAt(i), text);
+                View found = withText(((ViewGroup) root).getChildAt(i), text, inSight);
                 if (found != null) {
                     return found;
                 }

@@ -1,7 +1,7 @@
 package com.taobao.route;
 
-import static com.taobao.route.MyTripsTest.inSight;
-import static com.taobao.route.MyTripsTest.row;
+import static com.taobao.aitrip.AppStarter.inSight;
+import static com.taobao.aitrip.AppStarter.row;
 import static com.taobao.route.MyTripsTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;

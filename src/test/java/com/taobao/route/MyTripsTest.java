@@ -8,15 +8,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.graphics.Rect;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.NumberPicker;
-import android.widget.ScrollView;
-import android.widget.TextView;
 
 import com.amap.api.maps2d.AMap;
 import com.amap.api.maps2d.MapView;
@@ -152,57 +149,9 @@ public class MyTripsTest {
         AppStarter.shown("凯旋门");
     }
 
-    /**
-     * The row of the current screen's list that shows the text in sight (other screens, and pages
-     * beside the one shown, may show it too), moving the lists down a little each round until one
-     * does.
-     */
+    /** The row of the current screen's list that shows the text (see AppStarter.row). */
     static View row(String text) throws Exception {
-        return row(AppStarter.current(), text);
-    }
-
-    static View row(Activity activity, String text) throws Exception {
-        View screen = activity.getWindow().getDecorView();
-        View[] found = new View[1];
-        GatewayRule.await(() -> {
-            AppStarter.idle();
-            found[0] = inSight(screen, text);
-            if (found[0] == null) {
-                scroll(screen);
-            }
-            return found[0] != null;
-        });
-        View view = found[0];
-        while (!(view.getParent() instanceof RecyclerView)) {
-            view = (View) view.getParent();
-        }
-        return view;
-    }
-
-    static View inSight(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())
-                && view.isShown() && view.getGlobalVisibleRect(new Rect())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = inSight(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    static void scroll(View view) {
-        if (view instanceof RecyclerView || view instanceof ScrollView) {
-            view.scrollBy(0, 40);
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                scroll(((ViewGroup) view).getChildAt(i));
-            }
-        }
+        return AppStarter.row(AppStarter.current(), text);
     }
 
     @Test
@@ -242,7 +191,7 @@ public class MyTripsTest {
         gateway.model(API + "saveTripPlanInCity", IN_CITY.replace("\"cityName\":\"巴黎\",\"parameter", "\"tripPlanInCityResultDesc\":\"USER_OK\",\"cityName\":\"巴黎\",\"parameter"));
         gateway.model(API + "execAndSaveTripPlanInCityList", "[" + IN_CITY.replace("卢浮宫", "蒙马特") + "]");
         tap("保存");
-        row(detail, "埃菲尔铁塔-蒙马特");
+        AppStarter.row(detail, "埃菲尔铁塔-蒙马特");
         assertEquals(2, gateway.requests(API + "getTripPlanDetail").size());
         assertTrue(gateway.requests(API + "saveTripPlanInCity").get(0).data.contains("p5"));
     }
@@ -263,10 +212,10 @@ public class MyTripsTest {
         AppStarter.frames(500);
         AppStarter.shown("巴黎-里昂");
         RecyclerView list = (RecyclerView) route.findViewById(R.id.list);
-        assertNull(inSight(list, "03-02"));
+        assertNull(AppStarter.inSight(list, "03-02"));
         tap("第2天");
         AppStarter.frames(500);
-        assertNotNull(inSight(list, "03-02"));
+        assertNotNull(AppStarter.inSight(list, "03-02"));
         assertFalse(route.findViewById(R.id.menu_list).isShown());
 
         tap("分享");
