@@ -26,6 +26,7 @@ import com.taobao.route.activity.AdjustSpotsActivity;
 import com.taobao.route.activity.IncitySpotDetailActivity;
 import com.taobao.route.activity.RouteDetailActivity;
 import com.taobao.route.activity.RouteMapInfoActivity;
+import com.taobao.route.activity.RouteSettingsActivity;
 import com.taobao.route.fragment.MyRouteFragment;
 
 import org.junit.Rule;
@@ -272,10 +273,41 @@ public class MyTripsTest {
         assertTrue(aMap.getPolylines().isEmpty());
     }
 
+    static final String TWO_TRIPS = "[{\"id\":55,\"name\":\"欧洲之旅\",\"desc\":\"巴黎 尼斯\",\"startDateLocal\":\"2100-01-01 00:00:00\",\"endDateLocal\":\"2100-01-05 00:00:00\"},"
+            + "{\"id\":56,\"name\":\"日本之旅\",\"isVisible\":true,\"startDateLocal\":\"2100-02-01 00:00:00\",\"endDateLocal\":\"2100-02-05 00:00:00\"}]";
+
+    @Test
+    public void aFailedListReloadsByItsRetryAndACardsMoreOpensItsTripsSettings() throws Exception {
+        gateway.fail(LIST, "FAIL_BIZ_SYSTEM_ERROR");
+        Activity main = myTrips();
+        AppStarter.shown("重新加载");
+        gateway.model(LIST, TWO_TRIPS);
+        AppStarter.tap("重新加载");
+        AppStarter.shown("欧洲之旅");
+
+        // on to the second card, whose 更多 slides the panel in; its 设置 opens that trip's settings
+        AppStarter.swipe(main.findViewById(R.id.view_pager), -200, 0);
+        AppStarter.frames(500);
+        AppStarter.tap("更多");
+        AppStarter.tap("设置");
+        Activity settings = AppStarter.next();
+        assertTrue(settings instanceof RouteSettingsActivity);
+        assertTrue(settings.getIntent().getStringExtra("data").contains("\"id\":56"));
+    }
+
+    @Test
+    public void anEmptyListShowsItsTextAndNoActions() throws Exception {
+        gateway.model(LIST, "[]");
+        Activity main = myTrips();
+        AppStarter.shown("暂无行程");
+        for (String action : Arrays.asList("更多", "分享", "删除", "设置")) {
+            assertNull(action, AppStarter.withText(main.getWindow().getDecorView(), action));
+        }
+    }
+
     @Test
     public void theTabShowsTheTripsOpensOneAndDeletesOneAfterConfirming() throws Exception {
-        gateway.model(LIST, "[{\"id\":55,\"name\":\"欧洲之旅\",\"desc\":\"巴黎 尼斯\",\"startDateLocal\":\"2100-01-01 00:00:00\",\"endDateLocal\":\"2100-01-05 00:00:00\"},"
-                + "{\"id\":56,\"name\":\"日本之旅\",\"startDateLocal\":\"2100-02-01 00:00:00\",\"endDateLocal\":\"2100-02-05 00:00:00\"}]");
+        gateway.model(LIST, TWO_TRIPS);
         gateway.model(DELETE, "true");
         myTrips();
         AppStarter.shown("欧洲之旅");
@@ -285,6 +317,7 @@ public class MyTripsTest {
         }
         assertEquals(Integer.valueOf(2), CacheManager.getDefaultCache().getObject(MyRouteFragment.routeNumberKey, Integer.class));
 
+        AppStarter.tap("更多");
         AppStarter.tap("删除");
         AppStarter.tap("确定");
         GatewayRule.await(() -> Integer.valueOf(1).equals(CacheManager.getDefaultCache().getObject(MyRouteFragment.routeNumberKey, Integer.class)));

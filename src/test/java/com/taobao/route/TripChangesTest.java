@@ -239,7 +239,7 @@ public class TripChangesTest {
         gateway.model(API + "TripPlanService.updateTripPlan", "true");
         Activity main = AppStarter.launch();
         AppStarter.tap(main.findViewById(com.taobao.aitrip.R.id.layout_main_tab_4_model));
-        AppStarter.shown("欧洲之旅");
+        AppStarter.tap("更多");
         Activity settings = opens(AppStarter.shown("设置"));
         assertTrue(settings instanceof RouteSettingsActivity);
 
