@@ -43,6 +43,8 @@ import java.time.Duration;
 @RunWith(RobolectricTestRunner.class)
 public class CreateTripTest {
     static final String API = "mtop.alibaba.da.aitrip.";
+    static final String DEPARTURES = API + "CityService.getDepartureCityList";
+    static final String DEPARTURE_CITIES = "[{\"id\":\"10\",\"cityName\":\"杭州\"},{\"id\":\"20\",\"cityName\":\"上海\"}]";
     static final String PLAN = "{\"id\":55,\"name\":\"欧洲之旅\",\"startDate\":4102444800000,\"startDateLocal\":\"2100-01-01 00:00:00\","
             + "\"endDateLocal\":\"2100-01-05 00:00:00\",\"tripPlanParameter\":{\"startCityId\":\"10\",\"endCityId\":\"10\"},"
             + "\"interCityPlan\":{\"startCityName\":\"杭州\",\"endCityName\":\"杭州\",\"interCityRouteList\":["
@@ -61,7 +63,7 @@ public class CreateTripTest {
         gateway.model(API + "CityService.getFavoriteCities", "[]");
         gateway.model(API + "TripPlanService.getTripPlanSummary", "{\"name\":\"法国\",\"desc\":\"巴黎 尼斯\",\"imgUrl\":\"http://127.0.0.1/f.jpg\"}");
         gateway.model(API + "TripPlanService.getTripPreferenceTemplateList", "[{\"id\":3,\"name\":\"经典游\",\"tripPreference\":{\"transPreference\":\"DEFAULT\"}}]");
-        gateway.model(API + "CityService.getDepartureCityList", "[{\"id\":\"10\",\"cityName\":\"杭州\"},{\"id\":\"20\",\"cityName\":\"上海\"}]");
+        gateway.model(DEPARTURES, DEPARTURE_CITIES);
         gateway.model(API + "TripPlanService.execAndSaveTripPlan", PLAN);
         System.setProperty(AMapLocationClient.LOCATION_PROPERTY, "30.27,120.15");
         AppStarter.seenGuides();
@@ -87,7 +89,7 @@ public class CreateTripTest {
         long[] last = {0, -1};
         GatewayRule.await(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            int now = gateway.requests(API + "CityService.getDepartureCityList").size();
+            int now = gateway.requests(DEPARTURES).size();
             if (now != last[1]) {
                 last[0] = System.currentTimeMillis();
                 last[1] = now;
@@ -245,7 +247,11 @@ public class CreateTripTest {
         gateway.model(API + "TripPlanService.replanAndSaveTripPlan", SAVED.replace("\"startCityName\":\"杭州\"", "\"startCityName\":\"上海\""));
         Activity detail = openSavedTrip(gateway, SAVED);
         header(detail);
+        gateway.fail(DEPARTURES, "FAIL_BIZ_SYSTEM_ERROR");
         opens(detail.findViewById(R.id.container_fly));
+        AppStarter.shown("重新加载");
+        gateway.model(DEPARTURES, DEPARTURE_CITIES);
+        AppStarter.tap("重新加载");
         listLoaded();
         AppStarter.tap("上海");
         GatewayRule.await(() -> gateway.requests(API + "TripPlanService.replanAndSaveTripPlan").size() == 1);

@@ -11,6 +11,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -185,6 +186,10 @@ public abstract class BaseRouteActivity extends BaseActivity implements PageList
         recyclerView.appearance().getMoreProgress().height = DisplayUtils.dip2px(this, 40.0F);
 
         recyclerView.appearance().getError().contentWidth = DisplayUtils.dip2px(this, 70.0F);
+        // That height holds the text beside its retry, without the padding above and below them.
+        recyclerView.appearance().getError().orientation = LinearLayout.HORIZONTAL;
+        recyclerView.appearance().getError().paddingTop = recyclerView.appearance().getError().paddingBottom = 0;
+        recyclerView.appearance().getError().buttonPaddingX = recyclerView.appearance().getError().buttonPaddingY = 0;
     }
 
 

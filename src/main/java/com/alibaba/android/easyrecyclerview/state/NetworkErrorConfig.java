@@ -6,6 +6,7 @@ import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 import com.alibaba.android.easyrecyclerview.EasyRecyclerUtils;
 
@@ -40,6 +41,8 @@ public class NetworkErrorConfig extends StateConfig {
     public int buttonWidth = ViewGroup.LayoutParams.WRAP_CONTENT;
     /** 按钮高 **/
     public int buttonHeight = ViewGroup.LayoutParams.WRAP_CONTENT;
+    /** 文字与按钮的排列: VERTICAL 上下, HORIZONTAL 左右 **/
+    public int orientation = LinearLayout.VERTICAL;
     /** 上边距 **/
     public int paddingTop;
     /** 下边距 **/

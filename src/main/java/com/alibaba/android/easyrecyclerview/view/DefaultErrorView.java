@@ -37,19 +37,20 @@ public class DefaultErrorView extends LinearLayout {
     }
 
     /**
-     * Children are stacked top to bottom in the order they are added: icon, text, retry button.
-     * The vertical orientation and center gravity keep them centered.
+     * Children are stacked top to bottom in the order they are added: icon, text, retry button
+     * (side by side when the config's orientation is horizontal). The center gravity keeps them
+     * centered.
      */
     private void init() {
         this.setOrientation(LinearLayout.VERTICAL);
         this.setGravity(Gravity.CENTER);
 
         iconImageView = new ImageView(getContext());
-        addView(iconImageView);
+        addView(iconImageView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
 
         textView = new TextView(getContext());
         textView.setGravity(Gravity.CENTER);
-        addView(textView);
+        addView(textView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
 
         retryButton = new Button(getContext());
         LinearLayout.LayoutParams buttonParam = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
@@ -71,7 +72,8 @@ public class DefaultErrorView extends LinearLayout {
      */
     public void updateAppearance(NetworkErrorConfig config) {
         dex2jar0.setFlag(dex2jar0.isFlagSet() ? 1 : 0);
-        setPadding(config.paddingTop, config.paddingBottom, config.paddingLeft, config.paddingRight);
+        setOrientation(config.orientation);
+        setPadding(config.paddingLeft, config.paddingTop, config.paddingRight, config.paddingBottom);
         textView.setTextColor(config.textColor);
         textView.setTextSize(config.textSize);
         textView.setPadding(0, config.buttonPaddingX, 0, config.buttonPaddingY);
