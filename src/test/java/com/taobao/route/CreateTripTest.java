@@ -33,6 +33,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.time.Duration;
 
@@ -215,6 +216,7 @@ public class CreateTripTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text is measured: the bar's texts take their widths
     public void eachRowOfTheTripDetailOpensItsScreen() throws Exception {
         gateway.model(API + "TransPlanService.getTransDetail", "[{\"transType\":\"AIRPLANE\",\"cost\":1200,"
                 + "\"interCityTransPlanSingleList\":[{\"startCityName\":\"杭州\",\"endCityName\":\"巴黎\",\"startPoiCode\":\"HGH\",\"endPoiCode\":\"CDG\"}]}]");
@@ -236,10 +238,13 @@ public class CreateTripTest {
         assertTrue(opens(AppStarter.shown("北站-东站")).getIntent().getStringExtra("ticket_ids").contains("T2"));
         assertTrue(opens(AppStarter.shown("塞纳酒店")).getClass().getName().contains("Hotel"));
         assertTrue(opens(AppStarter.shown("1个景点安排")) instanceof IncitySpotDetailActivity);
-        assertTrue(opens(AppStarter.withText(detail.getWindow().getDecorView(), "编辑城市")) instanceof EditCityActivity);
+        assertTrue(opens(AppStarter.shown(detail, "编辑城市")) instanceof EditCityActivity);
         assertTrue(opens(AppStarter.withText(detail.getWindow().getDecorView(), "费用预览")) instanceof TotalFeePreviewActivity);
         Activity replan = opens(AppStarter.withText(detail.getWindow().getDecorView(), "重新规划"));
         assertEquals("re_plan", replan.getIntent().getStringExtra("type"));
+        // the bar's 返回 stays at its left, clear of 编辑城市
+        AppStarter.tap(AppStarter.shown(detail, "返回"));
+        assertTrue(detail.isFinishing());
     }
 
     @Test
