@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.support.v4.view.ViewPager;
+import android.view.View;
 import android.widget.TextView;
 
 import com.amap.api.location.AMapLocationClient;
@@ -23,6 +24,8 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.Arrays;
 
 /**
  * Plans inside a city, from the app's start: the local tab's city plan, its preferences and the
@@ -89,6 +92,9 @@ public class CityPlanTest {
         Activity pref = preferences();
         tap("3天");
         AppStarter.shown("第3天");
+        // each day's pace chips read as their paces; the first day's 休闲 is chosen
+        assertEquals(Arrays.asList("第1天", "休闲", "适中", "紧凑"), AppStarter.texts((View) AppStarter.shown(pref, "第1天").getParent()));
+        tap("休闲");
 
         gateway.model(API + "HotelSearchService.searchHotel", "[{\"id\":\"h2\",\"name\":\"卢浮酒店\",\"price\":300,\"hotelExtraService\":[]}]");
         gateway.model(API + "HotelService.getHotelById", "{\"id\":\"h2\",\"cityId\":\"11\",\"name\":\"卢浮酒店\",\"hotelExtraService\":[]}");
@@ -112,6 +118,7 @@ public class CityPlanTest {
         GatewayRule.await(pref::isFinishing);
         String sent = gateway.requests(API + "TripPlanService.execAndCreateDaysTripPlanInCityWithParameter").get(0).data;
         assertTrue(sent, sent.contains("\"playDays\":3") && sent.contains("h2") && sent.contains("埃菲尔铁塔") && !sent.contains("红磨坊"));
+        assertTrue(sent, sent.contains("[{\\\"timeSchedulePreference\\\":\\\"LEISURE\\\"},{\\\"timeSchedulePreference\\\":\\\"NORMAL\\\"}"));
         AppStarter.shown("凯旋门");
     }
 
