@@ -70,6 +70,13 @@ public class GatewayRule extends ExternalResource {
 
     @Override
     protected void after() {
+        // The requests still on their way (a list that a saved change reloads) are answered while
+        // the gateway is up: a failure that landed in the next test would reach screens gone.
+        try {
+            awaitQuiet();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
         System.clearProperty(AnyNetwork.GATEWAY_PROPERTY);
         System.clearProperty("aitrip.devhost");
         System.clearProperty(com.amap.api.location.AMapLocationClient.LOCATION_PROPERTY);
