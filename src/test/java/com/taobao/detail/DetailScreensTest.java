@@ -115,7 +115,7 @@ public class DetailScreensTest {
     }
 
     @Test
-    public void hotelShowsPricesTagsAndConfirmHandsItBack() throws Exception {
+    public void hotelShowsPricesTagsOpensTheBigMapAndConfirmHandsItBack() throws Exception {
         gateway.model(HOTEL, "{\"id\":\"h1\",\"cityId\":\"c9\",\"name\":\"海景酒店\",\"enName\":\"Sea Hotel\",\"starLevel\":3,"
                 + "\"score\":8.5,\"commentCount\":12,\"goodTags\":[\"干净\"],\"badTags\":[\"吵\"],\"hotelExtraService\":[\"WIFI\"],"
                 + "\"bookingInfos\":[{\"siteName\":\"A\",\"price\":100},{\"siteName\":\"B\",\"price\":120},{\"siteName\":\"C\",\"price\":130}]}");
@@ -129,6 +129,9 @@ public class DetailScreensTest {
 
         AppStarter.tap(AppStarter.reveal(hotel.findViewById(R.id.expandPrice)));
         assertEquals(3, prices.getAdapter().getItemCount());
+        // the tip laid over the map takes the tap
+        AppStarter.tap(AppStarter.reveal(hotel.findViewById(R.id.detailMapTip)));
+        assertEquals(BigMapActivity.class.getName(), AppStarter.asked().getComponent().getClassName());
 
         AppStarter.tap("选定");
         NewFeeItemEvent handed = EventBus.getDefault().removeStickyEvent(NewFeeItemEvent.class);
