@@ -563,4 +563,19 @@ public final class AppStarter {
         }
         idle();
     }
+
+    /**
+     * The height in dp of the smallest of a rating bar's five stars once it has drawn and laid
+     * them out: the least of each star's height and text size.
+     */
+    public static float starDp(final View bar) throws Exception {
+        final ViewGroup stars = (ViewGroup) bar;
+        await(() -> stars.getChildCount() == 5 && stars.getChildAt(4).getWidth() > 0);
+        float least = Float.MAX_VALUE;
+        for (int i = 0; i < 5; i++) {
+            TextView star = (TextView) stars.getChildAt(i);
+            least = Math.min(least, Math.min(star.getHeight(), star.getTextSize()));
+        }
+        return least / bar.getResources().getDisplayMetrics().density;
+    }
 }

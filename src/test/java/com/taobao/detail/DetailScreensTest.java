@@ -156,8 +156,11 @@ public class DetailScreensTest {
         assertNull(AppStarter.withText(poi.getWindow().getDecorView(), "网络不给力，请检查网络后重试"));
         AppStarter.swipe(poi.findViewById(R.id.scrollView), 0, -100);
         assertEquals(2, gateway.requests(SCENIC).size());
-        AppStarter.shown("点评1");
+        View comment = AppStarter.shown("点评1");
         assertEquals(3, sent(COMMENTS, 0).get("limit").getAsInt());
+        // the page's stars and a comment row's are tall enough to read
+        assertTrue(AppStarter.starDp(poi.findViewById(R.id.rating)) >= 10);
+        assertTrue(AppStarter.starDp(((View) comment.getParent()).findViewById(R.id.rating)) >= 10);
 
         AppStarter.tap("5");
         AppStarter.shown("6");

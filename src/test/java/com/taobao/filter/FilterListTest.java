@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -63,12 +65,17 @@ public class FilterListTest {
     public void pagingSearchErrorRetryAndUnknownType() throws Exception {
         StringBuilder page = new StringBuilder("[");
         for (int i = 0; i < 10; i++) {
-            page.append(i == 0 ? "" : ",").append("{\"id\":\"p").append(i).append("\",\"name\":\"景点").append(i).append("\"}");
+            page.append(i == 0 ? "" : ",").append("{\"id\":\"p").append(i).append("\",\"name\":\"景点").append(i).append("\",\"score\":\"4.5\"}");
         }
         gateway.answer(POIS, "{\"model\":" + page + "],\"hasMore\":true}");
         gateway.model("mtop.alibaba.da.aitrip.POIService.getPoiCategories", "{}");
         Activity list = AppStarter.open("aitrip://com.taobao.filter/main?type=5&cityId=9&title=巴黎");
         AppStarter.shown("景点9");
+        // a card's stars are tall enough to read, and about as tall as the score's text beside them
+        View card = (View) AppStarter.withText(list.getWindow().getDecorView(), "景点9").getParent().getParent();
+        float star = AppStarter.starDp(card.findViewById(com.taobao.aitrip.R.id.rating));
+        TextView score = (TextView) card.findViewById(com.taobao.aitrip.R.id.score);
+        assertTrue(star + " dp", star >= 10 && star <= 1.5f * score.getTextSize() / score.getResources().getDisplayMetrics().density);
         gateway.awaitAnswered(POIS, 2);
         assertEquals(10, sent(POIS, 1).get("offset").getAsInt());
 
