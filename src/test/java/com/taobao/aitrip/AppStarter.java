@@ -571,11 +571,11 @@ public final class AppStarter {
     public static float starDp(final View bar) throws Exception {
         final ViewGroup stars = (ViewGroup) bar;
         await(() -> stars.getChildCount() == 5 && stars.getChildAt(4).getWidth() > 0);
-        float least = Float.MAX_VALUE;
+        int least = Integer.MAX_VALUE;
         for (int i = 0; i < 5; i++) {
             TextView star = (TextView) stars.getChildAt(i);
-            least = Math.min(least, Math.min(star.getHeight(), star.getTextSize()));
+            least = Math.min(least, Math.min(star.getHeight(), (int) star.getTextSize()));
         }
-        return least / bar.getResources().getDisplayMetrics().density;
+        return com.taobao.base.util.ScreenUtil.pxToDp(least);
     }
 }

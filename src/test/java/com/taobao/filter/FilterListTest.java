@@ -12,6 +12,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.taobao.aitrip.AppStarter;
 import com.taobao.base.GatewayRule;
+import com.taobao.base.util.ScreenUtil;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -75,7 +76,7 @@ public class FilterListTest {
         View card = (View) AppStarter.withText(list.getWindow().getDecorView(), "景点9").getParent().getParent();
         float star = AppStarter.starDp(card.findViewById(com.taobao.aitrip.R.id.rating));
         TextView score = (TextView) card.findViewById(com.taobao.aitrip.R.id.score);
-        assertTrue(star + " dp", star >= 10 && star <= 1.5f * score.getTextSize() / score.getResources().getDisplayMetrics().density);
+        assertTrue(star + " dp", star >= 10 && star <= 1.5f * ScreenUtil.pxToDp((int) score.getTextSize()));
         gateway.awaitAnswered(POIS, 2);
         assertEquals(10, sent(POIS, 1).get("offset").getAsInt());
 
