@@ -241,7 +241,9 @@ public class AccsTask extends Task {
                         // is expected.
                         if (responseCode == 304 || responseCode == 204
                                 || (responseCode >= 100 && responseCode < 200)) {
-                            onFinish(responseCode);
+                            if (!isFinish.getAndSet(true)) {
+                                onFinish(responseCode);
+                            }
                         } else {
                             // Gzip bodies are buffered whole because they can only be decompressed
                             // once every chunk has arrived.
@@ -342,7 +344,7 @@ public class AccsTask extends Task {
 
                     // Every session error is reported to the caller as -21. The original errorId
                     // reaches only the statistics.
-                    if (!isFinish.get()) {
+                    if (!isFinish.getAndSet(true)) {
                         statistcs.onException(errorId, String.format("ACCS Exception Detail: %s", errMsg), null);
                         onFinish(-21);
                     }
@@ -390,8 +392,8 @@ public class AccsTask extends Task {
      * 结束自己
      */
     final void onFinish(int httpStatusCode) {
-        // The flag is set again for paths such as 204 or -21 that reach here without claiming it
-        // first. Late callbacks are then ignored.
+        // The flag is set again for paths such as -21 that reach here without claiming it first.
+        // Late callbacks are then ignored.
         isFinish.set(true);
         if (TBSdkLog.isLogEnable(InfoEnable)) {
             TBSdkLog.i(TAG, seqNum, "[onFinish] statusCode: " + httpStatusCode);
