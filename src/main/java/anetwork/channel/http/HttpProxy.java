@@ -22,9 +22,9 @@ class HttpProxy {
     public String getBasicAuthorization() {
         StringBuilder builder = new StringBuilder(32);
         builder.append(authAccount).append(":").append(authPassword);
-        // For account "a" and password "b", "a:b" encodes to "YTpi", giving "Basic YTpi" followed
-        // by the line break that DEFAULT appends.
-        String auth = Base64.encodeToString(builder.toString().getBytes(), Base64.DEFAULT);
+        // For account "a" and password "b", "a:b" encodes to "YTpi", giving "Basic YTpi" with
+        // no trailing line break, since NO_WRAP appends none.
+        String auth = Base64.encodeToString(builder.toString().getBytes(), Base64.NO_WRAP);
         // The builder is reused for the header once the encoded credentials are taken out.
         builder.setLength(0);
         builder.ensureCapacity(64);
