@@ -57,9 +57,19 @@ public class NetworkStatusHelper {
 
     public void stopListener(Context context) {
         if (context != null) {
-            // Locks on the context, the same lock used by registration and status checks.
-            synchronized (context) {
-                context.unregisterReceiver(NetworkStatusHelper.receiver);
+            synchronized (NetworkStatusHelper.class) {
+                if (!isRegistered) {
+                    return;
+                }
+                // Locks on the context, the same lock used by registration and status checks.
+                synchronized (context) {
+                    try {
+                        context.unregisterReceiver(NetworkStatusHelper.receiver);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+                isRegistered = false;
             }
         }
     }
