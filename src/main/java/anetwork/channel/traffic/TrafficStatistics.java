@@ -101,6 +101,9 @@ public class TrafficStatistics {
             TrafficStatsManager.reset();// reset traffic map
             trafficStatsDO.setDataStr(savedDateStr);
             uploadTrafficStats(trafficStatsDO);
+            trafficStatsDO = new TrafficStatsDO();
+            trafficStatsDO.bizIdDomainStats = new HashMap<>();
+            trafficStatsDO.setDataStr(mDateStr);
         } else {
             trafficStatsDO.setDataStr(mDateStr);
             // The first persist ever only records today's date; nothing is uploaded.
