@@ -150,7 +150,6 @@ public class AnyImageView extends SimpleDraweeView implements ViewTreeObserver.O
         // Argument order is top-left, top-right, bottom-right, bottom-left, matching
         // createRoundingParams.
         RoundingParams roundingParams = createRoundingParams(topLeftRadius, topRightRadius, bottomRightRadius, bottomLeftRadius);
-        roundingParams.setCornersRadius(cornerRadius);
         applyRoundAsCircle(roundingParams, roundAsCircle);
         applyBorder(roundingParams, borderColor, borderWidth);
         applyPlaceholder(placeholderDrawable, placeholderScaleType);
@@ -276,6 +275,7 @@ public class AnyImageView extends SimpleDraweeView implements ViewTreeObserver.O
                 ImageRequestBuilder requestBuilder = ImageRequestBuilder.newBuilderWithSource(imageUri);
                 if (imageOptions.backgroundImage.isSet) {
                     // reload with the view's size once it is laid out
+                    getViewTreeObserver().removeOnPreDrawListener(this);
                     getViewTreeObserver().addOnPreDrawListener(this);
                 }
                 if (imageOptions.tag instanceof Postprocessor) {
@@ -309,8 +309,8 @@ public class AnyImageView extends SimpleDraweeView implements ViewTreeObserver.O
                 padding = (Float) imageOptions.padding.value;
             }
 
-            RoundingParams roundingParams = createRoundingParams(topLeftRadius, topRightRadius, bottomLeftRadius, bottomRightRadius);
-            applyCornerRadius(roundingParams, padding);
+            RoundingParams roundingParams = createRoundingParams(topLeftRadius, topRightRadius, bottomRightRadius, bottomLeftRadius);
+            roundingParams.setPadding(padding);
 
             if (imageOptions.borderColor.isSet) {
                 borderColor = (Integer) imageOptions.borderColor.value;
@@ -339,8 +339,10 @@ public class AnyImageView extends SimpleDraweeView implements ViewTreeObserver.O
             if (imageOptions.placeholderScaleType.isSet) {
                 placeholderScaleType = (Integer) imageOptions.placeholderScaleType.value;
                 // Uses the drawable from this call, or the one kept from attributes or earlier
-                // calls when placeholderResId was set.
-                applyPlaceholder(placeholderDrawable, placeholderScaleType);
+                // calls; skipped when placeholderResId was set, since the resource id wins.
+                if (!imageOptions.placeholderResId.isSet) {
+                    applyPlaceholder(placeholderDrawable, placeholderScaleType);
+                }
             }
 
             // As with the placeholder, a resource id wins over a drawable.
