@@ -807,7 +807,9 @@ public final class EasyRecyclerView extends FrameLayout {
                 }
             }
             // Added straight to this FrameLayout, above the list, not through the adapter.
-            addView(progressView);
+            if (progressView.getParent() != this) {
+                addView(progressView);
+            }
             updateProgressAppearance();
             showProgress();
         } else {
