@@ -91,7 +91,7 @@ class LoadMoreScrollListener extends RecyclerView.OnScrollListener {
     }
 
     /**
-     * Sized from the span count on first staggered query, then reused on every scroll.
+     * Sized from the span count, resized when the span count changes, and otherwise reused.
      */
     private int[] staggeredPositions;
 
@@ -122,7 +122,8 @@ class LoadMoreScrollListener extends RecyclerView.OnScrollListener {
                 break;
             case STAGGERED_GRID:
                 StaggeredGridLayoutManager staggeredGridLayoutManager = (StaggeredGridLayoutManager) layoutManager;
-                if (staggeredPositions == null) {
+                if (staggeredPositions == null
+                        || staggeredPositions.length != staggeredGridLayoutManager.getSpanCount()) {
                     staggeredPositions = new int[staggeredGridLayoutManager.getSpanCount()];
                 }
                 staggeredGridLayoutManager.findLastVisibleItemPositions(staggeredPositions);
