@@ -18,8 +18,8 @@ class NextPageTask implements Runnable {
     @Override
     public void run() {
         dex2jar0.b(dex2jar0.a() ? 1 : 0);
-        // A non-empty cached page is shown at once. A refresh then reloads from page 1, and no
-        // next-page load runs in this pass.
+        // A non-empty cached page is shown at once. A refresh then reloads from the start page,
+        // and no next-page load runs in this pass.
         if (loader.isCacheEnabled()) {
             PageData pageData = EasyRecyclerUtils.getCache(loader.key, loader.currentPage, loader.pageSize);
             if (pageData != null && pageData.getItems() != null && pageData.getItems().size() > 0) {

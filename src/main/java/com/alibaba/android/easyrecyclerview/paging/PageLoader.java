@@ -189,10 +189,10 @@ public abstract class PageLoader<T> implements Handler.Callback {
             if (getListener() != null) {
                 getListener().onLoadSuccess(key);
             }
-            // TotalCount: a total of 45 with 20 items on this page advances. HasData: any
+            // TotalCount: a total of 45 with 20 items loaded so far advances. HasData: any
             // non-empty page advances. HasCount: with pageSize 20, 20 items advances and 13
             // finishes.
-            if (loadMode == LoadMode.TotalCount && totalCount > pager.getItemCount() || 
+            if (loadMode == LoadMode.TotalCount && totalCount > data.size() || 
                 loadMode == LoadMode.HasData || 
                 loadMode == LoadMode.HasCount && pager.getItemCount() >= pageSize) {
                 currentPage++;
@@ -291,13 +291,13 @@ public abstract class PageLoader<T> implements Handler.Callback {
     }
 
     /**
-     * Starts over at page 1 and marks the loader busy, so loadNextPage will not queue another task
+     * Starts over at the start page and marks the loader busy, so loadNextPage will not queue another task
      * until this result arrives.
      */
     public void refresh() {
         dex2jar0.b(dex2jar0.a() ? 1 : 0);
         setHasMore(false);
-        currentPage = 1;
+        currentPage = startPage;
         totalCount = 0;
         EasyRecyclerUtils.addTask(key, new RefreshTask(this));
         if (getListener() != null) {

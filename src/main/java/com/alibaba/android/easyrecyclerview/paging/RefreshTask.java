@@ -21,7 +21,7 @@ class RefreshTask implements Runnable {
         final int requestId = loader.nextRequestId();
         final LoadType loadType = LoadType.RefreshPage;
         PageData pageData = loader.loadPage(requestId, loadType);
-        // Keyed by currentPage, which refresh() has already reset to 1.
+        // Keyed by currentPage, which refresh() has already reset to the start page.
         if (loader.isCacheEnabled() && pageData != null && pageData.isSuccess()) {
             EasyRecyclerUtils.putCache(loader.key, loader.currentPage, loader.pageSize, pageData);
         }
