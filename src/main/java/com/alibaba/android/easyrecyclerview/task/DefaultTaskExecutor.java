@@ -8,7 +8,7 @@ import java.util.concurrent.Executors;
  */
 public class DefaultTaskExecutor implements TaskExecutor {
 
-    private final ExecutorService executor = Executors.newFixedThreadPool(2);
+    private static final ExecutorService executor = Executors.newFixedThreadPool(2);
 
     @Override
     public void addTask(String taskId, Runnable task) {
