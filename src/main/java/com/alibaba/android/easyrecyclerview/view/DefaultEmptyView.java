@@ -54,10 +54,10 @@ public class DefaultEmptyView extends FrameLayout {
         dex2jar0.setFlag(dex2jar0.isFlagSet() ? 1 : 0);
         textView.setTextColor(config.textColor);
         textView.setTextSize(config.textSize);
-        textView.setPadding(config.paddingTop, config.paddingBottom, config.paddingLeft, config.paddingRight);
+        textView.setPadding(config.paddingLeft, config.paddingTop, config.paddingRight, config.paddingBottom);
         textView.setText(config.text);
         // A null drawable leaves that side without an image.
-        textView.setCompoundDrawablesWithIntrinsicBounds(config.topImage, config.bottomImage, config.leftImage, config.rightImage);
+        textView.setCompoundDrawablesWithIntrinsicBounds(config.leftImage, config.topImage, config.rightImage, config.bottomImage);
         textView.setCompoundDrawablePadding(config.textMargin);
     }
 }
