@@ -86,7 +86,7 @@ public class DefaultErrorView extends LinearLayout {
         retryButton.setText(config.buttonText);
         retryButton.setTextColor(config.buttonTextColor);
         retryButton.setTextSize(config.buttonTextSize);
-        retryButton.setPadding(config.marginTop, config.marginLeft, config.marginBottom, config.marginRight);
+        retryButton.setPadding(config.marginLeft, config.marginTop, config.marginRight, config.marginBottom);
         // The button's layout params are replaced on every call. buttonWidth and buttonHeight are
         // therefore pixels or the MATCH_PARENT/WRAP_CONTENT constants.
         retryButton.setLayoutParams(new LayoutParams(config.buttonWidth, config.buttonHeight));
