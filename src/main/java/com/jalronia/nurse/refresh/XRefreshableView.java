@@ -258,7 +258,7 @@ public class XRefreshableView extends RelativeLayout {
         // header must be set here, because it is used without a null check.
         boolean shouldRefresh = header.shouldRefresh(lp.topMargin);
 
-        if (shouldRefresh) {
+        if (shouldRefresh && status != 7 && status != FINISHING) {
             scrollToRefreshPosition();
 
             // A release during REFRESHING only scrolls back to the refresh position; it starts no
