@@ -17,6 +17,8 @@ public class PageTracker implements Application.ActivityLifecycleCallbacks {
 
     public static final List<Activity> activities = new CopyOnWriteArrayList<>();
 
+    private Activity resumedActivity;
+
     @Override
     public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
         activities.add(activity);
@@ -25,11 +27,12 @@ public class PageTracker implements Application.ActivityLifecycleCallbacks {
     @Override
     public void onActivityResumed(final Activity activity) {
         CurrentViewInfo.getInstance().setClassName(activity.getClass().getName());
+        resumedActivity = activity;
         // The popup needs the window's token, which the decor view has once it is attached.
         activity.getWindow().getDecorView().post(new Runnable() {
             @Override
             public void run() {
-                if (!activity.isFinishing()) {
+                if (!activity.isFinishing() && resumedActivity == activity) {
                     FloatingBubble.show(activity);
                 }
             }
@@ -38,6 +41,7 @@ public class PageTracker implements Application.ActivityLifecycleCallbacks {
 
     @Override
     public void onActivityPaused(Activity activity) {
+        resumedActivity = null;
         FloatingBubble.hide();
     }
 
