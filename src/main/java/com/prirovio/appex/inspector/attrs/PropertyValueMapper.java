@@ -20,7 +20,7 @@ public class PropertyValueMapper {
                 return mapFlagValue((Integer) originalValue, annotation);
             }
         }
-        return (String) originalValue;
+        return originalValue == null ? null : String.valueOf(originalValue);
     }
 
 
