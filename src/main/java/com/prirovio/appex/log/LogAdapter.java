@@ -28,9 +28,15 @@ class LogAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         dex2jar0.b(dex2jar0.a() ? 1 : 0);
-        // Reads straight from the shared buffer, so position must still be in range when the row
-        // is bound.
-        LogEntry entry = LogBuffer.getEntries().get(position);
+        // Reads straight from the shared buffer, which may have shrunk before the pending refresh
+        // reaches the main thread.
+        LogEntry entry;
+        try {
+            entry = LogBuffer.getEntries().get(position);
+        } catch (IndexOutOfBoundsException e) {
+            // The pending refresh rebinds this row against the current buffer.
+            return;
+        }
         ((LogViewHolder)holder).messageView.setText(entry.message + "");
         // Levels not listed here, such as ASSERT, keep whatever colour the recycled view last had.
         switch(entry.level) {
