@@ -60,7 +60,7 @@ public class LogBuffer {
         }
     }
 
-    public static void addEntry(LogEntry entry) {
+    public static synchronized void addEntry(LogEntry entry) {
         if (!disabled) {
             if (entry.level >= level) {
                 getEntries().add(entry);
