@@ -17,10 +17,12 @@ class LogcatRedirectTask implements Runnable {
         LogDispatcher.dispatch(LogLevel.ERROR, LogSource.CONSOLE_API, "Start redirect logcat.");
 
 
+        Process process = null;
+        BufferedReader reader = null;
         try {
             String command = "logcat -v thread";
-            Process process = Runtime.getRuntime().exec(command);
-            BufferedReader reader = new BufferedReader(new InputStreamReader(process.getInputStream()));
+            process = Runtime.getRuntime().exec(command);
+            reader = new BufferedReader(new InputStreamReader(process.getInputStream()));
             String line;
             // Ends once stopLogcat clears running, checked between reads.
             while (LogcatManager.running) {
@@ -45,6 +47,16 @@ class LogcatRedirectTask implements Runnable {
             }
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (process != null) {
+                process.destroy();
+            }
+            if (reader != null) {
+                try {
+                    reader.close();
+                } catch (Exception ignored) {
+                }
+            }
         }
         LogDispatcher.dispatch(LogLevel.ERROR, LogSource.CONSOLE_API, "Stop redirect logcat.");
     }
