@@ -13,10 +13,12 @@ class LogcatThread extends Thread {
     public void run() {
         dex2jar0.b(dex2jar0.a() ? 1 : 0);
         running = true;
+        Process process = null;
+        BufferedReader reader = null;
         try {
             String command = "logcat -v thread";
-            Process process = Runtime.getRuntime().exec(command);
-            BufferedReader reader = new BufferedReader(new InputStreamReader(process.getInputStream()));
+            process = Runtime.getRuntime().exec(command);
+            reader = new BufferedReader(new InputStreamReader(process.getInputStream()));
             String line;
             // A stop request takes effect only between reads; a blocked readLine holds the loop
             // until the next line.
@@ -32,6 +34,17 @@ class LogcatThread extends Thread {
             }
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (process != null) {
+                process.destroy();
+            }
+            if (reader != null) {
+                try {
+                    reader.close();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
         }
         running = false;
         com.prirovio.appex.console.LogDispatcher.log( "STOP");
