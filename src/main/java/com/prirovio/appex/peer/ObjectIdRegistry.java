@@ -97,7 +97,7 @@ public class ObjectIdRegistry {
      * SparseArray keeps its keys sorted, so index 0 holds the smallest current id.
      */
     public int getFirstId() {
-        synchronized(this) {
+        synchronized (this.lock) {
             return this.objectsById.keyAt(0);
         }
     }
