@@ -34,6 +34,7 @@ class SendQueueSizeClickListener
     catch (NumberFormatException e)
     {
       e.printStackTrace();
+      Toast.makeText(activity, "设置失败", Toast.LENGTH_SHORT).show();
     }
   }
 }
