@@ -15,6 +15,7 @@ public class ViewTreeActivity
   extends Activity
 {
   private RecyclerView list;
+  private ObjectRegistry registry;
   
   protected void onCreate(Bundle savedInstanceState)
   {
@@ -33,7 +34,8 @@ public class ViewTreeActivity
     else
     {
       // Retained here and released in onDestroy; the two calls must stay paired.
-      ObjectRegistry.getInstance().getDocument().retain();
+      registry = ObjectRegistry.getInstance();
+      registry.getDocument().retain();
       list.setLayoutManager(new LinearLayoutManager(this));
       ViewTreeAdapter adapter = new ViewTreeAdapter(ObjectRegistry.getInstance().getRootElement());
       list.setAdapter(adapter);
@@ -43,10 +45,10 @@ public class ViewTreeActivity
   protected void onDestroy()
   {
     super.onDestroy();
-    // Release runs only when a registry exists, which matches the branch that retained the
-    // document.
-    if (ObjectRegistry.getInstance() != null) {
-      ObjectRegistry.getInstance().getDocument().release();
+    // Release runs only on the registry whose document was retained in onCreate, which matches
+    // the branch that retained the document.
+    if (registry != null) {
+      registry.getDocument().release();
     }
   }
   
