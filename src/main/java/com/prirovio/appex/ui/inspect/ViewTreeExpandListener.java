@@ -29,16 +29,20 @@ class ViewTreeExpandListener implements View.OnClickListener {
             if (node.expanded) {
                 node.expanded = false;
                 for (int i = 0; i < node.children.size(); i++) {
+                    node.children.get(i).expanded = false;
                     adapter.nodes.remove(node.children.get(i));
                 }
                 //2.移除所有超过depth的节点
-                Iterator it = adapter.nodes.iterator();
-                // Removes every deeper row in the whole list, not only this node's children, so
-                // nested expansions close too.
+                Iterator it = adapter.nodes.listIterator(position + 1);
+                // Removes the deeper rows that directly follow this node, so nested expansions
+                // close too.
                 while (it.hasNext()) {
                     ViewTreeNode nd = (ViewTreeNode) it.next();
                     if (nd.depth > node.depth) {
+                        nd.expanded = false;
                         it.remove();
+                    } else {
+                        break;
                     }
                 }
             } else {
