@@ -7,7 +7,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class CacheManager {
-	private static CacheManager instance = null;
+	private static volatile CacheManager instance = null;
 	private static Map<String, KeyValueCache> caches;
 	private static Object lock = new Object();
 	private static Application application;
@@ -24,10 +24,10 @@ public class CacheManager {
 		if (instance == null) {
 			synchronized (lock) {
 				if (instance == null) {
-					instance = new CacheManager();
 					// caches exists only after this runs, so register must not be called before
 					// getInstance or getCache.
 					caches = new HashMap<String, KeyValueCache>();
+					instance = new CacheManager();
 				}
 			}
 		}
@@ -58,7 +58,7 @@ public class CacheManager {
 		return cache;
 	}
 
-	public static void register(String key, KeyValueCache cache) {
+	public synchronized static void register(String key, KeyValueCache cache) {
 		caches.put(key, cache);
 	}
 
