@@ -1,5 +1,6 @@
 package com.taobao.base.cache;
 
+import java.security.InvalidAlgorithmParameterException;
 import java.security.InvalidKeyException;
 import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
@@ -10,6 +11,7 @@ import javax.crypto.Cipher;
 import javax.crypto.IllegalBlockSizeException;
 import javax.crypto.KeyGenerator;
 import javax.crypto.NoSuchPaddingException;
+import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
 /**
@@ -23,7 +25,7 @@ public class CryptoUtils {
     private static String keySeed = "Alibaba" + Calendar.getInstance().getTime().toString() + "TaO)@%";
     
     public static byte[] generateKey(byte[] seed) throws NoSuchAlgorithmException {
-        KeyGenerator keyGenerator = KeyGenerator.getInstance("AES/CBC/PKCS5Padding");
+        KeyGenerator keyGenerator = KeyGenerator.getInstance("AES");
         keyGenerator.init(128, new SecureRandom(seed));
         return keyGenerator.generateKey().getEncoded();
     }
@@ -33,22 +35,32 @@ public class CryptoUtils {
     }
     
     /**
-     * For SecretKeySpec with "AES", key must be 16, 24 or 32 bytes. PKCS5 padding rounds output up
-     * to whole 16-byte blocks, so 20 bytes of content become 32.
+     * For SecretKeySpec with "AES", key must be 16, 24 or 32 bytes. PKCS5 padding rounds the ciphertext up
+     * to whole 16-byte blocks, so 20 bytes of content become 32; the 16-byte IV is placed in front of it.
      */
     public static byte[] encrypt(byte[] key, byte[] content) throws InvalidKeyException, NoSuchAlgorithmException, 
             BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
         SecretKeySpec keySpec = new SecretKeySpec(key, "AES");
         Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
         cipher.init(Cipher.ENCRYPT_MODE, keySpec);
-        return cipher.doFinal(content);
+        byte[] iv = cipher.getIV();
+        byte[] body = cipher.doFinal(content);
+        byte[] out = new byte[iv.length + body.length];
+        System.arraycopy(iv, 0, out, 0, iv.length);
+        System.arraycopy(body, 0, out, iv.length, body.length);
+        return out;
     }
     
     public static byte[] decrypt(byte[] key, byte[] content) throws InvalidKeyException, NoSuchAlgorithmException, 
         BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
         SecretKeySpec keySpec = new SecretKeySpec(key, "AES");
         Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
-        cipher.init(Cipher.DECRYPT_MODE, keySpec);
-        return cipher.doFinal(content);
+        int ivLen = cipher.getBlockSize();
+        try {
+            cipher.init(Cipher.DECRYPT_MODE, keySpec, new IvParameterSpec(content, 0, ivLen));
+        } catch (InvalidAlgorithmParameterException e) {
+            throw new InvalidKeyException(e.getMessage(), e);
+        }
+        return cipher.doFinal(content, ivLen, content.length - ivLen);
     }
 }
