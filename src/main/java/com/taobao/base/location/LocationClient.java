@@ -67,6 +67,7 @@ public class LocationClient implements LocationService {
     if (client != null) {
       client.unRegisterLocationListener(listener);
       client.onDestroy();
+      client = null;
     }
   }
 
