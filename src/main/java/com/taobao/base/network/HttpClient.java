@@ -109,7 +109,7 @@ public class HttpClient {
     TripExtra extra = gson.fromJson(response.getNetworkResponseStringBody(), TripExtra.class);
     TripResult result = new TripResult();
     result.aiTripExtra = extra;
-    result.data = gson.fromJson(jsonObject.get("model"), dataType);
+    result.data = jsonObject == null ? null : gson.fromJson(jsonObject.get("model"), dataType);
     return result;
   }
 
@@ -268,10 +268,12 @@ public class HttpClient {
                   ANResponse authInfoResponse = AnyNetworkManager.getGlobalAnyNetwork().syncRequest(anonymousRequest);
                   if (authInfoResponse.getNetworkIsSuccess()) {
                     DeviceLoginResponse loginResponse = (DeviceLoginResponse) HttpClient.parseResponse(authInfoResponse, DeviceLoginResponse.class).data;
-                    JSONObject authObj = new JSONObject();
-                    authObj.put("userId", loginResponse.userId);
-                    authObj.put("deviceId", loginResponse.deviceId);
-                    cachedAuthInfo = authObj.toString();
+                    if (loginResponse != null) {
+                      JSONObject authObj = new JSONObject();
+                      authObj.put("userId", loginResponse.userId);
+                      authObj.put("deviceId", loginResponse.deviceId);
+                      cachedAuthInfo = authObj.toString();
+                    }
                   }
                 }
               }
