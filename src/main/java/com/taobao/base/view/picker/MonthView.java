@@ -154,7 +154,9 @@ public abstract class MonthView extends View {
         selectedTextColor = ContextCompat.getColor(context,
                                                    ColorRes.mdtp_white
         );
-        accentColor = controller.getAccentColor();
+        if (controller != null) {
+            accentColor = controller.getAccentColor();
+        }
         whiteColor = ContextCompat.getColor(context,
                                             ColorRes.mdtp_white
         );
