@@ -19,7 +19,7 @@ class AuthorArticlesRouteHandler implements Renderer {
     public void render(Context context, Uri uri, RouteCallback callback) {
         String author = uri.getQueryParameter("author");
         String sourceSite = uri.getQueryParameter("sourceSite");
-        String url = Schemes.travelsUrl.build("AuthorArticles")+"?author="+ author+"&"+"sourceSite="+sourceSite;
+        String url = Schemes.travelsUrl.build("AuthorArticles")+"?author="+ (author == null ? "" : Uri.encode(author))+"&"+"sourceSite="+(sourceSite == null ? "" : Uri.encode(sourceSite));
         Navigator.open(context, url);
     }
 }
