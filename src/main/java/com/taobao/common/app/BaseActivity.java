@@ -170,7 +170,7 @@ public class BaseActivity extends FragmentActivity {
     }
 
     public void showLoading(ViewGroup rootView, String message) {
-        if (loading_container == null) {
+        if (loading_container == null || rootView.findViewById(R.id.loading_container) == null) {
             LayoutInflater.from(rootView.getContext()).inflate(Layout2.common_loading_layout, rootView);
         }
         loading_container = rootView.findViewById(R.id.loading_container);
