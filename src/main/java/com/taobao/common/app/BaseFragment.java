@@ -120,9 +120,9 @@ public class BaseFragment extends Fragment {
    * @param message 提示文字
    */
   public void showLoading(ViewGroup container, String message) {
-    // The layout is inflated only once and attached to container. Later calls find the existing
-    // overlay by id.
-    if (loadingView == null) {
+    // The layout is inflated into container only when it has no overlay yet. Later calls find the
+    // existing overlay by id.
+    if (container.findViewById(R.id.loading_container) == null) {
       LayoutInflater.from(container.getContext()).inflate(Layout2.common_loading_layout, container);
     }
     loadingView = container.findViewById(R.id.loading_container);
@@ -131,6 +131,7 @@ public class BaseFragment extends Fragment {
     // A null message hides the text view instead of showing empty text.
     if (message != null) {
       textMessage.setText(message);
+      textMessage.setVisibility(View.VISIBLE);
     } else {
       textMessage.setVisibility(View.GONE);
     }
