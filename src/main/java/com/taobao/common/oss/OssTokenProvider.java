@@ -14,7 +14,7 @@ final class OssTokenProvider extends com.alibaba.sdk.android.oss.common.auth.OSS
         try {
             OssTokenRequest tokenRequest = new OssTokenRequest();
             ApiResponse<OSSToken> response = HttpClient.sendSync(tokenRequest, OSSToken.class);
-            if (!response.success && response.data != null) {
+            if (!response.success || response.data == null) {
                 ossFederationToken = null;
             } else {
                 OSSToken token = response.data;
