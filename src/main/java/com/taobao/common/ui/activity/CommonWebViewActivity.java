@@ -88,6 +88,13 @@ public class CommonWebViewActivity extends BaseActivity {
 
 
     @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(URL, url);
+        outState.putString(TITLE, title);
+    }
+
+    @Override
     public void onResume() {
         super.onResume();
         // The listener is handed to the fragment on every resume, so one set after onResume only
@@ -147,7 +154,7 @@ public class CommonWebViewActivity extends BaseActivity {
         Bundle bundle = new Bundle();
         bundle.putString(WebViewFragment.URL_KEY, url);
         mFragment.setArguments(bundle);
-        getSupportFragmentManager().beginTransaction().add(containerId,
+        getSupportFragmentManager().beginTransaction().replace(containerId,
                 mFragment).commit();
     }
 
