@@ -60,7 +60,7 @@ public class AnimatedExpandableListView extends ExpandableListView {
         // -1 means the group has no flat list position.
         if (groupFlatPosition != -1) {
             int childPosition = groupFlatPosition - getFirstVisiblePosition();
-            if (childPosition < getChildCount()) {
+            if (childPosition >= 0 && childPosition < getChildCount()) {
                 View groupView = getChildAt(childPosition);
                 // A visible group row whose bottom is at or below the list's bottom expands
                 // without animation. The adapter is only notified.
