@@ -68,6 +68,7 @@ public class EasyRatingBar extends LinearLayout {
         if (a != null) {
             TypedArray ta = c.obtainStyledAttributes(a, Styleable.EasyRatingBar);
             isIndicator = ta.getBoolean(Styleable.EasyRatingBar_isIndicator, isIndicator);
+            ta.recycle();
         }
         setOrientation(HORIZONTAL);
         setGravity(Gravity.CENTER_VERTICAL);
