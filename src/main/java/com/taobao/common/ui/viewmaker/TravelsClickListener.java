@@ -1,5 +1,6 @@
 package com.taobao.common.ui.viewmaker;
 
+import android.net.Uri;
 import android.view.View;
 
 import com.taobao.common.utils.Schemes;
@@ -15,8 +16,8 @@ class TravelsClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Needs a bound response and a set maker.context; id and articleUrl are appended to the
-        // query as they are.
-        Navigator.open(holder.maker.context, Schemes.travelsUrl.build("TravelsDetailActivity?id=" + holder.response.id + "&url=" + holder.response.articleUrl));
+        // Needs a bound response and a set maker.context; id is appended to the query as it is,
+        // articleUrl is encoded as a query value.
+        Navigator.open(holder.maker.context, Schemes.travelsUrl.build("TravelsDetailActivity?id=" + holder.response.id + "&url=" + Uri.encode(holder.response.articleUrl)));
     }
 }
