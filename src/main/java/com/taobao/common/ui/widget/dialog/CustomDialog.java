@@ -211,13 +211,13 @@ public class CustomDialog implements DialogBuilder {
 
     @Override
     public DialogBuilder setCancelable(boolean cancelable) {
-        dialog.setCanceledOnTouchOutside(cancelable);
+        dialog.setCancelable(cancelable);
         return this;
     }
 
     @Override
     public DialogBuilder setCanceledOnTouchOutside(boolean canceledOnTouchOutside) {
-        dialog.setCancelable(canceledOnTouchOutside);
+        dialog.setCanceledOnTouchOutside(canceledOnTouchOutside);
         return this;
     }
 
