@@ -100,8 +100,7 @@ public class ImageUtils{
         FileOutputStream fos = null;
         try{
             fos = new FileOutputStream(file);
-            bitmap.compress(Bitmap.CompressFormat.JPEG, quality, fos);
-            return true;
+            return bitmap.compress(Bitmap.CompressFormat.JPEG, quality, fos);
         }
         catch(FileNotFoundException ex){
             ex.printStackTrace();
@@ -121,6 +120,9 @@ public class ImageUtils{
 
     public static String saveAndGetUri(String path, ImageDirProvider mProvider){
         Bitmap bitmap = decodeSampledBitmap(path);
+        if(bitmap == null){
+            return "";
+        }
         File dir = mProvider.getImageDir(GlobalConfig.getApplication());
         File file = createImageFile(dir, "IMG_", ".jpg");
         // Quality 20 out of 100 gives strong JPEG compression. Failure returns an empty string.
