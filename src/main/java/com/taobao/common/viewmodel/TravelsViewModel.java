@@ -56,10 +56,12 @@ public class TravelsViewModel extends AdaptorViewModel<Travels> {
         title = entity.title;
         desc = entity.summary;
         authorName = entity.sourceSite;
-        // pic is left unchanged when the url is empty, so a reused model keeps showing the
+        // pic is cleared when the url is empty, so a reused model does not keep showing the
         // previous image.
         if (!TextUtils.isEmpty(entity.mainImageUrl))
             pic = Uri.parse(entity.mainImageUrl);
+        else
+            pic = null;
         // String concatenation turns each count into text for the view, e.g. 12 becomes "12".
         likeCount = "" + entity.likeCount;
         viewCount = "" + entity.viewCount;

@@ -55,9 +55,12 @@ public class PoiViewModel extends AdaptorViewModel<Poi> {
         }
         tag = "";
         gone_number = model.visitedCount + "人去过";
-        // Without a thumbnail URL, image keeps whatever value it held before.
+        // Without a thumbnail URL, image is cleared, so a reused model does not keep the previous
+        // image.
         if (!TextUtils.isEmpty(model.thumbnailUrl)) {
             image = Uri.parse(model.thumbnailUrl);
+        } else {
+            image = null;
         }
         score = model.score + "分";
         // A score that does not parse as a float leaves rating at its previous value, 0 on first

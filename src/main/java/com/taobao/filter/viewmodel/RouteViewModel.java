@@ -37,12 +37,16 @@ public class RouteViewModel extends AdaptorViewModel<Route> {
 
     @Override
     public void render(Route model, int position) {
-        // Images change only for non-empty URLs; otherwise the previous Uri stays.
+        // An empty URL clears its Uri, so a reused model does not keep the previous image.
         if (!TextUtils.isEmpty(model.imgUrl)) {
             background = Uri.parse(model.imgUrl);
+        } else {
+            background = null;
         }
         if (!TextUtils.isEmpty(model.userHeadPic)) {
             avatar = Uri.parse(model.userHeadPic);
+        } else {
+            avatar = null;
         }
         title = model.name;
         desc = model.desc;
