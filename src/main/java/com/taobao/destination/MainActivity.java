@@ -22,8 +22,10 @@ public class MainActivity extends BaseActivity {
 
         // Because of addToBackStack, the first Back press pops this fragment and leaves the
         // container empty. The activity closes only on a later press.
-        getSupportFragmentManager().beginTransaction().add(R.id.container, new MultipleFilterFragment())
-                .addToBackStack(MultipleFilterFragment.class.getName()).commit();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.container, new MultipleFilterFragment())
+                    .addToBackStack(MultipleFilterFragment.class.getName()).commit();
+        }
 
         // The casts assume the layout declares these ids with exactly these view types. A
         // different type throws ClassCastException.
