@@ -1,5 +1,6 @@
 package com.taobao.destination.adapter;
 
+import android.net.Uri;
 import android.view.View;
 
 import com.taobao.base.util.TrackUtil;
@@ -24,6 +25,6 @@ class NoteItemClickListener implements View.OnClickListener {
         }
 
         // Opens travels detail, passing the article URL and id as query parameters.
-        Navigator.open(v.getContext(), Schemes.travelsUrl.buildUrl("TravelsDetailActivity")+"?url="+ holder.article.articleUrl+"&id="+holder.article.id);
+        Navigator.open(v.getContext(), Schemes.travelsUrl.buildUrl("TravelsDetailActivity")+"?url="+ Uri.encode(holder.article.articleUrl)+"&id="+holder.article.id);
     }
 }

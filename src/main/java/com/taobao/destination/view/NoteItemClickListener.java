@@ -1,5 +1,6 @@
 package com.taobao.destination.view;
 
+import android.net.Uri;
 import android.view.View;
 
 import com.pnf.dex2jar0;
@@ -21,7 +22,7 @@ class NoteItemClickListener implements View.OnClickListener {
         dex2jar0.b(dex2jar0.a() ? 1 : 0);
         // The id is appended after buildUrl with "&", joining the built query; for example, id 42
         // gives "...&id=42".
-        String url = Schemes.travelsUrl.buildUrl("TravelsDetailActivity?url=" + response.articleUrl) + "&id=" + response.id;
+        String url = Schemes.travelsUrl.buildUrl("TravelsDetailActivity?url=" + Uri.encode(response.articleUrl)) + "&id=" + response.id;
         Navigator.open(itemView.getContext(), url);
     }
 }
