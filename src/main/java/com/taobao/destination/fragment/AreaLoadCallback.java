@@ -45,13 +45,17 @@ class AreaLoadCallback extends ToastErrorCallback<AreaResponse[]> {
                 // posted if no area matches.
                 for (AreaResponse area : data) {
                     if (citySelectFragment.areaId.equals(area.id)) {
-                        SubAreaListItem subAreaListItem=area.subAreaList[0];
-                        EventBus.getDefault().post(new CountrySelectEvent(subAreaListItem.id,subAreaListItem.destCount));
+                        if (area.subAreaList.length > 0) {
+                            SubAreaListItem subAreaListItem=area.subAreaList[0];
+                            EventBus.getDefault().post(new CountrySelectEvent(subAreaListItem.id,subAreaListItem.destCount));
+                        }
                         break;
                     }
                 }
-                // The list scrolls to the area's position whether or not a match was found.
-                citySelectFragment.areaList.setSelection(citySelectFragment.areaAdapter.positionOf(citySelectFragment.areaId));
+                // The list scrolls to the area's position whether or not a match was found; an
+                // empty last area has no row of its own, so the last row is used.
+                citySelectFragment.areaList.setSelection(Math.min(citySelectFragment.areaAdapter.positionOf(citySelectFragment.areaId),
+                        citySelectFragment.areaAdapter.getCount() - 1));
             }
 
         }
