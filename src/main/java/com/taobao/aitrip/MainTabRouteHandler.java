@@ -6,6 +6,7 @@ import android.net.Uri;
 
 import com.taobao.aitrip.activity.MainActivity;
 import com.taobao.base.util.StringUtil;
+import com.taobao.common.utils.NumberParser;
 import com.taobao.pandora.lego.Renderer;
 import com.taobao.pandora.lego.RouteCallback;
 
@@ -20,11 +21,10 @@ class MainTabRouteHandler implements Renderer {
 	@Override
 	public void render(final Context context, final Uri uri, RouteCallback callback) {
 		String tabIndexStr = uri.getQueryParameter("tab");
-		// Tab 1 is used when "tab" is missing or empty; "?tab=0" opens tab 0, and a non-numeric
-		// value makes Integer.parseInt throw NumberFormatException.
+		// Tab 1 is used when "tab" is missing, empty or not numeric; "?tab=0" opens tab 0.
 		int tabIndex = 1;
 		if (StringUtil.isNotEmpty(tabIndexStr)) {
-			tabIndex = Integer.parseInt(tabIndexStr);
+			tabIndex = NumberParser.parseIntOrDefault(tabIndexStr, 1);
 		}
 		Intent intent = new Intent();
 		intent.putExtra("tab", tabIndex);

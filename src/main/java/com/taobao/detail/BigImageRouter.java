@@ -26,8 +26,15 @@ class BigImageRouter implements Renderer {
         String from = request.getQueryParameter("from");
         String positionStr = request.getQueryParameter("position");
         // A missing or empty position opens the first image. A non-numeric value makes
-        // Integer.parseInt throw NumberFormatException.
-        int position = StringUtils.isEmpty(positionStr) ? 0 : Integer.parseInt(positionStr);
+        // Integer.parseInt throw NumberFormatException, which also opens the first image.
+        int position = 0;
+        if (!StringUtils.isEmpty(positionStr)) {
+            try {
+                position = Integer.parseInt(positionStr);
+            } catch (NumberFormatException e) {
+                position = 0;
+            }
+        }
         BigImageActivity.start(context, imagesJson, position, authorName, time, from);
     }
 }
