@@ -1,6 +1,7 @@
 package com.taobao.detail.ui.activity;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
@@ -31,7 +32,7 @@ class BaiduNavigationLocationListener implements LocationCallback {
               "$latitude1", locationInfo.latitude + "")
               .replace("$longitude1", locationInfo.longitude + "")
               .replace("$yourAppName", GlobalConfig.getAppLabel())
-              .replace("$title", outer.outer.activity.title));
+              .replace("$title", outer.outer.activity.title == null ? "" : Uri.encode(outer.outer.activity.title)));
       if (intent.resolveActivity(outer.outer.activity.getPackageManager()) != null) {
         outer.outer.activity.startActivity(intent);
       } else {

@@ -37,11 +37,11 @@ class NavigationChooserListener implements OnItemSelectListener {
       }
     } else if (index == 1) {
       // Placeholders are filled by plain string replacement. The title goes into the query
-      // unencoded, and coordinates use their default string form, such as "30.5".
+      // percent-encoded, and coordinates use their default string form, such as "30.5".
       Uri gmmIntentUri = Uri.parse(
           "androidamap://navi?sourceApplication=$appName&poiname=$title&lat=$latitude&lon=$longitude&dev=0&style=2".replace(
               "$appName", GlobalConfig.getAppLabel())
-              .replace("$title", outer.activity.title)
+              .replace("$title", outer.activity.title == null ? "" : Uri.encode(outer.activity.title))
               .replace("$latitude", outer.activity.latitude + "")
               .replace("$longitude", outer.activity.longitude + ""));
       Intent mapIntent = new Intent(Intent.ACTION_VIEW, gmmIntentUri);
