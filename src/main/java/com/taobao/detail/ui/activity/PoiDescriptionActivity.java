@@ -69,8 +69,8 @@ public class PoiDescriptionActivity extends BaseActivity {
             viewModel.title = poiInfo.name;
             viewModel.name = poiInfo.name;
             viewModel.english_name = poiInfo.enName;
-            // thumbnailUrl must be non-null here, because Uri.parse rejects null.
-            viewModel.uri = Uri.parse(poiInfo.thumbnailUrl);
+            // Uri.parse rejects null, so a missing thumbnailUrl leaves uri null.
+            viewModel.uri = poiInfo.thumbnailUrl != null ? Uri.parse(poiInfo.thumbnailUrl) : null;
 
             if (StringUtil.isNotEmpty(poiInfo.descript)) {
                 viewModel.description = poiInfo.descript;

@@ -48,7 +48,7 @@ class PoiDetailLoadCallback implements ResponseCallback<PoiInfo> {
     } else {
       activity.viewModel.description = "暂无景点描述";
     }
-    activity.viewModel.uri = Uri.parse(poiInfo.thumbnailUrl);
+    activity.viewModel.uri = poiInfo.thumbnailUrl != null ? Uri.parse(poiInfo.thumbnailUrl) : null;
     activity.viewModel.title = poiInfo.name;
     activity.bindCommentInfo(poiInfo);
     // Opening time and average spend rows are hidden when their values are empty.
