@@ -77,7 +77,7 @@ class PoiDetailLoadCallback implements ResponseCallback<PoiInfo> {
     }
     MarkerOptions markerOptions = new MarkerOptions();
     markerOptions.position(new LatLng(poiInfo.latitude, poiInfo.longitude));
-    markerOptions.title("hello");
+    markerOptions.title(poiInfo.name);
     markerOptions.icon(BitmapDescriptorFactory.fromResource(R.drawable.common_map_marker_icon));
     activity.mapView.getMap()
         .moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(poiInfo.latitude, poiInfo.longitude),
