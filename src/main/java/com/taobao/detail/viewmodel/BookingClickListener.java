@@ -1,5 +1,6 @@
 package com.taobao.detail.viewmodel;
 
+import android.net.Uri;
 import android.view.View;
 
 import com.taobao.base.util.TrackUtil;
@@ -21,6 +22,6 @@ class BookingClickListener implements View.OnClickListener {
     public void onClick(View v) {
         TrackUtil.trackClick("预定");
         Navigator.open(v.getContext(),
-                Schemes.commonUrl.buildUrl("CommonWebViewActivity?url=" + priceViewModel.url + "&title=" + "预订酒店"));
+                Schemes.commonUrl.buildUrl("CommonWebViewActivity?url=" + Uri.encode(priceViewModel.url) + "&title=" + "预订酒店"));
     }
 }
