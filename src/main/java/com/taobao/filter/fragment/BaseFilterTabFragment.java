@@ -68,8 +68,8 @@ public abstract class BaseFilterTabFragment extends BaseFragment implements TabS
      */
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void onEvent(TabSelectEvent event) {
-        // Every event, pick or dismiss, first closes the open panel.
-        if (tabContainer != null) {
+        // A dismiss, or a pick meant for this activity, first closes the open panel.
+        if (tabContainer != null && (event.dismiss || event.isAccept(getActivity()))) {
             tabContainer.hideCurrentTab();
             filterTabView.restore();
         }
