@@ -38,7 +38,8 @@ public class TransportFilterFragment extends BaseFilterTabFragment {
 
     /**
      * Keys for the tab container start at 1, while filter tab positions start at 0. onTabSelected
-     * maps position 0 to firstTabIndex, 1 to secondTabIndex and anything else to thirdTabIndex.
+     * maps position 0 to firstTabIndex, 1 to secondTabIndex when there are dates and anything else
+     * to thirdTabIndex.
      */
     private final int firstTabIndex = 1;
     private final int secondTabIndex = 2;
@@ -193,7 +194,7 @@ public class TransportFilterFragment extends BaseFilterTabFragment {
                 } else if ("中转".equals(event.single)) {
                     request.isDirect = false;
                 }
-                filterTabView.setCurrentTabIndex(2);
+                filterTabView.setCurrentTabIndex(dateCount > 0 ? 2 : 1);
             }
 
             // Every posted event holds the same request instance, which later picks go on
@@ -225,7 +226,7 @@ public class TransportFilterFragment extends BaseFilterTabFragment {
 
         if (index == 0) {
             tabContainer.selectTab(firstTabIndex);
-        } else if (index == 1) {
+        } else if (index == 1 && dateCount > 0) {
             tabContainer.selectTab(secondTabIndex);
         } else {
             tabContainer.selectTab(thirdTabIndex);
