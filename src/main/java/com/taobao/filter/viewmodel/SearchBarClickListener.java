@@ -1,5 +1,6 @@
 package com.taobao.filter.viewmodel;
 
+import android.net.Uri;
 import android.view.View;
 
 import com.pnf.dex2jar0;
@@ -16,9 +17,9 @@ class SearchBarClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         dex2jar0.b(dex2jar0.a() ? 1 : 0);
-        // Reopens the filter search with the current type, keyword and myId, appended unencoded; a
+        // Reopens the filter search with the current type, keyword (URL-encoded) and myId; a
         // null value becomes "null".
         UrlRouter.openUrl(v.getContext(), Schemes.searchUrl.buildUrl("main/filter") + "?searchType="
-                + searchBarModel.type + "&keyword=" + searchBarModel.search_content + "&myId=" + searchBarModel.myId);
+                + searchBarModel.type + "&keyword=" + Uri.encode(String.valueOf(searchBarModel.search_content)) + "&myId=" + searchBarModel.myId);
     }
 }
