@@ -83,11 +83,12 @@ public class TransportViewModel extends AdaptorViewModel<Transport> {
         // string.
         startTime = FormatUtil.hourMinuteFormat.format(new Date(model.startTime));
         endPoi = model.endPoiName;
-        // If endTimeLocal does not parse, endTime keeps its previous value.
+        // If endTimeLocal does not parse, endTime is cleared.
         try {
             endTime = FormatUtil.hourMinuteFormat.format(FormatUtil.dateTimeFormat.parse(model.endTimeLocal));
         } catch (ParseException e) {
             e.printStackTrace();
+            endTime = "";
         }
         totalTime = FormatUtil.formatDurationShort(model.spendTime);
         // Any failure while parsing or counting clears plusDay rather than keeping an old value.
