@@ -29,6 +29,7 @@ class LocationCallback2 implements LocationCallback {
 
 	@Override
 	public void onError(@Nullable String errorMessage, int errorCode) {
+		fragment.isLoading = true;
 		fragment.loadFeeds(1); // Load feeds even if locate failed
 	}
 }
