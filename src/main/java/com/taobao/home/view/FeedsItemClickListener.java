@@ -1,5 +1,6 @@
 package com.taobao.home.view;
 
+import android.net.Uri;
 import android.view.View;
 
 import com.taobao.common.utils.Schemes;
@@ -19,8 +20,8 @@ class FeedsItemClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // articleUrl goes into the link as given, and the id is appended after the built link,
+        // articleUrl goes into the link URL-encoded, and the id is appended after the built link,
         // e.g. "&id=42".
-        Navigator.open(feedsView.getContext(), Schemes.travelsUrl.build("TravelsDetailActivity?url=" + feeds.articleUrl) + ("&id=" + feeds.id));
+        Navigator.open(feedsView.getContext(), Schemes.travelsUrl.build("TravelsDetailActivity?url=" + Uri.encode(feeds.articleUrl)) + ("&id=" + feeds.id));
     }
 }
