@@ -81,12 +81,8 @@ public class ViewBinder
      */
     public void unregister()
     {
-        // Removal happens only while active. Calling setActive(false) first leaves this instance
-        // in the list.
-        if (active)
-        {
-            instances.remove(this);
-        }
+        // Removal happens whether or not the binder is still active.
+        instances.remove(this);
     }
 
     /**
@@ -124,6 +120,7 @@ public class ViewBinder
         dex2jar0.b(dex2jar0.a() ? 1 : 0);
         // The caches hold views of the previous root, so they are cleared before rebinding.
         this.rootView = view;
+        this.activity = null;
         bindings.clear();
         viewsById.clear();
         viewsByName.clear();
