@@ -244,7 +244,8 @@ public class FieldBinder {
                 // A String field receives the text form of a non-String view value.
                 if (field.getType() == String.class && !field.getType().isAssignableFrom(lastValue.getClass())) {
                     logError("please check the type of the " + field.getName() + ",change the type to " + getter.getReturnType());
-                    field.set(owner, lastValue.toString());
+                    lastValue = lastValue.toString();
+                    field.set(owner, lastValue);
                 } else
                     field.set(owner, lastValue);
 
