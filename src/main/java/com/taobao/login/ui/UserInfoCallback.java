@@ -35,7 +35,7 @@ class UserInfoCallback implements ResultCallback {
         // header.
         if (myInfo != null) {
             model.number = myInfo.mobileNo;
-            model.headerUri = Uri.parse(myInfo.userIconUrl);
+            model.headerUri = myInfo.userIconUrl == null ? null : Uri.parse(myInfo.userIconUrl);
             model.headerVisibility = View.VISIBLE;
             model.logoVisibility = View.GONE;
         } else {

@@ -20,7 +20,7 @@ class HeaderUserInfoCallback implements ResultCallback {
     public void applyIcon(MyInfoResponse response){
         dex2jar0.mark(dex2jar0.check() ? 1 : 0);
         // A null result keeps the current avatar uri.
-        if(response != null){
+        if(response != null && response.userIconUrl != null && !response.userIconUrl.isEmpty()){
             activity.viewModel.uri = Uri.parse(response.userIconUrl);
         }
     }

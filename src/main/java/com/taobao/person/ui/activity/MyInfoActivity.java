@@ -101,7 +101,7 @@ public class MyInfoActivity extends LoginActivity {
         // The "userinfo" key is shared with MyInfoCallback and SettingActivity.
         final MyInfoResponse myInfo = CacheManager.getDefaultCache().getObject("userinfo", MyInfoResponse.class);
         if (myInfo != null) {
-            viewModel.uri = Uri.parse(myInfo.userIconUrl);
+            viewModel.uri = myInfo.userIconUrl == null ? null : Uri.parse(myInfo.userIconUrl);
             viewModel.nick = myInfo.userNickName;
             viewModel.sex = myInfo.sex;
             viewModel.phone = myInfo.mobileNo;

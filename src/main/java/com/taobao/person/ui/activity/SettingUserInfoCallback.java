@@ -24,7 +24,7 @@ class SettingUserInfoCallback implements ResultCallback {
         dex2jar0.mark(dex2jar0.check() ? 1 : 0);
         // A null result leaves both the uri and the nick unchanged.
         if(response != null){
-            activity.viewModel.uri = Uri.parse(response.userIconUrl);
+            activity.viewModel.uri = response.userIconUrl == null ? null : Uri.parse(response.userIconUrl);
             activity.viewModel.nick = response.userNickName;
         }
     }

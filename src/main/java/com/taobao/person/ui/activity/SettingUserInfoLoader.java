@@ -25,7 +25,7 @@ class SettingUserInfoLoader implements ResultCallback {
         dex2jar0.mark(dex2jar0.check() ? 1 : 0);
         // A null result leaves the previous avatar and nick in place.
         if(response != null){
-            activity.viewModel.uri = Uri.parse(response.userIconUrl);
+            activity.viewModel.uri = response.userIconUrl == null ? null : Uri.parse(response.userIconUrl);
             activity.viewModel.nick = response.userNickName;
         }
     }

@@ -118,7 +118,7 @@ public class MyFragment extends BaseFragment {
     MyInfoResponse cached =
         CacheManager.getDefaultCache().getObject("userinfo", MyInfoResponse.class);
     if (cached != null) {
-      ((AnyImageView) viewBinder.getView(R.id.my_header)).setImageURI(Uri.parse(cached.userIconUrl));
+      ((AnyImageView) viewBinder.getView(R.id.my_header)).setImageURI(cached.userIconUrl == null ? null : Uri.parse(cached.userIconUrl));
       viewModel.my_name = cached.userNickName;
       // The blurred background is cached under the icon URL with "blur" appended.
       // BlurImageCallback receives it asynchronously.

@@ -31,10 +31,12 @@ class UserInfoCallback implements ResponseCallback {
      */
     public void showUserInfo(MyInfoResponse result) {
         AnyImageView iconImg = (AnyImageView) fragment.viewBinder.getView(R.id.my_header);
-        iconImg.setImageURI(Uri.parse(result.userIconUrl));
+        iconImg.setImageURI(result.userIconUrl == null ? null : Uri.parse(result.userIconUrl));
         fragment.viewModel.my_name = result.userNickName;
         CacheManager.getDefaultCache().putWithConfig("userinfo", result, new CacheConfig().reset());
-        fragment.loadHeaderImage(Uri.parse(result.userIconUrl));
+        if (result.userIconUrl != null) {
+            fragment.loadHeaderImage(Uri.parse(result.userIconUrl));
+        }
         // refresh runs last, so the changed view model values are applied together.
         fragment.viewBinder.refresh();
     }
