@@ -16,15 +16,14 @@ class MyInfoCallback implements ResponseCallback<MyInfoResponse> {
     }
 
     /**
-     * Overwrites every profile field from the server. String.valueOf turns a null mobileNo into
-     * the text "null".
+     * Overwrites every profile field from the server.
      */
     public void handleUserInfo(MyInfoResponse response) {
         activity.viewModel.birthday = response.birthday;
         activity.viewModel.nick = response.userNickName;
-        activity.viewModel.phone = String.valueOf(response.mobileNo);
+        activity.viewModel.phone = response.mobileNo;
         activity.viewModel.sex = response.sex;
-        activity.viewModel.uri = Uri.parse(response.userIconUrl);
+        activity.viewModel.uri = response.userIconUrl == null ? null : Uri.parse(response.userIconUrl);
         // cache
         CacheManager.getDefaultCache().putAsyncWithConfig("userinfo",
                 response,
