@@ -43,8 +43,8 @@ class TravelsLoadCallback implements ExtraResponseCallback {
       } else {
         activity.adapter.addItems(Arrays.asList(responses));
       }
-    } else {
-      // An empty page shows the empty state whether or not earlier pages are already listed.
+    } else if (activity.adapter.getItemCount() == 0) {
+      // An empty page shows the empty state only when no earlier pages are already listed.
       activity.showException(1, new OpenTravelGuideOnEmptyListener(this), false);
     }
     activity.loading = false;
