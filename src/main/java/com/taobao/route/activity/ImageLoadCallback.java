@@ -30,6 +30,6 @@ class ImageLoadCallback extends BaseBitmapDataSubscriber {
     protected void onNewResultImpl(Bitmap bitmap) {
         LogUtil.error("success");
         // The result may arrive off the main thread, so the view is updated through runOnUiThread.
-        activity.runOnUiThread(new ImageSetRunnable(this, bitmap));
+        activity.runOnUiThread(new ImageSetRunnable(this, bitmap == null ? null : bitmap.copy(bitmap.getConfig(), false)));
     }
 }

@@ -26,7 +26,7 @@ class BlurBitmapSubscriber extends BaseBitmapDataSubscriber {
     @Override
     public void onNewResultImpl(@Nullable Bitmap bitmap) {
         // The bitmap is kept on the fragment, and the task reads it from there.
-        fragment.blurBitmap = bitmap;
+        fragment.blurBitmap = bitmap == null ? null : bitmap.copy(bitmap.getConfig(), false);
         BlurFactor blurOptions = new BlurFactor();
         ImageView blurImg = (ImageView) fragment.viewBinder.getView(R.id.blur_img);
         // The blur is sized to blur_img's measured size, which is zero if the view has not been
