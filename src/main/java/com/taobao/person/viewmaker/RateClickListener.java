@@ -1,5 +1,6 @@
 package com.taobao.person.viewmaker;
 
+import android.net.Uri;
 import android.view.View;
 
 import com.taobao.common.utils.Schemes;
@@ -16,7 +17,7 @@ class RateClickListener implements View.OnClickListener {
 
     /**
      * Opens the rate page with id, type, image URL, name and English name as query parameters,
-     * joined without encoding.
+     * with image URL, name and English name encoded.
      */
     @Override
     public void onClick(View v) {
@@ -26,8 +27,8 @@ class RateClickListener implements View.OnClickListener {
                 Schemes.detailUrl.buildUrl("rate") + "?id=" + holder.poi.id +
                         "&type=" +
                         holder.poi.type +
-                        "&imageUrl=" + holder.poi.thumbnailUrl + "&name=" +
-                        holder
-                                .poi.name + "&enName=" + holder.poi.enName);
+                        "&imageUrl=" + Uri.encode(holder.poi.thumbnailUrl) + "&name=" +
+                        Uri.encode(holder
+                                .poi.name) + "&enName=" + Uri.encode(holder.poi.enName));
     }
 }
