@@ -29,7 +29,14 @@ class TripPlanInCityHandler implements Renderer {
         if (playDays == null) {
             TripPlanInCityActivity.start(context, cityId, destName);
         } else {
-            TripPlanInCityActivity.start(context, cityId, destName, Integer.valueOf(playDays));
+            Integer days;
+            try {
+                days = Integer.valueOf(playDays);
+            } catch (NumberFormatException e) {
+                TripPlanInCityActivity.start(context, cityId, destName);
+                return;
+            }
+            TripPlanInCityActivity.start(context, cityId, destName, days);
         }
     }
 }
