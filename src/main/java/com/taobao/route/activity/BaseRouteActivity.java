@@ -269,6 +269,8 @@ public abstract class BaseRouteActivity extends BaseActivity implements PageList
 
     private void createTipsView() {
         // create
+        if (tipsView != null && tipsView.getParent() != null)
+            ((ViewGroup) tipsView.getParent()).removeView(tipsView);
         tipsView = inflateView(RouteLayout.route_base_tips_view, null);
         View closeView = tipsView.findViewById(R.id.tips_close);
         tipsText = (TextView) tipsView.findViewById(R.id.tips_text);
