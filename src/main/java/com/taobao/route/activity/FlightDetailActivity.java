@@ -95,18 +95,19 @@ public class FlightDetailActivity extends BaseRouteWithBottomBarActivity {
             try {
                 Navigator.open(this, Schemes.routeUrl.buildUrl("fee_preview?tripPlan=" + Uri.encode(Uri.encode(tripPlanJson))));
                 for (TotalFeeListItem feeListItem: feeItems) {
-                    if (feeListItem.transItem != null) {
+                    if (feeListItem.transItem != null && feeListItem.transItem.transIdList != null
+                            && feeListItem.transItem.transIdList.listObject != null
+                            && !feeListItem.transItem.transIdList.listObject.isEmpty()) {
                         List<TransIdentifier> transIdentifiers = feeListItem.transItem.transIdList.listObject;
-                        // This is a substring test against the raw JSON text of ticketIds, not a
-                        // parsed id comparison. Fee items with an empty transId list throw and end
-                        // the loop through the catch.
-                        if (ticketIds.contains(transIdentifiers.get(0).ticketId)) {
+                        // The first transId is compared against the parsed ids of ticketIds. Fee
+                        // items with an empty or missing transId list are skipped.
+                        if (JSON.parseArray(ticketIds, String.class).contains(transIdentifiers.get(0).ticketId)) {
                             RouteNavigator.openTrainList(this, feeListItem.transItem.startCityId, feeListItem.transItem.endCityId,
                             feeListItem.leftDate, feeListItem.rightDate, transIdentifiers.get(0).ticketId, transIdentifiers.get(0).transLineId,
                             feeListItem.transItem.startTimeLocal);
-                            // finish() does not stop the loop, so later matching items are still
-                            // opened.
+                            // Only the first matching item is opened.
                             finish();
+                            break;
                         }
                     }
                 }
