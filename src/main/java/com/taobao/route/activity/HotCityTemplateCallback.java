@@ -23,8 +23,9 @@ class HotCityTemplateCallback implements ResponseCallback<HotTouristCityListItem
 
     public void applyHotCityAndPlan(HotTouristCityListItem[] response) {
         dex2jar0.b(dex2jar0.a() ? 1 : 0);
-        // With no hot city nothing is planned and only a log line is written.
+        // With no hot city nothing is planned; the loading dialog is dismissed and a log line is written.
         if (response == null || response.length <= 0) {
+            activity.loadingDialog.dismiss();
             LogUtil.error("renderCity error....");
             return;
         }

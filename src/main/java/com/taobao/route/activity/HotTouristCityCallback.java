@@ -24,6 +24,9 @@ class HotTouristCityCallback implements ResponseCallback<HotTouristCityListItem[
         dex2jar0.b(dex2jar0.a() ? 1 : 0);
         // A null or empty list leaves the chosen cities and their texts unchanged.
         if (response == null || response.length <= 0) {
+            if (autoLoad) {
+                activity.loadingDialog.dismiss();
+            }
             return;
         }
         // The first hot city becomes both departure and return, held in two separate objects so
