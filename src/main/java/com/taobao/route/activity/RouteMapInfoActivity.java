@@ -249,7 +249,7 @@ public class RouteMapInfoActivity extends BaseActivity implements AMap.InfoWindo
                     iconName = "1";
                 }
                 MarkerOptions markerOption = new MarkerOptions().icon(createMarkerIcon(iconName)).position(center).title(mapInfo.cityName)
-                    .snippet(mapInfo.detail + "@" + (mapInfo.thumbnailUrl == null ? "null" : mapInfo.thumbnailUrl));
+                    .snippet(mapInfo.detail + "@" + (StringUtil.isNotEmpty(mapInfo.thumbnailUrl) ? mapInfo.thumbnailUrl : (mapInfo.drawableId == 0 ? "null" : mapInfo.drawableId)));
                 aMap.addMarker(markerOption);
             } else {
                 PolylineOptions polylineOptions = createPolylineOptions(this, "#ff3333");
@@ -398,14 +398,18 @@ public class RouteMapInfoActivity extends BaseActivity implements AMap.InfoWindo
         String[] snippets = snippet.split("@");
         if (snippets.length == 2) {
             if (!snippets[1].equals("null")) {
-                // Any value containing "http" is loaded as a URL. Anything else must be a decimal
-                // resource id.
+                // Any value containing "http" is loaded as a URL. Anything else is read as a decimal
+                // resource id, or loaded as a URL when it is not a number.
                 if (snippets[1].contains("http")) {
                     loadThumbnail(Uri.parse(snippets[1]), icon);
                 } else {
-                    int resId = Integer.parseInt(snippets[1]);
-                    if (resId != 0) {
-                        icon.setImageResource(resId);
+                    try {
+                        int resId = Integer.parseInt(snippets[1]);
+                        if (resId != 0) {
+                            icon.setImageResource(resId);
+                        }
+                    } catch (NumberFormatException e) {
+                        loadThumbnail(Uri.parse(snippets[1]), icon);
                     }
                 }
             }
@@ -422,8 +426,8 @@ public class RouteMapInfoActivity extends BaseActivity implements AMap.InfoWindo
         com.facebook.imagepipeline.core.ImagePipeline imagePipeline = com.facebook.drawee.backends.pipeline.Fresco.getImagePipeline();
         com.facebook.imagepipeline.request.ImageRequestBuilder imageRequest = com.facebook.imagepipeline.request.ImageRequestBuilder.newBuilderWithSource(uri);
 
-        com.facebook.datasource.DataSource<com.facebook.common.references.CloseableReference<com.facebook.imagepipeline.image.CloseableImage>> dataSource = imagePipeline.fetchDecodedImage(imageRequest.build(), this);
         imageRequest.setResizeOptions(new com.facebook.imagepipeline.common.ResizeOptions(ScreenUtil.dpToPx(52.0f), ScreenUtil.dpToPx(52.0f)));
+        com.facebook.datasource.DataSource<com.facebook.common.references.CloseableReference<com.facebook.imagepipeline.image.CloseableImage>> dataSource = imagePipeline.fetchDecodedImage(imageRequest.build(), this);
         dataSource.subscribe(new ImageLoadCallback(this, imageView), com.facebook.common.executors.UiThreadImmediateExecutorService.getInstance());
     }
 }

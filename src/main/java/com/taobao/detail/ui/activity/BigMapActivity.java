@@ -120,9 +120,9 @@ public class BigMapActivity extends BaseActivity {
         uri = ImageUtil.buildScaledUri(ScreenUtil.dpToPx(52.0F), ScreenUtil.dpToPx(52.0F), uri, 1.0f);
         ImagePipeline imagePipeline = Fresco.getImagePipeline();
         ImageRequestBuilder builder = ImageRequestBuilder.newBuilderWithSource(uri);
-        DataSource<CloseableReference<CloseableImage>> dataSource = imagePipeline.fetchDecodedImage(builder.build(), this);
         builder.setResizeOptions(new ResizeOptions(ScreenUtil.dpToPx(52.0F),
             ScreenUtil.dpToPx(52.0F)));
+        DataSource<CloseableReference<CloseableImage>> dataSource = imagePipeline.fetchDecodedImage(builder.build(), this);
         dataSource.subscribe(new MapImageSubscriber(this), UiThreadImmediateExecutorService.getInstance());
     }
 }
