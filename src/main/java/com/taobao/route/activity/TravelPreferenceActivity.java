@@ -121,6 +121,7 @@ public class TravelPreferenceActivity extends BaseRouteActivity implements Route
         }
 
         loadingDialog.setMessage("正在生成行程方案...");
+        loadingDialog.show();
         // Without a chosen city, it locates first. The template travels with the callback so the
         // plan can be made after the city resolves.
         if (selectedCityId == null) {
