@@ -54,6 +54,7 @@ class DayHeaderViewHolder extends BaseViewHolder<CustomViewItem> {
         dateView.setText(FormatUtil.reformatDate(FormatUtil.monthDayFormat, day.dateLocal));
         weekView.setText(FormatUtil.weekdayName(day.weekDay));
         List<CityViewInfo> cityViewInfoList = day.passByCityList;
+        destView.setText("");
         // Names are joined with "-" and the trailing dash is cut, e.g. A, B gives "A-B". Null
         // names are skipped.
         if (cityViewInfoList != null && !cityViewInfoList.isEmpty()) {
@@ -64,7 +65,7 @@ class DayHeaderViewHolder extends BaseViewHolder<CustomViewItem> {
                 }
             }
             String destString = b.toString();
-            // When the list is empty or every name is null, destView is not set here.
+            // When the list is empty or every name is null, destView stays blank.
             if (destString.length() > 1) {
                 destView.setText(destString.substring(0, destString.length() - 1));
             }
