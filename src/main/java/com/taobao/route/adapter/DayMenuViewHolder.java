@@ -66,7 +66,8 @@ class DayMenuViewHolder extends BaseViewHolder<DayView> {
         dayIndexView.setText(String.format(Locale.CHINA,"第%d天",item.dayIndex));
         dateView.setText(FormatUtil.reformatDate(FormatUtil.monthDayFormat, item.dateLocal));
         // Passed cities are joined with "-" and the trailing dash is removed. If no name remains,
-        // cityView is not set.
+        // cityView is left empty.
+        cityView.setText("");
         if(item.passByCityList!=null&&item.passByCityList.size()>0) {
             StringBuilder b = new StringBuilder();
             for (CityViewInfo city : item.passByCityList) {
