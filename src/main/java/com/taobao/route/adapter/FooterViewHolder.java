@@ -43,7 +43,8 @@ class FooterViewHolder extends BaseViewHolder<CustomViewItem> {
                 transContainer.setVisibility(View.GONE);
             } else {
                 // The "返回" prefix reads as "return to" before the city name.
-                backCityText.setText(String.format(Locale.CHINA, "返回%s", footerItem.cityName));
+                backCityText.setText(String.format(Locale.CHINA, "返回%s",
+                        footerItem.cityName == null ? "" : footerItem.cityName));
                 dateText.setText(FormatUtil.reformatDate(FormatUtil.monthDayFormat, footerItem.date));
                 transContainer.setVisibility(View.VISIBLE);
             }
