@@ -142,7 +142,11 @@ class HotelViewHolder extends BaseViewHolder<TotalFeeListItem> {
 			nDatePrice.setText(String.format(Locale.CHINA, "%d晚参考价", city.stayHotelDays));
 			hotelNameCn.setText(city.hotelName);
 			hotelNameEn.setText(city.hotelEnName);
-			hotelLevel.setText(PrefLists.starLabels[city.hotelType.ordinal()]);
+			if (city.hotelType != null) {
+				hotelLevel.setText(PrefLists.starLabels[city.hotelType.ordinal()]);
+			} else {
+				hotelLevel.setText("");
+			}
 
 			// The order of the checks matters. A URL containing both "booking" and "agenda" gets
 			// the booking image, and only URLs matching neither are tested for "alitrip" or
