@@ -201,6 +201,10 @@ class InterCityRouteViewHolder extends BaseViewHolder<InterCityRoute> {
             LogUtil.error("can not get interCityTransPlan");
             transportTitle.setText("信息获取异常");
             transportPrice.setVisibility(View.INVISIBLE);
+            departureDate.setText(null);
+            departureTime.setText(null);
+            thumbnail.setText(null);
+            transportText.setVisibility(View.INVISIBLE);
         }
     }
 
@@ -221,9 +225,9 @@ class InterCityRouteViewHolder extends BaseViewHolder<InterCityRoute> {
             timelineView.setLayoutParams(layoutParams);
         }
 
-        // Dates, hotel, days and onward transport are rendered only when the route has a transport
-        // plan. Otherwise the container stays empty.
-        if (route.interCityTransPlan != null) {
+        // Dates, hotel and days are always rendered. Onward transport is rendered only when the
+        // route has a transport plan.
+        {
             // render date range
             // render hotel
             // render spots
@@ -287,8 +291,6 @@ class InterCityRouteViewHolder extends BaseViewHolder<InterCityRoute> {
                         + "&&" + interCityTransPlan.endPoiId);
                 bindTransportItem(view, interCityTransPlan);
             }
-        } else {
-            dateRange.setText("");
         }
     }
 
