@@ -41,7 +41,7 @@ class MapRouteClickListener implements MapClickCallback {
         }
         // A route that ends where it began would list the start city twice. The last point is
         // dropped when its name equals the first one's, e.g. A, B, A becomes A, B.
-        if (mapInfoList.size() >= 2 && mapInfoList.get(0).cityName.equals(mapInfoList.get(mapInfoList.size()-1).cityName)) {
+        if (mapInfoList.size() >= 2 && mapInfoList.get(0).cityName != null && mapInfoList.get(0).cityName.equals(mapInfoList.get(mapInfoList.size()-1).cityName)) {
             mapInfoList.remove(mapInfoList.size() - 1);
         }
         RouteMapInfoActivity.launch(view.getContext(), mapInfoList);
