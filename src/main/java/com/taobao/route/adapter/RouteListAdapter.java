@@ -94,10 +94,11 @@ public class RouteListAdapter extends RecyclerView.Adapter {
             TransportViewHolder vh = (TransportViewHolder) holder;
             vh.timelineInvisible.setVisibility(View.VISIBLE);
             vh.transportTitle.setText(route.poiName);
+            vh.departureTime.setText("");
             try{
                 // Takes characters 11 to 15, the "HH:mm" part of a "yyyy-MM-dd HH:mm..."
-                // timestamp. A null or shorter value is caught below and leaves both time views as
-                // they were.
+                // timestamp. A null or shorter value is caught below, leaving the time blank and the
+                // date view as it was.
                 String d = route.startTimeLocal.substring(11,16);
                 vh.departureDate.setVisibility(View.GONE);
                 vh.departureTime.setText(d);
@@ -112,7 +113,7 @@ public class RouteListAdapter extends RecyclerView.Adapter {
 
             vh.thumbnail.setBackgroundColor(Color.WHITE);
             // Only hotels, restaurants and scenic areas get an icon and a click target here; other
-            // spot types set neither.
+            // spot types have both cleared.
             if(route.routeType == InCityRouteType.HOTEL){
                 vh.thumbnail.setText(RouteResourceIds.common_iconfont_zhusu);
                 vh.thumbnail.setTextColor(Color.parseColor("#68CF53"));
@@ -125,6 +126,9 @@ public class RouteListAdapter extends RecyclerView.Adapter {
                 vh.thumbnail.setText(RouteResourceIds.common_iconfont_listjingdian2);
                 vh.thumbnail.setTextColor(Color.parseColor("#68CF53"));
                 vh.rootView.setOnClickListener(new ScenicAreaClickListener(this,route));
+            }else{
+                vh.thumbnail.setText("");
+                vh.rootView.setOnClickListener(null);
             }
 
             // Hotels never show the POI image; other spots show it only when a URL is present.
