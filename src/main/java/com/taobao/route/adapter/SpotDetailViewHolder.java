@@ -143,7 +143,7 @@ class SpotDetailViewHolder extends BaseViewHolder<SpotDetailItem> {
                 } else if (info.transPlan.transType == InCityTransType.PUBLIC) {
                     builder.append("公共交通");
                 } else if (info.transPlan.transType == InCityTransType.TAXI) {
-                    builder.append("公共交通");
+                    builder.append("打车");
                 } else {
                     builder.append("步行");
                 }
