@@ -260,6 +260,9 @@ class TransViewHolder extends BaseViewHolder<TotalFeeListItem> {
 			}else if(TripPlanFeeUtils.isCombinedTransport(trans)){
 				transTypeImage.setText(RouteResourceIds.common_iconfont_zhongzhuan);
 				transportIconBg.setText(RouteResourceIds.common_iconfont_zhongzhuan);
+			}else{
+				transTypeImage.setText("");
+				transportIconBg.setText("");
 			}
 		}
 	}
