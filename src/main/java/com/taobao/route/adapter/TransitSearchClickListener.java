@@ -24,7 +24,7 @@ class TransitSearchClickListener implements View.OnClickListener {
         // A row without a transport plan ignores the click.
         InterCityTransPlan transPlan = owner.item.transItem;
         if (transPlan != null) {
-            List<TransIdentifier> ticketIds = transPlan.transIdList.listObject;
+            List<TransIdentifier> ticketIds = transPlan.transIdList == null ? null : transPlan.transIdList.listObject;
             // A null or empty identifier list shows a parameter-error toast. Otherwise only the
             // first identifier's ticket and line ids go into the train search.
             if (ticketIds == null || ticketIds.isEmpty()) {
