@@ -211,6 +211,7 @@ class TransportViewHolder2 extends BaseViewHolder<CustomViewItem> {
                 contentItem.inCityRouteType == InCityRouteType.SUPPER_TIME ||
                 contentItem.inCityRouteType == InCityRouteType.OTHER) {
             poiImageView.setVisibility(View.GONE);
+            imageGapLineView.setVisibility(View.GONE);
             thumbnailView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 22);
             departureTimeView.setVisibility(View.GONE);
             transportDetailView.setVisibility(View.GONE);
@@ -283,6 +284,10 @@ class TransportViewHolder2 extends BaseViewHolder<CustomViewItem> {
                 transportTitleView.setText(contentItem.poiName);
                 transportPriceView.setText(FormatUtil.formatDecimal(FormatUtil.currencyFormat, contentItem.cost));
                 priceDetailView.setText("参考价");
+            } else {
+                transportTitleView.setText(contentItem.poiName);
+                transportPriceView.setText("");
+                priceDetailView.setText("");
             }
 
             if (contentItem.inCityRouteType == InCityRouteType.SCENIC_AREA) {
