@@ -40,7 +40,7 @@ public class TripPlanAdapter extends BaseDragAdapter {
     /**
      * 所有城市的顺序列表
      */
-    private List<String> cityNames;
+    private List<String> cityNames = new LinkedList<>();
     /**
      * 头部地图控件
      */
