@@ -24,11 +24,12 @@ final class LinkOptionClickListener implements AdapterView.OnItemClickListener {
         // a matching change here.
         if (position == 0) {
             try {
-                // If no activity can open the URL, the exception is only printed and the user sees
-                // nothing.
+                // If no activity can open the URL, the exception is printed and the user is told
+                // with a toast.
                 context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
             } catch (Exception e) {
                 e.printStackTrace();
+                AiTripToast.showToast(view.getContext(), "无法打开链接");
             }
         } else if (position == 1) {
             ClipboardHelper.copyText(context, url);
