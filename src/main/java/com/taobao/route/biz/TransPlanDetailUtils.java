@@ -159,7 +159,7 @@ public class TransPlanDetailUtils {
 
         for (InterCityTransPlanSingle planSingle : planDetail.interCityTransPlanSingleList) {
             if (planSingle.transferList != null) {
-                for (int i = 0; i < planSingle.transferList.size(); i++) {
+                for (int i = planSingle.transferList.size() - 1; i >= 0; i--) {
                     InterCityTransPlanTransferInfo transferInfo = planSingle.transferList.get(i);
                     // 设置交通类型
                     transferInfo.transType = transType;
