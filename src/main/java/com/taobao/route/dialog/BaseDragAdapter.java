@@ -46,7 +46,7 @@ public abstract class BaseDragAdapter<T, BVH extends BaseViewHolder<T>> extends 
         // throws from addAll.
         if (dataList != null && !dataList.isEmpty() && startPosition >= 0) {
             this.items.addAll(startPosition, dataList);
-            notifyItemRangeInserted(startPosition, dataList.size());
+            notifyItemRangeInserted(hasHeader() ? startPosition + 1 : startPosition, dataList.size());
         }
     }
 
@@ -144,6 +144,9 @@ public abstract class BaseDragAdapter<T, BVH extends BaseViewHolder<T>> extends 
             }
             if (position == 0) {
                 onBindHeader((FooterViewHolder) holder, position);
+            }
+            if (position == getItemCount() - 1) {
+                onBindFooter((FooterViewHolder) holder, position);
             }
         } else if (hasHeader()) {
             if (position != 0) {
