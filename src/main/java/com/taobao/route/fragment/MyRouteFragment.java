@@ -70,6 +70,7 @@ public class MyRouteFragment extends BaseFragment implements View.OnClickListene
     private static int hiddenOffset;
 
     private EdgeSwipeTouchListener touchListener;
+    private ViewPager.OnPageChangeListener pageChangeListener;
     GestureDetectorCompat gestureDetector;
 
     @Override
@@ -127,7 +128,10 @@ public class MyRouteFragment extends BaseFragment implements View.OnClickListene
         // Only events with whoAreYou 0 or 2 trigger a reload. The sticky event is removed after
         // handling so later registrations do not receive it again.
         if (event.whoAreYou == 0 || event.whoAreYou == 2) {
-            loadRoutes();
+            // Before the views exist, onContentReady performs the load.
+            if (viewPager != null) {
+                loadRoutes();
+            }
             EventBus.getDefault().removeStickyEvent(event);
         }
     }
@@ -176,7 +180,11 @@ public class MyRouteFragment extends BaseFragment implements View.OnClickListene
         viewPager.setPageMargin(DisplayUtils.dip2px(getContext(), 30.0F));
         routeContainer.setOnTouchListener(touchListener);
 
-        viewPager.addOnPageChangeListener(new PageChangeListener(this));
+        if (pageChangeListener != null) {
+            viewPager.removeOnPageChangeListener(pageChangeListener);
+        }
+        pageChangeListener = new PageChangeListener(this);
+        viewPager.addOnPageChangeListener(pageChangeListener);
 
         viewPager.setOnTouchListener(new SpotTouchListener(this));
     }
