@@ -69,6 +69,10 @@ class SpotViewHolder extends BaseViewHolder<SearchPOIItem> {
             }
             titleView.setText(item.name);
             locationView.setText(item.enName);
+            priorCheck.setVisibility(View.GONE);
+            checkBox.setVisibility(View.VISIBLE);
+            checkBox.setEnabled(true);
+            flagView.setText(null);
             if (item.arrangeType != null) {
                 if (fragment.isPref) {
                     // In preference mode a prior item shows the prior mark and hides the checkbox.
