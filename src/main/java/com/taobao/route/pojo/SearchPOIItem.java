@@ -94,16 +94,17 @@ public class SearchPOIItem implements IMTOPDataObject {
 
 		SearchPOIItem item = (SearchPOIItem) o;
 
-		// id and name must both be non-null here. Other fields, such as isChecked, do not affect
+		// id and name may be null here. Other fields, such as isChecked, do not affect
 		// equality.
-		return id.equals(item.id) && name.equals(item.name);
+		return (id != null ? id.equals(item.id) : item.id == null)
+				&& (name != null ? name.equals(item.name) : item.name == null);
 	}
 
 	@Override
 	public int hashCode() {
-		// The hash uses id and name, matching equals; a null id or name fails here too.
-		int result = id.hashCode();
-		result = 31 * result + name.hashCode();
+		// The hash uses id and name, matching equals; a null id or name hashes as 0.
+		int result = id != null ? id.hashCode() : 0;
+		result = 31 * result + (name != null ? name.hashCode() : 0);
 		return result;
 	}
 }
