@@ -4,6 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 
 import com.pnf.dex2jar0;
+import com.taobao.common.utils.NumberParser;
 import com.taobao.pandora.lego.RouteCallback;
 import com.taobao.pandora.lego.Renderer;
 import com.taobao.search.activity.CitySearchActivity;
@@ -20,9 +21,9 @@ class CitySearchRouteHandler implements Renderer {
     String levelId = uri.getQueryParameter("levelId");
     String selectedList = uri.getQueryParameter("selectedList");
 
-    // levelId must be a decimal int. If it is missing or not numeric, Integer.parseInt throws
-    // NumberFormatException and no activity starts. selectedList may be null.
-    CitySearchActivity.start(context, Integer.parseInt(levelId), selectedList);
+    // levelId is a decimal int. A missing or non-numeric one opens the search with level 0, the
+    // default CitySearchActivity reads without it. selectedList may be null.
+    CitySearchActivity.start(context, NumberParser.parseIntOrDefault(levelId, 0), selectedList);
     return;
   }
 }
