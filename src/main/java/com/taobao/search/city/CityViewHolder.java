@@ -46,8 +46,10 @@ class CityViewHolder extends ItemViewHolder {
         nameView.setText(city.cityName);
         // Prefers the English name, then pinyin; if both are empty, the view is hidden.
         if (StringUtil.isNotEmpty(city.cityNameEnglish)) {
+            cityNameEnView.setVisibility(View.VISIBLE);
             cityNameEnView.setText(city.cityNameEnglish);
         } else if (StringUtil.isNotEmpty(city.cityNamePinyin)) {
+            cityNameEnView.setVisibility(View.VISIBLE);
             cityNameEnView.setText(city.cityNamePinyin);
         } else {
             cityNameEnView.setVisibility(View.GONE);
