@@ -289,7 +289,7 @@ public class TravelsDetailActivity extends CommonWebViewActivity implements Logi
             // The whole image list goes into the query as a JSON array, along with the author and
             // publish date from articleInfo.
             String s = JSON.toJSONString(imageUrls);
-            Navigator.open(this, Schemes.detailUrl.buildUrl("bigImage") + "?imagesJson=" + s + "&nick=" + articleInfo.authorName + "&time=" + articleInfo.datePublished + "&position=" + position);
+            Navigator.open(this, Schemes.detailUrl.buildUrl("bigImage") + "?imagesJson=" + Uri.encode(s) + "&nick=" + Uri.encode(articleInfo.authorName) + "&time=" + Uri.encode(articleInfo.datePublished) + "&position=" + position);
         }
         return jump;
     }
@@ -613,7 +613,7 @@ public class TravelsDetailActivity extends CommonWebViewActivity implements Logi
 
             @Override
             public void onNewResultImpl(@Nullable Bitmap bitmap) {
-                shareBitmap = bitmap;
+                shareBitmap = bitmap == null ? null : bitmap.copy(bitmap.getConfig(), false);
             }
 
             @Override
