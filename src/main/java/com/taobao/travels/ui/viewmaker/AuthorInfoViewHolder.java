@@ -51,8 +51,8 @@ class AuthorInfoViewHolder extends ItemViewHolder {
       if (StringUtil.isEmpty(data.authorIconImageUrl)) {
          data.authorIconImageUrl = data.sourceSiteImageUrl;
       }
-      // Uri.parse rejects null, so at least one of the two image URLs must be non-null.
-      headerImage.setImageURI(Uri.parse(data.authorIconImageUrl));
+      // Uri.parse rejects null, so the header image is cleared when neither image URL is set.
+      headerImage.setImageURI(StringUtil.isEmpty(data.authorIconImageUrl) ? null : Uri.parse(data.authorIconImageUrl));
       nameView.setText(data.name);
 
       // The source icon is hidden when the source site has no image URL, so a recycled row shows
