@@ -22,7 +22,7 @@ class NameClickListener implements View.OnClickListener {
       if (StringUtil.isNotEmpty(holder.authorInfo.url)) {
          // The URL is encoded so any '&' or '=' in it cannot split the outer query string.
          String url = Uri.encode(holder.authorInfo.url);
-         String title = holder.authorInfo.name;
+         String title = Uri.encode(holder.authorInfo.name);
          Navigator.open(holder.getContext(), Schemes.commonUrl.buildUrl("CommonWebViewActivity?url=" + url + "&title=" + title));
       }
    }
