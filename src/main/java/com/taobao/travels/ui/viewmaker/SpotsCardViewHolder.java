@@ -72,7 +72,7 @@ public class SpotsCardViewHolder extends ExpandableViewHolder {
             viewModel.score = spot.score;
             // The score string is shown as text and also parsed for the rating bar: "4.5" gives
             // 4.5f.
-            viewModel.rating = Float.parseFloat(spot.score);
+            viewModel.rating = spot.score == null || spot.score.trim().isEmpty() ? 0f : Float.parseFloat(spot.score);
             viewModel.uri = Uri.parse(spot.thumbnailUrl);
 
             updateCollectState();
