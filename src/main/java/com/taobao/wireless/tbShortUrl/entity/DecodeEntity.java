@@ -39,10 +39,11 @@ public class DecodeEntity {
     }
 
     /**
-     * Does not recompile, so matchPattern keeps the pattern built from the previous value.
+     * Recompiles matchPattern from the new value.
      */
     public void setShortUri(String shortUri) {
         this.shortUri = shortUri;
+        this.matchPattern = Pattern.compile(this.shortUri);
     }
 
     public String getType() {
