@@ -50,6 +50,7 @@ public class EncodeEntity {
 
     public void setDomain(String domain) {
         this.domain = domain;
+        this.matchPattern = null;
     }
 
     /**
@@ -94,6 +95,7 @@ public class EncodeEntity {
 
     public void setUri(String uri) {
         this.uri = uri;
+        this.matchPattern = null;
     }
 
     public String getConverName() {
