@@ -14,7 +14,7 @@ public class MatchEntity {
     private String item;
 
     /**
-     * Stays null after the no-argument constructor or a null src. isUrlMatch then throws
+     * Stays null after the no-argument constructor or a null or empty src. isUrlMatch then throws
      * NullPointerException, so src must be set first.
      */
     private Pattern urlPattern = null;
@@ -33,7 +33,7 @@ public class MatchEntity {
         this.type = type;
         this.item = item;
 
-        if (src != null && src != "") {
+        if (src != null && !src.isEmpty()) {
             this.urlPattern = Pattern.compile(src);
         }
     }
@@ -44,8 +44,8 @@ public class MatchEntity {
 
     public void setSrc(String src) {
         this.src = src;
-        // A null src leaves the previously compiled pattern in place.
-        if (src != null && src != "") {
+        // A null or empty src leaves the previously compiled pattern in place.
+        if (src != null && !src.isEmpty()) {
             this.urlPattern = Pattern.compile(src);
         }
     }
@@ -90,7 +90,7 @@ public class MatchEntity {
      */
     public boolean isEntityBlank() {
         dex2jar0.b(dex2jar0.a() ? 1 : 0);
-        if (this.src == null || this.src == "" || this.item == null || this.item == "") {
+        if (this.src == null || this.src.isEmpty() || this.item == null || this.item.isEmpty()) {
             return true;
         }
 
