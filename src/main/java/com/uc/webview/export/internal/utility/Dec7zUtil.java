@@ -112,11 +112,13 @@ public class Dec7zUtil {
 	         for (int i = 0; i < 8; i++) {
 	        	 bufferedOutputStream.write(data[i]);
 			}
+	         bufferedOutputStream.flush();
 	         try {
 				 WaStats.send("sdk_7z_fs");
 			 } catch (Exception e) {
 			 }
 		 } catch (Exception e) {
+			 new File(path+"/"+name).delete();
 		 }finally{
 			 // The buffered stream is closed first, so its buffer is flushed before the file
 			 // stream closes.
