@@ -12,7 +12,7 @@ final class FormatterLocal extends ThreadLocal<Formatter> {
         Formatter formatter = super.get();
         // Every get empties the buffer, so text from an earlier format call is discarded before
         // reuse.
-        this.buffer.setLength(0);
+        ((StringBuilder) formatter.out()).setLength(0);
         return formatter;
     }
 
@@ -31,7 +31,7 @@ final class FormatterLocal extends ThreadLocal<Formatter> {
         dex2jar0.b(dex2jar0.a() ? 1 : 0);
         Formatter formatter;
         synchronized (FormatterLocal.this) {
-            formatter = new Formatter(buffer, Locale.getDefault());
+            formatter = new Formatter(new StringBuilder(), Locale.getDefault());
         }
         return formatter;
     }
