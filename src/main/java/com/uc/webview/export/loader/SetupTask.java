@@ -309,6 +309,7 @@ public class SetupTask implements Runnable {
                         listSource = listUCM;
                     }
                 }
+                if (listSource != null)
                 for (UCMPackageInfo uccore : listSource) {
                     Logger.debug("SetupTask", "setup: UCMPackageInfo item: {" + uccore.pkgName + ","
                             + uccore.coreImplDex.first + "," + uccore.coreImplDex.second + ","
@@ -602,9 +603,10 @@ public class SetupTask implements Runnable {
                     CoreBridge.hasSdkFeature(context,
                             apkLib == null ? soLib.getParent() : apkLib.getParent());
                     complete = true;
+                } else {
+                    System.loadLibrary("WebCore_UC");
+                    complete = true;
                 }
-                System.loadLibrary("WebCore_UC");
-                complete = true;
             } catch (Exception e) {
             }
         }
