@@ -40,14 +40,17 @@ public class WebViewUtils {
         conn.setConnectTimeout(3000);
         conn.setRequestMethod("GET");
         conn.connect();
+        try {
         if (conn.getResponseCode() < 200 || conn.getResponseCode() >= 300)
             throw new RuntimeException("Response code not correct:" + conn.getResponseCode());
         long lastModifiedTime = conn.getLastModified();
         long totalSize = conn.getContentLength();
         if (totalSize <= 0)
             throw new RuntimeException("Total size is not correct:" + totalSize);
-        conn.disconnect();
         return new Pair<Long, Long>(Long.valueOf(totalSize), Long.valueOf(lastModifiedTime));
+        } finally {
+            conn.disconnect();
+        }
     }
 
     /**
@@ -64,6 +67,7 @@ public class WebViewUtils {
                         new FileInputStream(archive)));
                 BufferedOutputStream out = null;
                 ZipEntry entry = null;
+                try {
                 String targetRoot = new File(targetDir).getCanonicalPath();
                 while ((entry = in.getNextEntry()) != null) {
                     int BUFFER = 4096;
@@ -91,13 +95,18 @@ public class WebViewUtils {
                         parent.mkdirs();
                     FileOutputStream fos = new FileOutputStream(targetFile);
                     out = new BufferedOutputStream(fos, BUFFER);
+                    try {
                     // read returns -1 at the end of the current entry, not of the whole archive.
                     while ((count = in.read(data, 0, BUFFER)) != -1)
                         out.write(data, 0, count);
                     out.flush();
-                    out.close();
+                    } finally {
+                        out.close();
+                    }
                 }
-                in.close();
+                } finally {
+                    in.close();
+                }
                 // out is set only for file entries, so an archive holding only directories is also
                 // rejected as empty.
                 if (out == null)
@@ -161,6 +170,7 @@ public class WebViewUtils {
             // No matching config means no ES2 pbuffer support.
             if (num_config[0] != 1) {
                 Log.e("Utils", "eglChooseConfig failed");
+                egl.eglTerminate(display);
                 return false;
             }
             // 12440 is EGL_CONTEXT_CLIENT_VERSION
@@ -169,6 +179,7 @@ public class WebViewUtils {
                     new int[] { EGL10.EGL_WIDTH, 1, EGL10.EGL_HEIGHT, 1, EGL10.EGL_NONE });
             if (EGL10.EGL_NO_SURFACE == surface) {
                 Log.e("Utils", "eglCreatePbufferSurface failed");
+                egl.eglTerminate(display);
                 return false;
             }
             context = egl.eglCreateContext(display, configs[0], EGL10.EGL_NO_CONTEXT, contextAttrs);
@@ -176,14 +187,15 @@ public class WebViewUtils {
             extensions = GLES10.glGetString(GLES10.GL_EXTENSIONS);
             String vendor = GLES10.glGetString(GLES10.GL_VENDOR);
             String renderer = GLES10.glGetString(GLES10.GL_RENDERER);
-            if (vendor.toLowerCase().contains("google") &&
-                    renderer.toLowerCase().contains("emulator"))
-                return supported;
+            boolean emulator = vendor.toLowerCase().contains("google") &&
+                    renderer.toLowerCase().contains("emulator");
             egl.eglMakeCurrent(display, EGL10.EGL_NO_SURFACE, EGL10.EGL_NO_SURFACE,
                     EGL10.EGL_NO_CONTEXT);
             egl.eglDestroyContext(display, context);
             egl.eglDestroySurface(display, surface);
             egl.eglTerminate(display);
+            if (emulator)
+                return supported;
         } else
             extensions = GLES10.glGetString(GLES10.GL_EXTENSIONS);
         if (!extensions.contains("GL_OES_EGL_image_external"))
