@@ -23,6 +23,7 @@ public class EasyAdapter extends RecyclerView.Adapter<ItemViewHolder> implements
 
     private HashMap<String, Object> extras;
     private List<Object> items;
+    private Object header;
 
     private ItemEventListener listener;
 
@@ -64,7 +65,12 @@ public class EasyAdapter extends RecyclerView.Adapter<ItemViewHolder> implements
      * The header is kept as the first item.
      */
     public void setHeader(Object header) {
-        items.add(0, header);
+        if (this.header != null && !items.isEmpty() && items.get(0) == this.header) {
+            items.set(0, header);
+        } else {
+            items.add(0, header);
+        }
+        this.header = header;
         notifyDataSetChanged();
     }
 
