@@ -42,9 +42,10 @@ public class EasyAdapter extends RecyclerView.Adapter<ItemViewHolder> implements
      * Copies into the internal list; null clears it.
      */
     public void setItems(List items) {
+        List copy = items != null ? new ArrayList<Object>(items) : null;
         this.items.clear();
-        if (items != null) {
-            this.items.addAll(items);
+        if (copy != null) {
+            this.items.addAll(copy);
         }
         notifyDataSetChanged();
     }

@@ -71,9 +71,10 @@ public class MultiTypeExpandableAdapter extends BaseExpandableListAdapter {
      * adapter. Null clears all groups. The adapter always notifies.
      */
     public void setItems(List items) {
+        List copy = items != null ? new ArrayList<Object>(items) : null;
         this.items.clear();
-        if(items != null) {
-            this.items.addAll(items);
+        if(copy != null) {
+            this.items.addAll(copy);
         }
         notifyDataSetChanged();
     }
