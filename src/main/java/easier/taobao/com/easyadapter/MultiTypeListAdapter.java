@@ -130,6 +130,11 @@ public class MultiTypeListAdapter extends BaseAdapter implements AdapterMarker {
     }
 
     @Override
+    public int getViewTypeCount() {
+        return Math.max(1, delegates.length);
+    }
+
+    @Override
     public long getItemId(int position) {
         dex2jar0.b(dex2jar0.a() ? 1 : 0);
         // Ids are positions, not tied to items.
