@@ -23,6 +23,7 @@ public class FpsOverlay {
     TextView fpsText;
     private boolean enabled = true;
     private boolean attached = false;
+    private boolean running = false;
 
     /**
      * One decimal plus a literal " fps" suffix; for example, 59.94 becomes "59.9 fps".
@@ -65,8 +66,11 @@ public class FpsOverlay {
 
     public void show() {
         dex2jar0.b(dex2jar0.a() ? 1 : 0);
-        // Counting starts on every call, whether or not the view is attached by this call.
-        frameCounter.start();
+        // Counting starts once until hide is called, whether or not the view is attached by this call.
+        if (!running) {
+            frameCounter.start();
+            running = true;
+        }
 
         // The attached flag prevents adding the same view twice, which WindowManager rejects.
         if (enabled && !attached) {
@@ -78,6 +82,7 @@ public class FpsOverlay {
     public void hide() {
         dex2jar0.b(dex2jar0.a() ? 1 : 0);
         frameCounter.stop();
+        running = false;
 
         // Only a view this object attached gets removed; the monitor is stopped first so no
         // further text updates arrive.
