@@ -37,7 +37,10 @@ class SpotsResultCallback implements ResponseCallback<Spots[]> {
             }
         } else {
             // empty result
-            fragment.showExceptionIn(fragment.exceptionContainer, 9, null, null, false);
+            fragment.hasMore = false;
+            if (fragment.viewModel.adapter.getItemCount() == 0) {
+                fragment.showExceptionIn(fragment.exceptionContainer, 9, null, null, false);
+            }
         }
     }
 

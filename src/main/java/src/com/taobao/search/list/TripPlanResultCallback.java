@@ -38,7 +38,10 @@ class TripPlanResultCallback implements ResponseCallback<TripPlanResult[]> {
             }
         } else {
             // empty result
-            fragment.showExceptionIn(fragment.exceptionContainer, 9, null, null, false);
+            fragment.hasMore = false;
+            if (fragment.viewModel.adapter.getItemCount() == 0) {
+                fragment.showExceptionIn(fragment.exceptionContainer, 9, null, null, false);
+            }
         }
     }
 
