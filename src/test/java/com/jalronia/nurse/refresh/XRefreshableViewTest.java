@@ -85,6 +85,12 @@ public class XRefreshableViewTest {
         assertEquals(0, topMargin(content));
         assertTrue("a short pull starts no refresh", calls.isEmpty());
 
+        // pulled far again while it springs back, it still comes back to rest
+        drag(view, 100, 200);
+        drag(view, 100, 700);
+        frames(activity, 1000);
+        assertEquals(0, topMargin(content));
+
         drag(view, 100, 700);
         assertEquals("正在刷新", hint.getText().toString());
         assertTrue("pulled past the refresh position", topMargin(content) > hint.getHeight());
