@@ -190,6 +190,12 @@ public class InspectorTest {
             rows.scrollToPosition(below);
             AppStarter.idle();
             assertEquals("DecorView", ((TextView) rows.findViewHolderForAdapterPosition(below).itemView.findViewById(R.id.view_name)).getText().toString());
+            // another screen's row opened and closed again leaves the lab's row open
+            AppStarter.tap(row(rows, R.id.view_name, "SettingsActivity").findViewById(R.id.item));
+            AppStarter.tap(row(rows, R.id.view_name, "SettingsActivity").findViewById(R.id.item));
+            rows.scrollToPosition(below);
+            AppStarter.idle();
+            assertEquals("DecorView", ((TextView) rows.findViewHolderForAdapterPosition(below).itemView.findViewById(R.id.view_name)).getText().toString());
 
             AppStarter.tap(row(rows, R.id.view_name, "LaboratoryActivity").findViewById(R.id.info));
             FieldDumpActivity dump = (FieldDumpActivity) AppStarter.next();
