@@ -64,6 +64,9 @@ public class UpdateCheckTest {
         AppStarter.open("aitrip://com.taobao.update/check?isManual=false");
         Dialog optional = dialogAfter(forced);
         assertEquals(android.view.View.VISIBLE, optional.findViewById(com.taobao.common.R.id.cancel).getVisibility());
+        // neither kind is cancelled by back
+        optional.onBackPressed();
+        assertTrue(optional.isShowing());
         AppStarter.tap(optional.findViewById(com.taobao.common.R.id.confirm));
         assertEquals("ACTION_DOWNLOAD_INSTALL", startedService().getAction());
 
