@@ -19,8 +19,10 @@ import com.uc.webview.export.internal.SdkClassLoaderHolder;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowWebView;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -75,6 +77,18 @@ public class WebPageTest {
         assertFalse(activity.isFinishing());
         activity.onBackPressed();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void turnedScreenKeepsItsPageAndTitle() {
+        CommonWebViewActivity activity = open("aitrip://com.taobao.common/CommonWebViewActivity?title=" + Uri.encode("游记")
+                + "&url=" + Uri.encode(PAGE));
+        // the system builds the screen anew from its saved state, as when it is turned
+        ActivityController<CommonWebViewActivity> turned = Robolectric.buildActivity(CommonWebViewActivity.class, activity.getIntent()).setup().recreate();
+        AppStarter.idle();
+        assertEquals(PAGE, shadowOf(core(turned.get())).getLastLoadedUrl());
+        assertTrue(AppStarter.texts(turned.get().findViewById(R.id.common_action_bar)).contains("游记"));
+        assertEquals(1, turned.get().getSupportFragmentManager().getFragments().size());
     }
 
     @Test
