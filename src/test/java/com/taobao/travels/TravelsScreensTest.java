@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 
@@ -20,6 +21,7 @@ import com.taobao.common.ui.widget.share.ShareDialog;
 import com.taobao.travels.ui.activity.CommentsActivity;
 import com.taobao.travels.ui.activity.Onekey2RouteActivity;
 import com.taobao.travels.ui.activity.SpotsListActivity;
+import com.taobao.travels.ui.activity.TravelsDetailActivity;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -177,6 +179,16 @@ public class TravelsScreensTest {
         assertEquals(10, sent(AUTHOR_NOTES, 1).get("offset").getAsInt());
         // the author and 13 notes, none twice
         assertEquals(14, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void authorLinkAndNoteTapKeepAmpersands() throws Exception {
+        gateway.model("mtop.alibaba.da.aitrip.ArticleService.getAuthor", "{\"name\":\"Tom & Jerry\",\"descript\":\"旅行者\"}");
+        gateway.model(AUTHOR_NOTES, "[{\"id\":\"a1\",\"title\":\"游记1\",\"mainImageUrl\":\"http://127.0.0.1/1.png\",\"articleUrl\":\"http://127.0.0.1/a1?x=1&y=2\"}]");
+        AppStarter.open("aitrip://AuthorSourceArticles?author=" + Uri.encode("Tom & Jerry") + "&sourceSite=1");
+        AppStarter.tap("游记1");
+        assertEquals("Tom & Jerry", sent(AUTHOR_NOTES, 0).get("author").getAsString());
+        assertEquals("http://127.0.0.1/a1?x=1&y=2", AppStarter.asked().getStringExtra(TravelsDetailActivity.URL));
     }
 
     @Test
