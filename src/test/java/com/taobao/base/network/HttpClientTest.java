@@ -125,6 +125,19 @@ public class HttpClientTest {
         assertNull(empty.data);
     }
 
+    @Test
+    public void emptyAnswersFailWithoutCrashing() throws Exception {
+        String api = "mtop.alibaba.da.aitrip.CityService.getCity";
+        // the device login answers without its model: the request goes on without authInfo
+        gateway.answer(GatewayRule.DEVICE_LOGIN, "{\"hasMore\":false}");
+        gateway.answer(api, "");
+        final Result<City> empty = new Result<City>();
+        HttpClient.send(new CityRequest(), City.class, (ResponseCallback) empty);
+        GatewayRule.await(() -> empty.done);
+        assertTrue(empty.error.dataEmpty);
+        assertFalse(data(gateway, api, 0).has("authInfo"));
+    }
+
     public static class LoginRequired implements IMTOPDataObject {
         public String API_NAME = "mtop.alibaba.da.aitrip.CityService.getCity";
         public String VERSION = "1.0";
