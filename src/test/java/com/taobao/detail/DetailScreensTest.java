@@ -38,6 +38,7 @@ import com.taobao.base.login.LoginManager;
 import com.taobao.common.ResourceIds;
 import com.taobao.common.event.AddPOIEvent;
 import com.taobao.common.event.NewFeeItemEvent;
+import com.taobao.common.ui.activity.CommonWebViewActivity;
 import com.taobao.detail.ui.activity.BigMapActivity;
 import com.taobao.detail.ui.activity.PoiDescriptionActivity;
 
@@ -118,7 +119,7 @@ public class DetailScreensTest {
     public void hotelShowsPricesTagsOpensTheBigMapAndConfirmHandsItBack() throws Exception {
         gateway.model(HOTEL, "{\"id\":\"h1\",\"cityId\":\"c9\",\"name\":\"海景酒店\",\"enName\":\"Sea Hotel\",\"starLevel\":3,"
                 + "\"score\":8.5,\"commentCount\":12,\"goodTags\":[\"干净\"],\"badTags\":[\"吵\"],\"hotelExtraService\":[\"WIFI\"],"
-                + "\"bookingInfos\":[{\"siteName\":\"A\",\"price\":100},{\"siteName\":\"B\",\"price\":120},{\"siteName\":\"C\",\"price\":130}]}");
+                + "\"bookingInfos\":[{\"siteName\":\"A\",\"price\":100,\"bookingUrl\":\"http://127.0.0.1/book?hotel=h1&site=A\"},{\"siteName\":\"B\",\"price\":120},{\"siteName\":\"C\",\"price\":130}]}");
         Activity hotel = AppStarter.open("aitrip://com.taobao.detail/hotelDetail?id=h1&confirm=true");
         AppStarter.shown("海景酒店");
         assertEquals("h1", sent(HOTEL, 0).get("hotelId").getAsString());
@@ -129,6 +130,8 @@ public class DetailScreensTest {
 
         AppStarter.tap(AppStarter.reveal(hotel.findViewById(R.id.expandPrice)));
         assertEquals(3, prices.getAdapter().getItemCount());
+        AppStarter.tap("预订");
+        assertEquals("http://127.0.0.1/book?hotel=h1&site=A", AppStarter.asked().getStringExtra(CommonWebViewActivity.URL));
         // the tip laid over the map takes the tap
         AppStarter.tap(AppStarter.reveal(hotel.findViewById(R.id.detailMapTip)));
         assertEquals(BigMapActivity.class.getName(), AppStarter.asked().getComponent().getClassName());
@@ -220,6 +223,20 @@ public class DetailScreensTest {
         AppStarter.shown("使用百度地图导航");
         AppStarter.tap("使用高德地图导航");
         assertTrue(AppStarter.toasts().toString(), AppStarter.toasts().contains("没有安装高德地图"));
+    }
+
+    @Test
+    public void poiWithoutAPictureShowsItsPageMarkerAndDescription() throws Exception {
+        gateway.model(SCENIC, "{\"id\":\"p1\",\"name\":\"大教堂\",\"type\":\"SCENIC_AREA\",\"cityId\":\"c9\",\"descript\":\"古老的教堂\"}");
+        gateway.model(COMMENTS, "[]");
+        Activity poi = AppStarter.open(POI);
+        AppStarter.shown("古老的教堂");
+        MapView mapView = (MapView) poi.findViewById(R.id.map);
+        assertEquals("大教堂", mapView.getMap().getMapScreenMarkers().get(0).getTitle());
+        AppStarter.tap(AppStarter.reveal("查看更多"));
+        Activity description = AppStarter.nextBound();
+        assertTrue(description instanceof PoiDescriptionActivity);
+        AppStarter.shown(description, "古老的教堂");
     }
 
     @Test
