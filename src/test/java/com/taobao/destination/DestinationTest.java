@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 
 import com.google.gson.JsonObject;
@@ -92,6 +93,7 @@ public class DestinationTest {
 
     @Test
     public void cityHomeTogglesAndOpensItsScreens() throws Exception {
+        gateway.model(NOTES, "[{\"id\":21,\"title\":\"巴黎三日\",\"articleUrl\":\"http://127.0.0.1/n?day=3&city=11\"}]");
         gateway.model("mtop.alibaba.da.aitrip.DestinationService.updateWithPlanningStatus", "true");
         gateway.model("mtop.alibaba.da.aitrip.DestinationService.updateWithVisitedStatus", "true");
         Activity city = AppStarter.open("aitrip://com.taobao.destination/dest?id=11&name=巴黎");
@@ -104,7 +106,9 @@ public class DestinationTest {
         AppStarter.shown("去过 6");
 
         AppStarter.tap("巴黎三日");
-        assertEquals("21", AppStarter.asked().getStringExtra("articleId"));
+        Intent note = AppStarter.asked();
+        assertEquals("21", note.getStringExtra("articleId"));
+        assertEquals("http://127.0.0.1/n?day=3&city=11", note.getStringExtra("url"));
         AppStarter.tap("美食");
         assertEquals(6, AppStarter.asked().getIntExtra("type", 0));
         AppStarter.tap("城市行程");
@@ -125,6 +129,15 @@ public class DestinationTest {
         AppStarter.tap("尼斯");
         assertEquals("33", sent(COUNTRY, 0, "countryId"));
         assertEquals("13", AppStarter.asked().getStringExtra("placeId"));
+    }
+
+    @Test
+    public void areaWithoutCountriesOpensWithNoCountryPicked() throws Exception {
+        gateway.model(AREAS, EUROPE.substring(0, EUROPE.length() - 1) + ",{\"id\":\"aq\",\"name\":\"南极洲\",\"subAreaList\":[]}]");
+        AppStarter.open("aitrip://com.taobao.destination/area");
+        AppStarter.tap("南极洲");
+        gateway.awaitAnswered(AREAS, 2);
+        assertEquals(0, gateway.requests(COUNTRY).size());
     }
 
     @Test
