@@ -162,6 +162,19 @@ public class FilterListTest {
     }
 
     @Test
+    public void transportWithoutADateRangeFiltersTransfers() throws Exception {
+        String api = "mtop.alibaba.da.aitrip.InterCityTransportSearchService.searchInterCityTransport";
+        gateway.model(api, "[{\"transTicketId\":\"k2\",\"startCityName\":\"巴黎\",\"endCityName\":\"里昂\",\"cost\":60,\"startTime\":0,"
+                + "\"startTimeLocal\":\"2026-05-02 08:00:00\",\"endTimeLocal\":\"2026-05-02 10:00:00\",\"transType\":\"TRAIN\"}]");
+        AppStarter.open("aitrip://com.taobao.filter/main?type=7&startCityId=1&endCityId=2&startLocalTime=2026-05-02");
+        AppStarter.shown("¥60");
+        AppStarter.tap("不限");
+        AppStarter.tap("直达");
+        GatewayRule.await(() -> gateway.requests(api).size() >= 2 && sent(api, gateway.requests(api).size() - 1).has("isDirect"));
+        assertEquals("true", sent(api, gateway.requests(api).size() - 1).get("isDirect").getAsString());
+    }
+
+    @Test
     public void transportWithPinnedPlanDateTabsAndTransfersAndRowOpensTheFlight() throws Exception {
         String api = "mtop.alibaba.da.aitrip.InterCityTransportSearchService.searchInterCityTransport";
         String ticket = "{\"transTicketId\":\"k2\",\"translineId\":\"l2\",\"startCityName\":\"巴黎\",\"endCityName\":\"里昂\",\"cost\":60,"
