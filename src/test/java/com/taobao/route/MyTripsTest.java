@@ -200,7 +200,7 @@ public class MyTripsTest {
     @Test
     public void aSharedRouteShowsItsDayMenuSharesCopiesToMyTripsAfterLoginAndItsGuideOnce() throws Exception {
         gateway.model(API + "getTripPlanCustomView", "{\"id\":7,\"name\":\"法国三日\",\"shareUrl\":\"http://127.0.0.1/s/7\",\"status\":\"BEFORE_BEGIN\","
-                + "\"startDateLocal\":\"2100-03-01 00:00:00\",\"dailyPlanList\":[" + menuDay(1, "巴黎\"},{\"cityName\":\"里昂") + "," + menuDay(2, "里昂") + "," + menuDay(3, "尼斯") + "]}");
+                + "\"startDateLocal\":\"2100-03-01 00:00:00\",\"dailyPlanList\":[" + menuDay(1, "巴黎\"},{\"cityName\":\"里昂").replace("}]}", "}],\"dailyItemList\":[{\"inCityRouteType\":\"RESTAURANT\",\"poiName\":\"花神咖啡馆\"}]}") + "," + menuDay(2, "里昂") + "," + menuDay(3, "尼斯") + "]}");
         gateway.model(API + "copyAndSaveTripPlan", "55");
         gateway.model(API + "getTripPlanDetail", PLAN);
         gateway.model("mtop.alibaba.da.aitrip.AuthService.verificationCodeLogin", "{\"accessToken\":\"token-1\",\"userId\":\"42\"}");
@@ -218,6 +218,8 @@ public class MyTripsTest {
         AppStarter.frames(500);
         assertNotNull(AppStarter.inSight(list, "03-02"));
         assertFalse(route.findViewById(R.id.menu_list).isShown());
+        // the first day's restaurant reads by its name
+        AppStarter.shown("花神咖啡馆");
 
         tap("分享");
         assertTrue(ShadowDialog.getLatestDialog() instanceof ShareDialog && ShadowDialog.getLatestDialog().isShowing());
