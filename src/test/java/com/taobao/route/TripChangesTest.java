@@ -234,6 +234,15 @@ public class TripChangesTest {
     }
 
     @Test
+    public void aCityWithoutAnOnwardLegShowsItsHotelAndAHotelWithoutATypeShowsInTheFees() throws Exception {
+        Activity detail = openSavedTrip(gateway, PLAN.replace("\"hotelType\":\"COMFORT\",", ""));
+        // 巴黎 has no leg on to 尼斯; its card still shows its hotel
+        AppStarter.row(detail, "塞纳酒店");
+        opens(AppStarter.shown("费用预览"));
+        feeRow("塞纳酒店");
+    }
+
+    @Test
     public void theSettingsSwitchVisibilityAndRenameTheTripButRefuseAnEmptyName() throws Exception {
         gateway.model(API + "TripPlanService.getMyTripPlanBriefList", "[{\"id\":55,\"name\":\"欧洲之旅\",\"isVisible\":true,\"startDateLocal\":\"2100-01-01 00:00:00\",\"endDateLocal\":\"2100-01-05 00:00:00\"}]");
         gateway.model(API + "TripPlanService.updateTripPlan", "true");
