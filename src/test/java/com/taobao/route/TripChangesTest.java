@@ -175,10 +175,12 @@ public class TripChangesTest {
         GatewayRule.await(() -> {
             // the finger moves down (1) to bring earlier months or rows into view, up (-1) for later ones
             int down = 0;
-            for (int i = 0; i < months.getChildCount() && down == 0; i++) {
+            for (int i = 0; i < months.getChildCount(); i++) {
                 MonthView month = (MonthView) months.getChildAt(i);
                 int shown = month.getYear() * 12 + month.getMonth();
-                down = shown > wanted ? 1 : -1;
+                if (i == 0) {
+                    down = shown > wanted ? 1 : -1;
+                }
                 for (at[1] = 0; shown == wanted && at[1] < month.getHeight(); at[1] += 4) {
                     for (at[0] = 0; at[0] < month.getWidth(); at[0] += 4) {
                         if (month.getDayAtPosition(at[0], at[1]) == day.get(Calendar.DAY_OF_MONTH)) {
