@@ -114,6 +114,24 @@ public class PersonScreensTest {
     }
 
     @Test
+    public void aUserWithoutAvatarOrPhoneOpensProfileAndAvatarScreens() throws Exception {
+        login();
+        gateway.model(MY_INFO, "{\"userNickName\":\"旧名字\"}");
+        meTab();
+        AppStarter.tap(AppStarter.reveal("设置"));
+        AppStarter.next();
+        AppStarter.tap(AppStarter.reveal("我的资料"));
+        Activity info = AppStarter.next();
+        GatewayRule.await(() -> AppStarter.withText(info.getWindow().getDecorView(), "旧名字") != null);
+        assertTrue(AppStarter.withText(info.getWindow().getDecorView(), "null") == null);
+        int asked = gateway.requests(MY_INFO).size();
+        AppStarter.tap(AppStarter.reveal("头像"));
+        Activity header = AppStarter.next();
+        gateway.awaitAnswered(MY_INFO, asked + 1);
+        assertFalse(header.isFinishing());
+    }
+
+    @Test
     public void settingsSendSuggestionAndLogOut() throws Exception {
         login();
         gateway.model("mtop.alibaba.da.aitrip.FeedbackService.addSuggestion", "true");
