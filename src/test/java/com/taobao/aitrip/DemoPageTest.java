@@ -12,6 +12,7 @@ import android.view.View;
 import com.taobao.aitrip.activity.DemoActivity;
 import com.taobao.base.GatewayRule;
 import com.taobao.base.init.GlobalConfig;
+import com.taobao.search.activity.CitySearchActivity;
 
 import java.util.Arrays;
 
@@ -73,5 +74,9 @@ public class DemoPageTest {
 
         AppStarter.tap("测试");
         assertEquals(2, GlobalConfig.getMtopEnv());
+
+        // the city search link carries no level
+        AppStarter.tap(AppStarter.reveal(AppStarter.shown("搜索城市")));
+        assertTrue(AppStarter.next() instanceof CitySearchActivity);
     }
 }
