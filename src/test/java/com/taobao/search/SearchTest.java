@@ -89,6 +89,28 @@ public class SearchTest {
         assertEquals("3", AppStarter.next().getIntent().getStringExtra("placeId"));
     }
 
+    @Test
+    public void destinationResultsStayListedWhenTheNextPageIsEmpty() throws Exception {
+        String dest = "mtop.alibaba.da.aitrip.CitySearchService.searchDestCity";
+        StringBuilder page = new StringBuilder("[");
+        for (int i = 0; i < 20; i++) {
+            page.append(i > 0 ? "," : "").append("{\"id\":").append(i).append(",\"cityName\":\"城市").append(i).append("\",\"thumbnailUrl\":\"http://127.0.0.1/k.jpg\"}");
+        }
+        gateway.model(HOT, "[]");
+        gateway.model(PREFIX, "[]");
+        gateway.model(dest, page.append("]").toString());
+        gateway.model("mtop.alibaba.da.aitrip.POISearchService.searchPOI", "[]");
+        AppStarter.open("aitrip://com.taobao.search/main?searchType=1&keyword=京都");
+        AppStarter.tap("搜索");
+        Activity results = AppStarter.next();
+        View container = (View) AppStarter.row(results, "城市0").getParent().getParent();
+        gateway.model(dest, "[]");
+        AppStarter.shown(results, "城市19");
+        gateway.awaitAnswered(dest, 2);
+        assertEquals("20", sent(dest, 1, "offset"));
+        assertNull(AppStarter.withText(container, "没有找到相关结果"));
+    }
+
     public static class Picked {
         AddSearchCityEvent event;
 
