@@ -193,4 +193,24 @@ public class PersonScreensTest {
         AppStarter.shown("罗马游记");
         assertEquals(0, sent(COLLECTED, 1).get("offset").getAsInt());
     }
+
+    @Test
+    public void collectedNotesStayListedWhenTheNextPageIsEmpty() throws Exception {
+        login();
+        StringBuilder notes = new StringBuilder("[");
+        for (int i = 0; i < 10; i++) {
+            notes.append(i > 0 ? "," : "").append("{\"id\":\"a").append(i).append("\",\"title\":\"游记").append(i)
+                    .append("\",\"mainImageUrl\":\"http://127.0.0.1/").append(i).append(".png\"}");
+        }
+        gateway.answer(COLLECTED, "{\"model\":" + notes + "],\"hasMore\":true}");
+        meTab();
+        AppStarter.tap(AppStarter.reveal("我收藏的游记"));
+        Activity collected = AppStarter.next();
+        AppStarter.shown(collected, "游记0");
+        gateway.answer(COLLECTED, "{\"model\":[],\"hasMore\":false}");
+        AppStarter.shown(collected, "游记9");
+        gateway.awaitAnswered(COLLECTED, 2);
+        assertEquals(10, sent(COLLECTED, 1).get("offset").getAsInt());
+        assertTrue(AppStarter.withText(collected.getWindow().getDecorView(), "还没有收藏的游记") == null);
+    }
 }
