@@ -226,4 +226,20 @@ public class TravelsScreensTest {
         assertEquals(7, plan.get("firstLevelRegionId").getAsLong());
         assertTrue(plan.get("articleCityPOIList").getAsString(), plan.get("articleCityPOIList").getAsString().contains("p2"));
     }
+
+    @Test
+    public void spotsListShowsASpotNotScoredYet() throws Exception {
+        gateway.model(SPOTS, SPOTS_JSON.replace("\"score\":\"4\",", ""));
+        AppStarter.open("aitrip://com.taobao.travels/SpotsListActivity?id=a1");
+        AppStarter.shown("卢浮宫");
+    }
+
+    @Test
+    public void authorPageShowsAnAuthorWithoutImages() throws Exception {
+        gateway.model("mtop.alibaba.da.aitrip.ArticleService.getAuthor", "{\"name\":\"Ann\",\"descript\":\"旅行者\"}");
+        gateway.answer(AUTHOR_NOTES, "{\"model\":" + notes(0, 1) + ",\"hasMore\":false}");
+        AppStarter.open("aitrip://com.taobao.travels/AuthorArticles?author=Ann&sourceSite=1");
+        AppStarter.shown("旅行者");
+        AppStarter.shown("游记0");
+    }
 }
