@@ -85,18 +85,24 @@ public class PersonScreensTest {
         assertTrue(AppStarter.next() instanceof SettingActivity);
     }
 
-    @Test
-    public void nicknameIsSavedAndShownAndAnEmptyOneRefused() throws Exception {
-        login();
-        gateway.model(MY_INFO, "{\"userNickName\":\"旧名字\",\"userIconUrl\":\"http://127.0.0.1/a.png\"}");
-        gateway.model(UPDATE, "true");
+    /** Opens 我的资料 from the me tab's settings and waits until it shows the user's name. */
+    static Activity myInfo(String name) throws Exception {
         meTab();
         AppStarter.tap(AppStarter.reveal("设置"));
         AppStarter.next();
         AppStarter.tap(AppStarter.reveal("我的资料"));
         Activity info = AppStarter.next();
         // the main screen's me tab below shows the name too: the tap waits for this screen's own
-        GatewayRule.await(() -> AppStarter.withText(info.getWindow().getDecorView(), "旧名字") != null);
+        GatewayRule.await(() -> AppStarter.withText(info.getWindow().getDecorView(), name) != null);
+        return info;
+    }
+
+    @Test
+    public void nicknameIsSavedAndShownAndAnEmptyOneRefused() throws Exception {
+        login();
+        gateway.model(MY_INFO, "{\"userNickName\":\"旧名字\",\"userIconUrl\":\"http://127.0.0.1/a.png\"}");
+        gateway.model(UPDATE, "true");
+        Activity info = myInfo("旧名字");
         AppStarter.tap(AppStarter.reveal(AppStarter.withText(info.getWindow().getDecorView(), "旧名字")));
         Activity change = AppStarter.next();
         EditText edit = (EditText) change.findViewById(R.id.new_nick);
@@ -117,12 +123,7 @@ public class PersonScreensTest {
     public void aUserWithoutAvatarOrPhoneOpensProfileAndAvatarScreens() throws Exception {
         login();
         gateway.model(MY_INFO, "{\"userNickName\":\"旧名字\"}");
-        meTab();
-        AppStarter.tap(AppStarter.reveal("设置"));
-        AppStarter.next();
-        AppStarter.tap(AppStarter.reveal("我的资料"));
-        Activity info = AppStarter.next();
-        GatewayRule.await(() -> AppStarter.withText(info.getWindow().getDecorView(), "旧名字") != null);
+        Activity info = myInfo("旧名字");
         assertTrue(AppStarter.withText(info.getWindow().getDecorView(), "null") == null);
         int asked = gateway.requests(MY_INFO).size();
         AppStarter.tap(AppStarter.reveal("头像"));
