@@ -53,19 +53,19 @@ public class PoiDetailActivity$ViewModel extends ActivityViewModel {
     public CharSequence average_spend;
 
     @Bind(viewName = "want_go_ll", setMethod = "setOnClickListener")
-    public View.OnClickListener l = new PoiActionClickListener(this);
+    public View.OnClickListener wantGoListener = new PoiActionClickListener(this);
 
     @Bind(viewName = "see_more_ll", setMethod = "setOnClickListener")
-    public View.OnClickListener l3 = new PoiDescriptionClickListener(this);
+    public View.OnClickListener seeMoreListener = new PoiDescriptionClickListener(this);
 
     @Bind(viewName = "see_comments_ll", setMethod = "setOnClickListener")
-    public View.OnClickListener l6 = new PoiCommentsClickListener(this);
+    public View.OnClickListener seeCommentsListener = new PoiCommentsClickListener(this);
 
     @Bind(viewName = "already_go_ll", setMethod = "setOnClickListener")
-    public View.OnClickListener l7 = new PoiSecondActionClickListener(this);
+    public View.OnClickListener alreadyGoListener = new PoiSecondActionClickListener(this);
 
     @Bind(viewName = "rate_ll", setMethod = "setOnClickListener")
-    public View.OnClickListener l9 = new PoiRateClickListener(this);
+    public View.OnClickListener rateListener = new PoiRateClickListener(this);
 
     public CharSequence already_go;
 
@@ -74,10 +74,10 @@ public class PoiDetailActivity$ViewModel extends ActivityViewModel {
     public CharSequence see_all_comments;
 
     @Bind(viewName = "black_back", setMethod = "setOnClickListener")
-    public View.OnClickListener l10 = new PoiBackClickListener(this);
+    public View.OnClickListener blackBackListener = new PoiBackClickListener(this);
 
     @Bind(viewName = "back", setMethod = "setOnClickListener")
-    public View.OnClickListener l11 = new PoiCloseClickListener(this);
+    public View.OnClickListener backListener = new PoiCloseClickListener(this);
 
     @Bind(viewName = "title", setMethod = "setVisibility")
     public int title_visibility = View.GONE;
@@ -105,7 +105,7 @@ public class PoiDetailActivity$ViewModel extends ActivityViewModel {
     public int bottom_add_visibility = View.GONE;
 
     @Bind(viewName = "bottom_add", setMethod = "setOnClickListener")
-    public View.OnClickListener l12 = new PoiAddPoiClickListener(this);
+    public View.OnClickListener addPoiListener = new PoiAddPoiClickListener(this);
 
     /**
      * Starts hidden.
