@@ -13,16 +13,16 @@ public class PoiDescriptionActivity$ViewModel implements BInterface{
     public PoiDescriptionActivity$ViewModel(PoiDescriptionActivity activity) {
         this.activity = activity;
 
-        l1 = new PoiDescriptionToggleClickListener(this);
-        l4 = new PoiDescriptionMapClickListener(this);
+        arrowListener = new PoiDescriptionToggleClickListener(this);
+        addressListener = new PoiDescriptionMapClickListener(this);
 
         // The title bar and title start hidden. Only these two are preset; every other visibility
         // field starts visible.
         title_bar_visibility = View.GONE;
         title_visibility = View.GONE;
 
-        l2 = new PoiDescriptionBackClickListener(this);
-        l3 = new PoiDescriptionCloseClickListener(this);
+        backListener = new PoiDescriptionBackClickListener(this);
+        blackBackListener = new PoiDescriptionCloseClickListener(this);
     }
 
     @Bind(viewName = "title_bar", setMethod = "setVisibility")
@@ -110,16 +110,16 @@ public class PoiDescriptionActivity$ViewModel implements BInterface{
      * Two separate views, black_back and back, each get their own click listener.
      */
     @Bind(viewName = "black_back", setMethod = "setOnClickListener")
-    public View.OnClickListener l3;
+    public View.OnClickListener blackBackListener;
 
     @Bind(viewName = "back", setMethod = "setOnClickListener")
-    public View.OnClickListener l2;
+    public View.OnClickListener backListener;
 
     @Bind(viewName = "arrow", setMethod = "setOnClickListener")
-    public View.OnClickListener l1;
+    public View.OnClickListener arrowListener;
 
     @Bind(viewName = "address_rl", setMethod = "setOnClickListener")
-    public View.OnClickListener l4;
+    public View.OnClickListener addressListener;
 
     /**
      * Must match the layout set in PoiDescriptionActivity.onCreate, or the bound view ids will not
