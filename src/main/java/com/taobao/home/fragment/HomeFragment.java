@@ -145,20 +145,20 @@ public class HomeFragment extends Fragment {
     @Bind(viewName = "home_list", setMethod = "setLayoutManager")
     public LinearLayoutManager layoutManager;
     /**
-     * nse is false, so the list's nested scrolling is off and paging follows the outer scroller's
-     * offset.
+     * nestedScrollingEnabled is false, so the list's nested scrolling is off and paging follows the
+     * outer scroller's offset.
      */
     @Bind(viewName = "home_list", setMethod = "setNestedScrollingEnabled")
-    public boolean nse;
+    public boolean nestedScrollingEnabled;
     // Search action.
     @Bind(viewName = "home_search", setMethod = "setOnClickListener")
     public View.OnClickListener doSearch;
     @Bind(viewName = "home_dest", setMethod = "setOnClickListener")
-    public View.OnClickListener l;
+    public View.OnClickListener destListener;
     @Bind(viewName = "home_note", setMethod = "setOnClickListener")
-    public View.OnClickListener l1;
+    public View.OnClickListener noteListener;
     @Bind(viewName = "home_trip", setMethod = "setOnClickListener")
-    public View.OnClickListener l2;
+    public View.OnClickListener tripListener;
     // Visibility of loading view.
     @Bind(viewName = "loading", setMethod = "setVisibility")
     public int visible;
@@ -169,7 +169,7 @@ public class HomeFragment extends Fragment {
     @Skip
     int scrollOldY;
     @Bind(viewName = "scroller", setMethod = "setOnScrollListener")
-    public ScrollOffsetListener l3;
+    public ScrollOffsetListener scrollListener;
 
     @Bind(viewName = "home_note_title", setMethod = "setText")
     public CharSequence noteTitle;
@@ -191,13 +191,13 @@ public class HomeFragment extends Fragment {
       delay = 2000;
       listAdapter = new EasyAdapter(new FeedsViewMaker());
       layoutManager = new LinearLayoutManager(homeFragment.getContext());
-      nse = false;
+      nestedScrollingEnabled = false;
       doSearch = new SearchClickListener(this);
-      l = new DestinationClickListener(this);
-      l1 = new StrategyClickListener(this);
-      l2 = new TripClickListener(this);
+      destListener = new DestinationClickListener(this);
+      noteListener = new StrategyClickListener(this);
+      tripListener = new TripClickListener(this);
       visible = View.VISIBLE;
-      l3 = new LoadMoreScrollListener(this);
+      scrollListener = new LoadMoreScrollListener(this);
     }
 
     @Override
