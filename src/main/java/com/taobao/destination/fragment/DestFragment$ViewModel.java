@@ -68,13 +68,13 @@ public class DestFragment$ViewModel implements BInterface {
     public EasyAdapter noteListAdapter;
 
     @Bind(viewName = "note_list", setMethod = "setLayoutManager")
-    public RecyclerView.LayoutManager layout1;
+    public RecyclerView.LayoutManager noteListLayout;
 
     @Bind(viewName = "note_list", setMethod = "setNestedScrollingEnabled")
-    public boolean enabled1;
+    public boolean noteListNestedScrolling;
 
     @Bind(viewName = "note_list", setMethod = "setFocusable")
-    public boolean focusable1;
+    public boolean noteListFocusable;
 
     /**
      * Pushed into the title view via paddingData; null until home info loads, and click handlers
@@ -105,9 +105,9 @@ public class DestFragment$ViewModel implements BInterface {
 
 
         noteListAdapter = new EasyAdapter(new NoteItemFactory());
-        layout1 = new LinearLayoutManager(fragment.getContext());
-        enabled1 = false;
-        focusable1 = false;
+        noteListLayout = new LinearLayoutManager(fragment.getContext());
+        noteListNestedScrolling = false;
+        noteListFocusable = false;
     }
 
     @Override
