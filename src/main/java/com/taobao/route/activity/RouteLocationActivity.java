@@ -71,7 +71,7 @@ public class RouteLocationActivity extends BaseRouteActivity {
 
     @Override
     protected void initData() {
-        getSelectedDay();
+        readIntentData();
         locatedCityText.setText("正在定位...");
         locationClient = LocationClient.create(this);
         locationClient.requestLocation(new RouteLocationCallback(this));
@@ -88,7 +88,7 @@ public class RouteLocationActivity extends BaseRouteActivity {
     /**
      * Reads the trip (may be absent) and which city is chosen.
      */
-    void getSelectedDay() {
+    void readIntentData() {
         String planJson = getIntent().getStringExtra(PLAN_KEY);
         if (planJson != null) {
             tripPlan = JSON.parseObject(planJson, TripPlan.class);

@@ -34,7 +34,7 @@ class RouteLocationCallback implements LocationCallback {
             activity.showToast(msg);
         }
 
-        // The toast is skipped when msg is null, but the selected day is still read.
-        activity.getSelectedDay();
+        // The toast is skipped when msg is null, but the intent data is still read.
+        activity.readIntentData();
     }
 }

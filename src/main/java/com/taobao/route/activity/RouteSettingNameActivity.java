@@ -41,7 +41,7 @@ public class RouteSettingNameActivity extends BaseRouteActivity {
     protected void initData() {
         // May finish the activity. The routeName check below then stops the fields from being
         // filled.
-        getSelectedDay();
+        readIntentData();
         if (routeName == null) {
             return;
         }
@@ -88,7 +88,7 @@ public class RouteSettingNameActivity extends BaseRouteActivity {
         return RouteLayout.route_activity_setting_name;
     }
 
-    public void getSelectedDay() {
+    public void readIntentData() {
         if (getIntent() == null) {
             finish();
         } else {

@@ -47,7 +47,7 @@ public class RouteSettingsActivity extends BaseRouteActivity {
 
     @Override
     protected void initData() {
-        getSelectedDay();
+        readIntentData();
         if(tripPlan == null){
             LogUtil.error("resolve data error");
             showToast("数据解析失败");
@@ -84,7 +84,7 @@ public class RouteSettingsActivity extends BaseRouteActivity {
         return RouteLayout.route_activity_settings;
     }
 
-    private void getSelectedDay() {
+    private void readIntentData() {
         if(getIntent() != null){
             String jsonStrData = getIntent().getStringExtra("data");
             if(jsonStrData != null){
