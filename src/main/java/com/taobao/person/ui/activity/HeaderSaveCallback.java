@@ -14,34 +14,34 @@ import org.greenrobot.eventbus.EventBus;
  * not.
  */
 class HeaderSaveCallback implements UserInfoResultCallback {
-  final HeaderUploadListener model;
+  final HeaderUploadListener uploadListener;
   final String newHeader;
 
-  HeaderSaveCallback(HeaderUploadListener model, String newHeader) {
-    this.model = model;
+  HeaderSaveCallback(HeaderUploadListener uploadListener, String newHeader) {
+    this.uploadListener = uploadListener;
     this.newHeader = newHeader;
   }
 
   @Override
   public void onResult(Boolean aBoolean) {
-    model.activity.hideLoadingDialog();
+    uploadListener.activity.hideLoadingDialog();
     // A null result counts as failure, the same as false.
     if (aBoolean != null && aBoolean) {
       Intent data = new Intent();
       data.putExtra("new_header", newHeader);
       // Result code 3 with the "new_header" extra goes back to the caller. The event then makes
       // subscribers such as MyFragment reload user info.
-      model.activity.setResult(3, data);
-      model.activity.viewModel.uri = model.uri;
+      uploadListener.activity.setResult(3, data);
+      uploadListener.activity.viewModel.uri = uploadListener.uri;
       EventBus.getDefault().post(new ChangeUserInfoEvent());
     } else {
-      AiTripToast.showToast(model.activity, "修改失败");
+      AiTripToast.showToast(uploadListener.activity, "修改失败");
     }
   }
 
   @Override
   public void onError(NetworkError networkError) {
-    model.activity.hideLoadingDialog();
-    AiTripToast.showToast(model.activity, "修改失败，请重试");
+    uploadListener.activity.hideLoadingDialog();
+    AiTripToast.showToast(uploadListener.activity, "修改失败，请重试");
   }
 }

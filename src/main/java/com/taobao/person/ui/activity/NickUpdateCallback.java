@@ -12,20 +12,19 @@ import com.taobao.person.model.UserInfoResultCallback;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * The field named activity holds the ChangeNickClickListener; activity.activity is the screen
- * itself.
+ * listener is the ChangeNickClickListener; listener.activity is the screen itself.
  */
 class NickUpdateCallback implements UserInfoResultCallback {
-    final ChangeNickClickListener activity;
+    final ChangeNickClickListener listener;
     final MyInfoResponse response;
-    NickUpdateCallback(ChangeNickClickListener activity,MyInfoResponse response){
-        this.activity = activity;
+    NickUpdateCallback(ChangeNickClickListener listener,MyInfoResponse response){
+        this.listener = listener;
         this.response = response;
     }
     @Override
     public void onResult(Boolean result) {
         dex2jar0.mark(dex2jar0.check() ? 1 : 0);
-        activity.activity.hideLoadingDialog();
+        listener.activity.hideLoadingDialog();
         // A null or false result counts as failure. Only true closes the screen.
         if(result != null && result){
             // The event lets other screens reload user info, while the intent result updates the
@@ -35,10 +34,10 @@ class NickUpdateCallback implements UserInfoResultCallback {
             intent.putExtra("new_nick", response.userNickName);
             // Result code 1 matches the request code used by NickClickListener; the caller reads
             // "new_nick".
-            activity.activity.setResult(1, intent);
-            activity.activity.finish();
+            listener.activity.setResult(1, intent);
+            listener.activity.finish();
         }else{
-            AiTripToast.showToast(activity.activity,"修改失败");
+            AiTripToast.showToast(listener.activity,"修改失败");
         }
     }
 
@@ -46,6 +45,6 @@ class NickUpdateCallback implements UserInfoResultCallback {
     public void onError(NetworkError error) {
         // A network error closes the dialog with no toast, and the screen stays open for another
         // try.
-        activity.activity.hideLoadingDialog();
+        listener.activity.hideLoadingDialog();
     }
 }
