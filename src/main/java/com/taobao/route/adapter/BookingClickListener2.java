@@ -7,12 +7,12 @@ import com.taobao.common.ui.widget.toast.AiTripToast;
 class BookingClickListener2 implements View.OnClickListener {
 
 
-    final TotalFeeAdapter holder;
+    final TotalFeeAdapter adapter;
     final TransViewHolder owner;
 
-    BookingClickListener2(TransViewHolder owner, TotalFeeAdapter holder) {
+    BookingClickListener2(TransViewHolder owner, TotalFeeAdapter adapter) {
         this.owner = owner;
-        this.holder = holder;
+        this.adapter = adapter;
     }
 
     @Override

@@ -14,12 +14,12 @@ import java.util.List;
  */
 class FlightInfoClickListener implements View.OnClickListener {
 
-    final TotalFeeAdapter holder;
+    final TotalFeeAdapter adapter;
     final TransViewHolder owner;
 
-    FlightInfoClickListener(TransViewHolder owner, TotalFeeAdapter holder) {
+    FlightInfoClickListener(TransViewHolder owner, TotalFeeAdapter adapter) {
         this.owner = owner;
-        this.holder = holder;
+        this.adapter = adapter;
     }
 
     @Override

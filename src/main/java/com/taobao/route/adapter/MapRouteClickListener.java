@@ -15,17 +15,17 @@ import java.util.List;
  * Opens a map of the cities listed in the route header when the map is tapped.
  */
 class MapRouteClickListener implements MapClickCallback {
-    final RouteHeaderHolder parentHandler;
-    final RouteTimelineAdapter mapHandler;
+    final RouteHeaderHolder headerHolder;
+    final RouteTimelineAdapter adapter;
 
-    MapRouteClickListener(RouteHeaderHolder parentHandler, RouteTimelineAdapter mapHandler) {
-        this.parentHandler = parentHandler;
-        this.mapHandler = mapHandler;
+    MapRouteClickListener(RouteHeaderHolder headerHolder, RouteTimelineAdapter adapter) {
+        this.headerHolder = headerHolder;
+        this.adapter = adapter;
     }
 
     @Override
     public void onPointClicked(LatLng point, View view) {
-        List<CityViewInfo> cityViewInfoList = parentHandler.headerItem.cityList;
+        List<CityViewInfo> cityViewInfoList = headerHolder.headerItem.cityList;
         // With no cities, no map page is launched.
         if(cityViewInfoList==null||cityViewInfoList.isEmpty()){
             return;

@@ -4,12 +4,12 @@ import android.view.View;
 
 class RetryClickListener implements View.OnClickListener {
 
-    final TotalFeeAdapter holder;
+    final TotalFeeAdapter adapter;
     final TransViewHolder owner;
 
-    RetryClickListener(TransViewHolder owner, TotalFeeAdapter holder) {
+    RetryClickListener(TransViewHolder owner, TotalFeeAdapter adapter) {
         this.owner = owner;
-        this.holder = holder;
+        this.adapter = adapter;
     }
 
     @Override

@@ -11,12 +11,12 @@ import java.util.List;
 
 class TransitSearchClickListener implements View.OnClickListener {
 
-    final TotalFeeAdapter holder;
+    final TotalFeeAdapter adapter;
     final TransViewHolder owner;
 
-    TransitSearchClickListener(TransViewHolder owner, TotalFeeAdapter holder) {
+    TransitSearchClickListener(TransViewHolder owner, TotalFeeAdapter adapter) {
         this.owner = owner;
-        this.holder = holder;
+        this.adapter = adapter;
     }
 
     @Override
