@@ -18,7 +18,7 @@ class DestinationTagCallback implements ResponseCallback<GetLevel2CityHieTagList
 
     @Override
     public void onSuccess(GetLevel2CityHieTagListItem[] result) {
-        handleTagList((GetLevel2CityHieTagListItem[]) result);
+        handleTagList(result);
     }
 
     /**

@@ -18,7 +18,7 @@ class FlightDetailCallback implements ResponseCallback<InterCityTransPlanDetail[
 
 	@Override
 	public void onSuccess(InterCityTransPlanDetail[] object) {
-		showDetails((InterCityTransPlanDetail[]) object);
+		showDetails(object);
 	}
 
 	public void showDetails(InterCityTransPlanDetail[] interCityTransPlanDetailArray) {

@@ -13,7 +13,7 @@ class HotCitiesLocationCallback implements ResponseCallback<HotTouristCityListIt
 
     @Override
     public void onSuccess(HotTouristCityListItem[] result) {
-        handleCities((HotTouristCityListItem[]) result);
+        handleCities(result);
     }
 
     /**

@@ -22,7 +22,7 @@ class HotCityListCallback implements ResponseCallback<HotTouristCityListItem[]> 
 
     @Override
     public void onSuccess(HotTouristCityListItem[] result) {
-        handleHotCities((HotTouristCityListItem[]) result);
+        handleHotCities(result);
     }
 
     public void handleHotCities(HotTouristCityListItem[] destinations) {

@@ -20,7 +20,7 @@ class HotCityListCallback2 implements com.taobao.base.network.ResponseCallback<H
 
     @Override
     public void onSuccess(HotTouristCityListItem[] data) {
-        onCitiesLoaded((HotTouristCityListItem[]) data);
+        onCitiesLoaded(data);
     }
 
     public void onCitiesLoaded(HotTouristCityListItem[] cities) {

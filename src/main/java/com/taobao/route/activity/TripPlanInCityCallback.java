@@ -24,7 +24,7 @@ class TripPlanInCityCallback implements ResponseCallback<TripPlanInCity[]> {
 
     @Override
     public void onSuccess(TripPlanInCity[] result) {
-        handleTripPlans((TripPlanInCity[]) result);
+        handleTripPlans(result);
     }
 
     public void handleTripPlans(TripPlanInCity[] plans) {

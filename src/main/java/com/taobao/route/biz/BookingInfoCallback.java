@@ -19,7 +19,7 @@ final class BookingInfoCallback implements ResponseCallback<BookingInfo[]> {
 
     @Override
     public void onSuccess(BookingInfo[] data) {
-        handleBookingInfos((BookingInfo[]) data);
+        handleBookingInfos(data);
     }
 
     public void handleBookingInfos(BookingInfo[] bookingInfos) {

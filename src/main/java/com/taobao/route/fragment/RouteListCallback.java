@@ -21,8 +21,7 @@ class RouteListCallback implements ResponseCallback<TripPlanBrief[]> {
 
     @Override
     public void onSuccess(TripPlanBrief[] data) {
-        TripPlanBrief[] briefs = (TripPlanBrief[]) data;
-        handleBriefs(briefs);
+        handleBriefs(data);
     }
 
     public void handleBriefs(TripPlanBrief[] briefs) {
