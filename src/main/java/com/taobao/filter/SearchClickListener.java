@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.pnf.dex2jar0;
 import com.taobao.base.util.TrackUtil;
+import com.taobao.common.model.SearchType;
 import com.taobao.common.utils.Schemes;
 import com.taobao.common.utils.UrlRouter;
 
@@ -27,28 +28,28 @@ class SearchClickListener implements View.OnClickListener {
         TrackUtil.trackClick("搜索");
         int searchType;
         // Maps activity.type 1–6 to a searchType that differs from it in most cases, e.g. 1 gives
-        // 5 and 3 gives 2. Any other value, including 0, falls back to 1.
+        // HOTEL and 3 gives TRAVEL. Any other value, including 0, falls back to INDEX.
         switch (activity.type) {
             case 1:
-                searchType = 5;
+                searchType = SearchType.HOTEL;
                 break;
             case 2:
-                searchType = 3;
+                searchType = SearchType.ROUTE;
                 break;
             case 3:
-                searchType = 2;
+                searchType = SearchType.TRAVEL;
                 break;
             case 4:
-                searchType = 7;
+                searchType = SearchType.SHOPPING;
                 break;
             case 5:
-                searchType = 4;
+                searchType = SearchType.SPOTS;
                 break;
             case 6:
-                searchType = 6;
+                searchType = SearchType.FOOD;
                 break;
             default:
-                searchType = 1;
+                searchType = SearchType.INDEX;
                 break;
         }
         // keyword is always empty. A missing "cityId" extra is null, which string concatenation

@@ -7,6 +7,7 @@ import android.text.TextUtils;
 
 import com.taobao.base.network.HttpClient;
 import com.taobao.common.event.FilterSearchEvent;
+import com.taobao.common.model.SearchType;
 import com.taobao.common.ui.viewmaker.adaptor.ViewMakers;
 import com.taobao.search.model.HotCity;
 import com.taobao.search.model.HotCityRequest;
@@ -47,7 +48,7 @@ public class MainActivity extends SearchBaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        searchType = getIntent().getIntExtra("searchType", 1);
+        searchType = getIntent().getIntExtra("searchType", SearchType.INDEX);
         cityId = getIntent().getStringExtra("cityId");
         myId = getIntent().getLongExtra("myId", -1L);
         flag = getIntent().getBooleanExtra("flag", false);
@@ -70,7 +71,7 @@ public class MainActivity extends SearchBaseActivity {
      * 热门推荐：城市内的景点、美食、购物查热门 POI，其余查热门目的地。
      */
     void loadHot() {
-        String poiType = searchType == 4 ? "SCENIC_AREA" : searchType == 6 ? "RESTAURANT" : searchType == 7 ? "SHOPPING_MALL" : null;
+        String poiType = searchType == SearchType.SPOTS ? "SCENIC_AREA" : searchType == SearchType.FOOD ? "RESTAURANT" : searchType == SearchType.SHOPPING ? "SHOPPING_MALL" : null;
         if (poiType != null && cityId != null) {
             HotPoiRequest request = new HotPoiRequest();
             request.cityId = cityId;
