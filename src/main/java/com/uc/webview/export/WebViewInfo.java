@@ -16,12 +16,12 @@ public class WebViewInfo {
         this.info = info;
     }
 
-    public int getVersion() {
-        return this.info.getVersion();
+    public int getType() {
+        return this.info.getType();
     }
 
-    public String getName() {
-        return this.info.getName();
+    public String getExtra() {
+        return this.info.getExtra();
     }
 
 }

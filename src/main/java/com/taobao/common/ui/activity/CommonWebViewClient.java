@@ -21,7 +21,7 @@ class CommonWebViewClient extends l {
         // Navigator opened it. Any other type returns false.
         boolean bRet = true;
         if (!activity.dealUrlJump(url)) {
-            int type = webView.getHitTestResult().getVersion();
+            int type = webView.getHitTestResult().getType();
             if (type == 7 || type == 8) {
                 Navigator.open(activity, url);
             } else {

@@ -2,7 +2,7 @@ package com.uc.webview.export.internal.c;
 
 public abstract interface VersionInfo
 {
-  public abstract int getVersion();
+  public abstract int getType();
   
-  public abstract String getName();
+  public abstract String getExtra();
 }

@@ -14,12 +14,12 @@ final class HitTestResultAdapter implements VersionInfo {
 	}
 
 	@Override
-	public final int getVersion() {
+	public final int getType() {
 		return hitTestResult.getType();
 	}
 
 	@Override
-	public final String getName() {
+	public final String getExtra() {
 		return hitTestResult.getExtra();
 	}
 }
