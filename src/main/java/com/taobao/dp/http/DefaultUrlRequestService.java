@@ -5,12 +5,12 @@ import com.taobao.wireless.security.adapter.common.HttpUtil;
 
 public class DefaultUrlRequestService implements IUrlRequestService
 {
-  public void sendRequest(String url, String param, IResponseReceiver receiver)
+  public void sendRequest(String host, String url, IResponseReceiver receiver)
   {
 
-    // param holds the complete request URL with the encoded query; the response is delivered back
+    // url holds the complete request URL with the encoded query; the response is delivered back
     // through receiver.
-    HttpResponse data = HttpUtil.request(param);
+    HttpResponse data = HttpUtil.request(url);
     receiver.onResponseReceive(data.getCode(), data.getBody());
   }
 }

@@ -32,14 +32,14 @@ public final class RequestDispatcher
   private ClientConfig clientConfig;
   private IResponseReceiver receiver;
 
-  public RequestDispatcher(Context paramContext, String paramString1, String paramString2, ClientConfig paramClientConfig, IUrlRequestService paramIUrlRequestService, ResultListener paramResultListener)
+  public RequestDispatcher(Context context, String appId, String secret, ClientConfig clientConfig, IUrlRequestService requestService, ResultListener listener)
   {
-    this.context = paramContext;
-    this.appId = paramString1;
-    this.secret = paramString2;
-    this.requestService = paramIUrlRequestService;
-    this.listener = paramResultListener;
-    this.clientConfig = paramClientConfig;
+    this.context = context;
+    this.appId = appId;
+    this.secret = secret;
+    this.requestService = requestService;
+    this.listener = listener;
+    this.clientConfig = clientConfig;
     this.receiver = new ResponseRelay(this);
   }
 
@@ -47,31 +47,31 @@ public final class RequestDispatcher
    * Codes: a null body or a non-200 status passes the transport code through, 1001 means a bad
    * signature, 10006 means decryption returned null, and 1002 means any parse error.
    */
-  private RequestResult parseResponse(int paramInt, byte[] paramArrayOfByte)
+  private RequestResult parseResponse(int statusCode, byte[] body)
   {
     RequestResult localResult = new RequestResult();
-    if (paramArrayOfByte == null)
+    if (body == null)
     {
-      localResult.setCode(paramInt);
+      localResult.setCode(statusCode);
       return localResult;
     }
 
-    if (paramInt == 200)
+    if (statusCode == 200)
       try
       {
-        JSONObject localJSONObject1 = new JSONObject(new String(paramArrayOfByte, "UTF-8"));
-        String str1 = localJSONObject1.getString("payload");
+        JSONObject response = new JSONObject(new String(body, "UTF-8"));
+        String payload = response.getString("payload");
         // The signature input is service, version, app, payload and timestamp joined without
         // separators. Unlike the request signature, os is not part of it.
-        String str2 = localJSONObject1.getString("service") + localJSONObject1.getString("version") + localJSONObject1.getString("app") + str1 + localJSONObject1.getLong("timestamp");
-        String str3 = CryptoUtil.sign(str2, this.appId, this.secret, this.context);
-        String str4 = localJSONObject1.getString("signature");
-        if ((str4 != null) && (str4.equals(str3)))
+        String signInput = response.getString("service") + response.getString("version") + response.getString("app") + payload + response.getLong("timestamp");
+        String expectedSignature = CryptoUtil.sign(signInput, this.appId, this.secret, this.context);
+        String signature = response.getString("signature");
+        if ((signature != null) && (signature.equals(expectedSignature)))
         {
-          String str5 = CryptoUtil.decrypt(str1, this.appId, this.secret, this.context);
-          if (str5 != null)
+          String decrypted = CryptoUtil.decrypt(payload, this.appId, this.secret, this.context);
+          if (decrypted != null)
           {
-            JSONObject localJSONObject2 = new JSONObject(str5);
+            JSONObject localJSONObject2 = new JSONObject(decrypted);
             localResult.setCode(localJSONObject2.getInt("code"));
             localResult.setData(localJSONObject2.getString("data"));
             localJSONObject2.getString("message");
@@ -88,7 +88,7 @@ public final class RequestDispatcher
           int i = 1001;
           try
           {
-            JSONObject localJSONObject3 = new JSONObject(str1);
+            JSONObject localJSONObject3 = new JSONObject(payload);
             i = localJSONObject3.getInt("code");
           }
           catch (Exception localException2)
@@ -102,14 +102,14 @@ public final class RequestDispatcher
         localResult.setCode(1002);
       }
     else
-      localResult.setCode(paramInt);
+      localResult.setCode(statusCode);
     return localResult;
   }
 
   // gives ResponseRelay access to the private response parser
-  static RequestResult parse(RequestDispatcher paramRequestDispatcher, int paramInt, byte[] paramArrayOfByte)
+  static RequestResult parse(RequestDispatcher dispatcher, int statusCode, byte[] body)
   {
-    return paramRequestDispatcher.parseResponse(paramInt, paramArrayOfByte);
+    return dispatcher.parseResponse(statusCode, body);
   }
 
   /**
@@ -142,31 +142,31 @@ public final class RequestDispatcher
   {
     try
     {
-      String str1 = Encoder.encode(JsonConverter.toJson(paramReqData));
-      String str2 = null;
+      String data = Encoder.encode(JsonConverter.toJson(paramReqData));
+      String encodedServiceData = null;
       ServiceData localServiceData = new ServiceData();
       localServiceData.setApp(this.appId);
       localServiceData.setVersion("1.4.2");
       localServiceData.setService("com.taobao.tdp");
       localServiceData.setOs("android");
       localServiceData.setTimestamp(System.currentTimeMillis());
-      String str3 = CryptoUtil.encrypt(str1, this.appId, this.secret, this.context);
-      localServiceData.setPayload(str3);
+      String payload = CryptoUtil.encrypt(data, this.appId, this.secret, this.context);
+      localServiceData.setPayload(payload);
       // This joins service, version, app, os, payload and timestamp without separators, in exactly
       // this order.
-      String str4 = CryptoUtil.sign(localServiceData.getService() + localServiceData.getVersion() + localServiceData.getApp() + localServiceData.getOs() + str3 + localServiceData.getTimestamp(), this.appId, this.secret, this.context);
-      // A null or empty signature leaves str2 null, so no URL is returned.
-      if ((str4 != null) && (str4.length() != 0))
+      String signature = CryptoUtil.sign(localServiceData.getService() + localServiceData.getVersion() + localServiceData.getApp() + localServiceData.getOs() + payload + localServiceData.getTimestamp(), this.appId, this.secret, this.context);
+      // A null or empty signature leaves encodedServiceData null, so no URL is returned.
+      if ((signature != null) && (signature.length() != 0))
       {
-        localServiceData.setSignature(str4);
-        str2 = Encoder.encode(JsonConverter.toJson(localServiceData));
+        localServiceData.setSignature(signature);
+        encodedServiceData = Encoder.encode(JsonConverter.toJson(localServiceData));
       }
-      if (str2 != null)
+      if (encodedServiceData != null)
       {
-        String str5 = this.clientConfig.getBaseUrl();
+        String baseUrl = this.clientConfig.getBaseUrl();
         HashMap localHashMap = new HashMap();
-        localHashMap.put("c", str2);
-        return HttpUtil.buildUrl(str5, localHashMap);
+        localHashMap.put("c", encodedServiceData);
+        return HttpUtil.buildUrl(baseUrl, localHashMap);
       }
     }
     catch (Exception localException)
@@ -179,13 +179,13 @@ public final class RequestDispatcher
    * Any exception thrown below is reported as 1002, including one thrown by the listener during a
    * synchronous callback.
    */
-  public final void sendActionWithText(String paramString1, String paramString2)
+  public final void sendActionWithText(String action, String text)
   {
     try
     {
       ReqData localReqData = new ReqData();
-      localReqData.setAction(paramString1);
-      localReqData.setData(paramString2);
+      localReqData.setAction(action);
+      localReqData.setData(text);
       dispatchRequest(localReqData);
     }
     catch (Exception localException)
@@ -196,14 +196,14 @@ public final class RequestDispatcher
     }
   }
 
-  public final void sendActionWithJson(String paramString, JSONObject paramJSONObject)
+  public final void sendActionWithJson(String action, JSONObject json)
   {
     try
     {
       ReqData localReqData = new ReqData();
-      localReqData.setAction(paramString);
+      localReqData.setAction(action);
       // A null JSON object throws here and is reported as 1002.
-      localReqData.setData(paramJSONObject.toString());
+      localReqData.setData(json.toString());
       dispatchRequest(localReqData);
     }
     catch (Exception localException)

@@ -7,18 +7,18 @@ final class ResponseRelay
 {
   private RequestDispatcher dispatcher;
 
-  ResponseRelay(RequestDispatcher paramRequestDispatcher)
+  ResponseRelay(RequestDispatcher dispatcher)
   {
-    this.dispatcher = paramRequestDispatcher;
+    this.dispatcher = dispatcher;
   }
 
   /**
    * Each response produces exactly one listener call, on whatever thread the request service calls
    * back on.
    */
-  public final void onResponseReceive(int paramInt, byte[] paramArrayOfByte)
+  public final void onResponseReceive(int statusCode, byte[] body)
   {
-    RequestResult localResult = RequestDispatcher.parse(this.dispatcher, paramInt, paramArrayOfByte);
+    RequestResult localResult = RequestDispatcher.parse(this.dispatcher, statusCode, body);
     this.dispatcher.listener.onResult(localResult);
   }
 }
