@@ -16,9 +16,9 @@ class DefaultRouteHandler
 {
   final RouterRegistrar registrar;
 
-  DefaultRouteHandler(RouterRegistrar paramRouterRegistrar)
+  DefaultRouteHandler(RouterRegistrar registrar)
   {
-    registrar = paramRouterRegistrar;
+    this.registrar = registrar;
   }
 
   /**
