@@ -29,8 +29,7 @@ class DefaultRouteHandler
   public void render(Context context, Uri uri, RouteCallback callback)
   {
     dex2jar0.b(dex2jar0.a() ? 1 : 0);
-    // Duration 0 is Toast.LENGTH_SHORT. A null uri throws NullPointerException before any toast is
-    // built.
-    Toast.makeText(context, uri.toString() + "*****this is a default router for ====>com.taobao.filter", 0).show();
+    // A null uri throws NullPointerException before any toast is built.
+    Toast.makeText(context, uri.toString() + "*****this is a default router for ====>com.taobao.filter", Toast.LENGTH_SHORT).show();
   }
 }

@@ -18,8 +18,8 @@ class DefaultRouteHandler implements Renderer {
     @Override // com.taobao.pandora.lego.Renderer
     public void render(Context context, Uri parameters, RouteCallback callback) {
         dex2jar0.b(dex2jar0.a() ? 1 : 0);
-        // Calls parameters.toString(), so parameters must not be null. Duration 0 is
-        // Toast.LENGTH_SHORT, and the callback is never called.
-        Toast.makeText(context, parameters.toString() + "*****this is a default router for ====>com.taobao.home", 0).show();
+        // Calls parameters.toString(), so parameters must not be null. The callback is never
+        // called.
+        Toast.makeText(context, parameters.toString() + "*****this is a default router for ====>com.taobao.home", Toast.LENGTH_SHORT).show();
     }
 }

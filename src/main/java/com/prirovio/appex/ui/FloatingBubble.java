@@ -3,6 +3,7 @@ package com.prirovio.appex.ui;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
@@ -29,7 +30,7 @@ public class FloatingBubble
     TextView textView = new TextView(context);
     textView.setText("AppEx");
     textView.setBackgroundColor(Color.parseColor("#FF5011"));
-    textView.setTextColor(-1);
+    textView.setTextColor(Color.WHITE);
     textView.setPadding(10, 10, 10, 10);
     // The top limit comes from the screen's top offset and applies only for Activity contexts.
     // posY starts there only while it is still 0.
@@ -44,13 +45,12 @@ public class FloatingBubble
     
     textView.setOnClickListener(new SettingsOpenClickListener(context));
     
-    // -2 is WRAP_CONTENT for both the view and the popup.
-    textView.setLayoutParams(new ViewGroup.LayoutParams(-2, -2));
-    popup = new PopupWindow(textView, -2, -2);
+    textView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+    popup = new PopupWindow(textView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     // The context is cast to Activity here, so show needs an Activity context.
     View root = ((Activity)context).getWindow().findViewById(android.R.id.content);
-    // Gravity 51 is TOP|LEFT, so posX and posY are measured from the top-left corner.
-    popup.showAtLocation(root, 51, posX, posY);
+    // posX and posY are measured from the top-left corner.
+    popup.showAtLocation(root, Gravity.TOP | Gravity.LEFT, posX, posY);
   }
   
   /**

@@ -19,10 +19,10 @@ class HideSettingsTabClickListener
   
   public void onClick(View v)
   {
-    activity.settingsView.setVisibility(8);
-    activity.logTab.setTextColor(-1);
+    activity.settingsView.setVisibility(View.GONE);
+    activity.logTab.setTextColor(Color.WHITE);
     activity.logTab.setBackgroundColor(Color.parseColor("#FF5011"));
     activity.settingsTab.setTextColor(Color.parseColor("#FF5011"));
-    activity.settingsTab.setBackgroundColor(-1);
+    activity.settingsTab.setBackgroundColor(Color.WHITE);
   }
 }

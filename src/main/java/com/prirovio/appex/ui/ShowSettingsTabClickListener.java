@@ -18,10 +18,10 @@ class ShowSettingsTabClickListener
   
   public void onClick(View v)
   {
-    activity.settingsView.setVisibility(0);
-    activity.settingsTab.setTextColor(-1);
+    activity.settingsView.setVisibility(View.VISIBLE);
+    activity.settingsTab.setTextColor(Color.WHITE);
     activity.settingsTab.setBackgroundColor(Color.parseColor("#FF5011"));
     activity.logTab.setTextColor(Color.parseColor("#FF5011"));
-    activity.logTab.setBackgroundColor(-1);
+    activity.logTab.setBackgroundColor(Color.WHITE);
   }
 }

@@ -74,11 +74,11 @@ class UserGuideViewHolder extends PagerViewHolder {
 	public void bindData(Object item, int position) {
 		UserGuide userGuide = (UserGuide) item;
 		this.position = position;
-		// 0 is View.VISIBLE and 8 is View.GONE, so only the last page shows the next button.
+		// Only the last page shows the next button.
 		if (this.position == (-1 + this.adapter.getAdapter().getCount())) {
-			this.nextButton.setVisibility(0);
+			this.nextButton.setVisibility(View.VISIBLE);
 		} else {
-			this.nextButton.setVisibility(8);
+			this.nextButton.setVisibility(View.GONE);
 		}
 
 		this.guideImage.setImageResource(userGuide.resourceId);

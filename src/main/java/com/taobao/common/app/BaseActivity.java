@@ -68,7 +68,7 @@ public class BaseActivity extends FragmentActivity {
             if (dividerVisible.length > 0) {
                 actionBar.model.dividerVisible = dividerVisible[0] ? View.VISIBLE : View.INVISIBLE;
             }
-            FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, -1);
+            FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             layout.addView(actionBar, params);
             showTitleBar();
         }

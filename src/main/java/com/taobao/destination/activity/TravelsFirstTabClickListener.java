@@ -21,7 +21,7 @@ class TravelsFirstTabClickListener implements View.OnClickListener {
         this.activity.latestTab.setTextColor(Color.parseColor("#08B8F7"));
         this.activity.latestBottom.setBackgroundColor(Color.parseColor("#08B8F7"));
         this.activity.hotTab.setTextColor(Color.parseColor("#8F939C"));
-        this.activity.hotBottom.setBackgroundColor(0);
+        this.activity.hotBottom.setBackgroundColor(Color.TRANSPARENT);
         // page marks the active source rather than a page number. A value of 0 makes load-more
         // call loadLatest.
         this.activity.page = 0;

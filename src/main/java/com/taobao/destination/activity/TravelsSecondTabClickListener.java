@@ -21,7 +21,7 @@ class TravelsSecondTabClickListener implements View.OnClickListener {
         this.activity.hotTab.setTextColor(Color.parseColor("#08B8F7"));
         this.activity.hotBottom.setBackgroundColor(Color.parseColor("#08B8F7"));
         this.activity.latestTab.setTextColor(Color.parseColor("#8F939C"));
-        this.activity.latestBottom.setBackgroundColor(0);
+        this.activity.latestBottom.setBackgroundColor(Color.TRANSPARENT);
         // page marks the active source rather than a page number. A value of 1 makes load-more
         // call loadHot.
         this.activity.page = 1;

@@ -33,8 +33,7 @@ public class FilterTabView extends LinearLayout
   public FilterTabView(Context context, AttributeSet attrs)
   {
     super(context, attrs);
-    // 0 is LinearLayout.HORIZONTAL.
-    setOrientation(0);
+    setOrientation(LinearLayout.HORIZONTAL);
   }
 
   @UiThread

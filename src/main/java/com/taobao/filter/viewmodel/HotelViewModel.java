@@ -28,10 +28,10 @@ public class HotelViewModel extends AdaptorViewModel<Hotel>
   String id;
 
   /**
-   * 8 is View.GONE and 0 is View.VISIBLE, so the label starts hidden.
+   * The label starts hidden.
    */
   @Bind(setMethod="setVisibility", viewName="labelView")
-  public int labelView = 8;
+  public int labelView = View.GONE;
 
   @Bind(viewName="poi_title")
   public CharSequence name;
@@ -79,9 +79,9 @@ public class HotelViewModel extends AdaptorViewModel<Hotel>
     this.id = hotel.id;
     // The label shows only for the selected hotel.
     if (hotel.isSelect)
-      this.labelView = 0;
+      this.labelView = View.VISIBLE;
     else
-      this.labelView = 8;
+      this.labelView = View.GONE;
   }
 
   // Builds a row of icon-font glyphs, one per known extra service.

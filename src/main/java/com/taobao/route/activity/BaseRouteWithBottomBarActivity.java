@@ -39,7 +39,7 @@ public abstract class BaseRouteWithBottomBarActivity extends BaseRouteActivity i
         // FrameLayout.LayoutParams, or this cast throws.
         FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) view.getLayoutParams();
         if (layoutParams == null) {
-          layoutParams = new FrameLayout.LayoutParams(-1, defaultHeight);
+          layoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, defaultHeight);
         }
         layoutParams.gravity = Gravity.BOTTOM;
         view.setLayoutParams(layoutParams);
@@ -51,7 +51,7 @@ public abstract class BaseRouteWithBottomBarActivity extends BaseRouteActivity i
           ((ViewGroup) view.getParent()).removeView(view);
         }
         TextView textView = (TextView) view.findViewById(R.id.bottom_bar);
-        FrameLayout.LayoutParams barParams = new FrameLayout.LayoutParams(-1, defaultHeight);
+        FrameLayout.LayoutParams barParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, defaultHeight);
         barParams.gravity = Gravity.BOTTOM;
         rootLayout.addView(view, barParams);
 
@@ -73,7 +73,7 @@ public abstract class BaseRouteWithBottomBarActivity extends BaseRouteActivity i
       if (extraView != null) {
         // Sits 5dp above the bottom, plus 48dp when the main bar is shown; at density 2 that is 10
         // + 96 = 106px.
-        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, defaultHeight);
+        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, defaultHeight);
 
         params.gravity = Gravity.BOTTOM;
         if (isVisibleContent()) {

@@ -220,8 +220,7 @@ public class WebViewFragment extends Fragment  {
             setWebChromeClient(webChromeClient);
 
 
-            // -1 is MATCH_PARENT for both width and height.
-            ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(-1, -1);
+            ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             webView.setLayoutParams(layoutParams);
 
 

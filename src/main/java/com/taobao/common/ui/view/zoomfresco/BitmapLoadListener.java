@@ -2,6 +2,7 @@ package com.taobao.common.ui.view.zoomfresco;
 
 import android.graphics.Bitmap;
 import android.graphics.drawable.Animatable;
+import android.view.View;
 
 import com.facebook.datasource.DataSource;
 import com.facebook.drawee.controller.BaseControllerListener;
@@ -32,12 +33,12 @@ class BitmapLoadListener extends BaseControllerListener<ImageInfo> {
                 if (!(image == null || !(image instanceof CloseableBitmap))) {
                     Bitmap bitmap = ((CloseableBitmap) image).getUnderlyingBitmap();
                     if (bitmap != null) {
-                        // Bitmaps 4096 px tall or taller get a software layer (1), shorter ones a
-                        // hardware layer (2).
+                        // Bitmaps 4096 px tall or taller get a software layer, shorter ones a
+                        // hardware layer.
                         if (bitmap.getHeight() >= 4096) {
-                            photoView.setLayerType(1, null);
+                            photoView.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
                         } else {
-                            photoView.setLayerType(2, null);
+                            photoView.setLayerType(View.LAYER_TYPE_HARDWARE, null);
                         }
                         photoView.setImageBitmap(bitmap);
                         photoView.postDelayed(new ZoomRunnable(this), 10);
