@@ -19,7 +19,7 @@ class WebViewRouteHandler implements Renderer {
     public void render(Context context, Uri uri, RouteCallback callback) {
         Intent intent = new Intent();
         intent.setClass(context,CommonWebViewActivity.class);
-        intent.putExtra("url",uri.toString());
+        intent.putExtra(CommonWebViewActivity.URL,uri.toString());
         context.startActivity(intent);
     }
 }

@@ -33,18 +33,18 @@ final class WebViewNavigator extends RouteCallback {
       //启动h5
       Intent intent = new Intent();
       intent.setClass(context, CommonWebViewActivity.class);
-      intent.putExtra("url", uri.toString());
+      intent.putExtra(CommonWebViewActivity.URL, uri.toString());
       context.startActivity(intent);
     } else if (i == 3) {
       //启动h5
       Intent intent = new Intent();
       intent.setClass(context, CommonWebViewActivity.class);
-      intent.putExtra("url", uri.toString());
+      intent.putExtra(CommonWebViewActivity.URL, uri.toString());
       context.startActivity(intent);
     } else {
       Intent intent = new Intent();
       intent.setClass(context, CommonWebViewActivity.class);
-      intent.putExtra("url", uri.toString());
+      intent.putExtra(CommonWebViewActivity.URL, uri.toString());
       context.startActivity(intent);
     }
 

@@ -19,6 +19,7 @@ import com.taobao.common.ui.view.EasyRatingBar;
 import com.taobao.common.ui.viewmaker.SuggestImageViewMaker;
 import com.taobao.common.ui.widget.imagepicker.ImageDirProvider;
 import com.taobao.common.ui.widget.imagepicker.loader.PickerImageLoader;
+import com.taobao.common.ui.widget.imagepicker.ui.ImageGridActivity;
 import com.taobao.common.ui.widget.imagepicker.view.ShapeStyle;
 import com.taobao.common.ui.widget.toast.AiTripToast;
 import com.taobao.detail.DetailLayoutIds;
@@ -117,7 +118,7 @@ public class RateActivity extends LoginActivity {
         // 1004 is the request code RateImagePickClickListener starts the picker with. Results are
         // appended to earlier picks rather than replacing them.
         if (data != null && (requestCode == 1004 || requestCode == 1002)) {
-            ArrayList imageList = (ArrayList) data.getSerializableExtra("extra_result_items");
+            ArrayList imageList = (ArrayList) data.getSerializableExtra(ImageGridActivity.EXTRA_RESULT_ITEMS);
             if(imageList != null){
                 adapter.addItems(imageList);
             }

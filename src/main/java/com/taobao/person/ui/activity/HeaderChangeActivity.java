@@ -15,6 +15,7 @@ import com.taobao.common.ui.actionbar.ActionBarBuilder;
 import com.taobao.common.ui.widget.imagepicker.ImageDirProvider;
 import com.taobao.common.ui.widget.imagepicker.loader.PickerImageLoader;
 import com.taobao.common.ui.widget.imagepicker.model.ImageItem;
+import com.taobao.common.ui.widget.imagepicker.ui.ImageGridActivity;
 import com.taobao.person.LayoutIds;
 import com.taobao.person.model.MyInfoRequest;
 import com.taobao.pandora.sword.ViewBinder;
@@ -57,7 +58,7 @@ public class HeaderChangeActivity extends LoginActivity {
         super.onActivityResult(requestCode, resultCode, data);
         String path = null;
         if (requestCode == 1004 && data != null) {
-            ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra("extra_result_items");
+            ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra(ImageGridActivity.EXTRA_RESULT_ITEMS);
             if (images != null && !images.isEmpty()) {
                 path = images.get(0).path;
             }
