@@ -22,7 +22,7 @@ import com.taobao.common.ui.widget.loading.LoadingDialog;
 import com.taobao.route.ColorRes;
 import com.taobao.route.R;
 import com.taobao.route.RouteLayout;
-import com.taobao.route.biz.TripPlanService2;
+import com.taobao.route.biz.TripPlanService;
 import com.taobao.route.biz.event.NewStartDateEvent;
 
 import java.util.Calendar;
@@ -359,7 +359,7 @@ public class DateRangePickerActivity extends BaseRouteWithBottomBarActivity impl
       parameter.startDate = selectedStartDay.getCalendar().getTimeInMillis();
       parameter.endDate = selectedEndDay.getCalendar().getTimeInMillis();
 
-      TripPlanService2.replanTripPlan(tripPlan.id, parameter, new DateRangeSaveCallback(this, dialog));
+      TripPlanService.replanTripPlan(tripPlan.id, parameter, new DateRangeSaveCallback(this, dialog));
     }
   }
 }

@@ -35,7 +35,6 @@ import com.taobao.route.RouteLayout;
 import com.taobao.route.RouteResourceIds;
 import com.taobao.route.adapter.EditCityAdapter;
 import com.taobao.route.biz.TripPlanService;
-import com.taobao.route.biz.TripPlanService2;
 import com.taobao.route.biz.TripPlanTourCities;
 import com.taobao.route.biz.event.PostDestinationEventToEditCity;
 import com.taobao.route.biz.event.RefreshEditedCityEvent;
@@ -195,7 +194,7 @@ public class EditCityActivity extends BaseRouteWithBottomBarActivity implements
     }
 
     private void updateMap(@NonNull TripPlan tripPlan) {
-        mapInfos = TripPlanService2.buildInterCityMapInfos(tripPlan);
+        mapInfos = TripPlanService.buildInterCityMapInfos(tripPlan);
         MapRouteDrawer.drawMapInfos(this, mapInfos, mapView);
     }
 
@@ -258,7 +257,7 @@ public class EditCityActivity extends BaseRouteWithBottomBarActivity implements
             // The duplicate is looked up on the current plan, not on the edited parameter, and is
             // re-added at the end. If it is also the first city, the first entry takes the
             // duplicate's tour days.
-            TourCityInfoWrapper duplicateWrapper = TripPlanService2.findDuplicateTourCity(tripPlan);
+            TourCityInfoWrapper duplicateWrapper = TripPlanService.findDuplicateTourCity(tripPlan);
             if (duplicateWrapper != null) {
                 tripPlanParameter.tourCityList.add(duplicateWrapper.info);
                 if (tripPlanParameter.tourCityList.get(0).cityId.equals(duplicateWrapper.info.cityId)) {

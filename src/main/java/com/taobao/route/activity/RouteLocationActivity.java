@@ -19,7 +19,7 @@ import com.taobao.route.R;
 import com.taobao.route.RouteLayout;
 import com.taobao.route.adapter.CityListAdapter;
 import com.taobao.route.biz.DepartureCityLoader;
-import com.taobao.route.biz.TripPlanService2;
+import com.taobao.route.biz.TripPlanService;
 import com.taobao.route.biz.event.NewCityInfoEvent;
 
 import org.greenrobot.eventbus.EventBus;
@@ -121,6 +121,6 @@ public class RouteLocationActivity extends BaseRouteActivity {
         }
         LoadingDialog loadingDialog = LoadingDialog.create(this);
         loadingDialog.setMessage("正在为您重新规划");
-        TripPlanService2.replanTripPlan(tripPlan.id, parameter, new RouteSaveCallback(this, loadingDialog));
+        TripPlanService.replanTripPlan(tripPlan.id, parameter, new RouteSaveCallback(this, loadingDialog));
     }
 }

@@ -3,7 +3,7 @@ package com.taobao.route.activity;
 import android.view.View;
 
 import com.taobao.common.ui.widget.loading.LoadingDialog;
-import com.taobao.route.biz.TripPlanService2;
+import com.taobao.route.biz.TripPlanService;
 
 class SavePlanClickListener implements View.OnClickListener {
 	final EditCityActivity activity;
@@ -19,7 +19,7 @@ class SavePlanClickListener implements View.OnClickListener {
 		if (activity.tripPlan != null) {
 			LoadingDialog loading = LoadingDialog.show(view.getContext());
 			loading.setMessage("保存当前规划");
-			TripPlanService2.replanTripPlan(activity.tripPlan.id, activity.tripPlan.tripPlanParameter, new SavePlanCallback(this, loading));
+			TripPlanService.replanTripPlan(activity.tripPlan.id, activity.tripPlan.tripPlanParameter, new SavePlanCallback(this, loading));
 		}
 	}
 }

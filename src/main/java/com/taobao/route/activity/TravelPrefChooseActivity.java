@@ -29,7 +29,7 @@ import com.taobao.route.R;
 import com.taobao.route.RouteLayout;
 import com.taobao.route.adapter.PrefRectAdapter;
 import com.taobao.route.biz.DepartureCityLoader;
-import com.taobao.route.biz.TripPlanService2;
+import com.taobao.route.biz.TripPlanService;
 import com.taobao.route.biz.event.NewCityInfoEvent;
 import com.taobao.route.biz.event.SendTripPlanParameterEvent;
 import com.taobao.route.view.FlowLayout;
@@ -297,7 +297,7 @@ public class TravelPrefChooseActivity extends BaseRouteWithBottomBarActivity imp
 			loadingDialog.dismiss();
 			finish();
 		} else {
-			TripPlanService2.replanTripPlan(tripPlan.id, tripPlanParameter, new CreateTripPlanCallback(this));
+			TripPlanService.replanTripPlan(tripPlan.id, tripPlanParameter, new CreateTripPlanCallback(this));
 		}
 
 
@@ -361,7 +361,7 @@ public class TravelPrefChooseActivity extends BaseRouteWithBottomBarActivity imp
 		tripPlanParameter.sameCityReturn = true;
 		tripPlanParameter.tourCityList = tourCityList;
 
-		TripPlanService2.requestTripPlan(tripPlanParameter, new CreateTripPlanNoDetailCallback(this));
+		TripPlanService.requestTripPlan(tripPlanParameter, new CreateTripPlanNoDetailCallback(this));
 
 	}
 

@@ -22,7 +22,7 @@ import com.taobao.common.ui.widget.loading.LoadingDialog;
 import com.taobao.route.R;
 import com.taobao.route.RouteLayout;
 import com.taobao.route.biz.DepartureCityLoader;
-import com.taobao.route.biz.TripPlanService2;
+import com.taobao.route.biz.TripPlanService;
 import com.taobao.route.biz.event.PostDestinationEvent;
 import com.taobao.route.pojo.GetLevel2CityHieTagListItem;
 import com.taobao.route.pojo.GetTripPlanSummaryRequest;
@@ -165,7 +165,7 @@ public class TravelPreferenceActivity extends BaseRouteActivity implements Route
         }
         tripPlanParameter.endCityId = departureCityId;
         tripPlanParameter.startCityId = departureCityId;
-        TripPlanService2.requestTripPlan(tripPlanParameter, new TravelPrefCreatePlanCallback(this));
+        TripPlanService.requestTripPlan(tripPlanParameter, new TravelPrefCreatePlanCallback(this));
 
     }
 

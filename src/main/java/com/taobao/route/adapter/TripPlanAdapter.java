@@ -17,7 +17,7 @@ import com.taobao.common.ui.widget.map.MapInfo;
 import com.taobao.common.ui.widget.map.MapRouteDrawer;
 import com.taobao.route.R;
 import com.taobao.route.RouteLayout;
-import com.taobao.route.biz.TripPlanService2;
+import com.taobao.route.biz.TripPlanService;
 import com.taobao.route.dialog.BaseDragAdapter;
 import com.taobao.route.dialog.BaseViewHolder;
 import com.taobao.route.dialog.FooterViewHolder;
@@ -65,7 +65,7 @@ public class TripPlanAdapter extends BaseDragAdapter {
         this.tripPlan = data;
         this.cityPlans = cityPlans;
         collectCityNames(data);
-        this.mapInfos = TripPlanService2.buildInterCityMapInfos(data);
+        this.mapInfos = TripPlanService.buildInterCityMapInfos(data);
     }
 
     public void recycleHolder(BaseViewHolder holder) {
