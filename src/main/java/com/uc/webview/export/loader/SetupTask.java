@@ -319,7 +319,7 @@ public class SetupTask implements Runnable {
                 // Policy
                 Integer policy = (Integer) options.get("VERIFY_POLICY");
                 if (policy == null)
-                    policy = 0;
+                    policy = 1 | 2 | 4;
                 setupResult.put("VERIFY_POLICY", policy);
 
                 if (listSource == null) {
