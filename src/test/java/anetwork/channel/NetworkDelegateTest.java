@@ -151,6 +151,8 @@ public class NetworkDelegateTest {
         });
         assertTrue(finished.await(5, TimeUnit.SECONDS));
         assertEquals("{\"city\":\"杭州\",\"q\":\"id=5\"}", data.toString("UTF-8"));
+        // The answer comes after the wait: the timed get says it timed out.
+        assertEquals(-22, accs.asyncSend(request("/slow"), null).get(300).getStatusCode());
 
         // A port that nothing listens on: the connection is refused at once.
         java.net.ServerSocket closed = new java.net.ServerSocket(0, 0, java.net.InetAddress.getByName("127.0.0.1"));

@@ -60,10 +60,9 @@ public class SyncAccsTaskFuture implements Future<Response>{
 
     @Override
     public Response get(long timeout, TimeUnit unit) throws InterruptedException {
-        // The await result is ignored. On timeout this returns whatever has been collected so far:
-        // httpCode may still be the Result default and out may be unset.
-        countDownLatch.await(timeout,unit);
-        NetworkResponse networkResponse = new NetworkResponse(result.httpCode,result.out,result.header);
+        // On timeout the response carries -22, the task's own timeout code.
+        boolean finished = countDownLatch.await(timeout,unit);
+        NetworkResponse networkResponse = new NetworkResponse(finished ? result.httpCode : -22,result.out,result.header);
         networkResponse.setStatisticData(statisticData);
         return networkResponse;
     }
