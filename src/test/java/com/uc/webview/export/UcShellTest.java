@@ -30,6 +30,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
@@ -74,7 +77,7 @@ public class UcShellTest {
 
     /**
      * Once the app's start has set the core up, a core update is downloaded from this machine and
-     * unpacked, and a missing one is reported as an error.
+     * unpacked, and a missing one is reported as an error, as is one whose server goes silent.
      */
     @Test
     public void updateDownloadsTheCoreAndReportsAMissingOne() throws Exception {
@@ -89,6 +92,15 @@ public class UcShellTest {
                 out.write(archive);
             }
         });
+        final CountDownLatch release = new CountDownLatch(1);
+        server.createContext("/stalled.zip", exchange -> {
+            exchange.sendResponseHeaders(200, archive.length);
+            exchange.getResponseBody().write(archive, 0, archive.length / 2);
+            exchange.getResponseBody().flush();
+            holdUntil(release);
+        });
+        server.createContext("/silent.zip", exchange -> holdUntil(release));
+        server.setExecutor(Executors.newCachedThreadPool());
         server.start();
         try {
             String base = "http://127.0.0.1:" + server.getAddress().getPort();
@@ -104,8 +116,23 @@ public class UcShellTest {
             UpdateManager.updateCore(app, base + "/missing.zip", () -> true);
             GatewayRule.await(() -> SdkClassLoaderHolder.stats.containsKey("sdk_ecur0"));
             assertEquals(0, flags() & 512);
+
+            // The server stops sending halfway through the file, or before it answers at all.
+            UpdateManager.updateCore(app, base + "/stalled.zip", () -> true);
+            GatewayRule.await(() -> SdkClassLoaderHolder.stats.containsKey("sdk_ecdl0"));
+            UpdateManager.updateCore(app, base + "/silent.zip", () -> true);
+            GatewayRule.await(() -> SdkClassLoaderHolder.stats.containsKey("sdk_ecur0"));
         } finally {
+            release.countDown();
             server.stop(0);
+        }
+    }
+
+    static void holdUntil(CountDownLatch latch) {
+        try {
+            latch.await(60, TimeUnit.SECONDS);
+        } catch (InterruptedException e) {
+            // the test is over
         }
     }
 

@@ -36,8 +36,9 @@ public class WebViewUtils {
          */
         public static Pair<Long, Long> fetchRemoteSize(String strUrl) throws IOException {
         HttpURLConnection conn = (HttpURLConnection) new URL(strUrl).openConnection();
-        // The 3 s limit covers connecting only.
+        // The 3 s limits cover connecting and reading the answer.
         conn.setConnectTimeout(3000);
+        conn.setReadTimeout(3000);
         conn.setRequestMethod("GET");
         conn.connect();
         try {

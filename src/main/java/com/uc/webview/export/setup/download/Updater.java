@@ -163,6 +163,7 @@ public class Updater implements Runnable {
         targetDir.mkdirs();
         HttpURLConnection conn = (HttpURLConnection) new URL(url).openConnection();
         conn.setConnectTimeout(3000);
+        conn.setReadTimeout(3000);
         InputStream in = conn.getInputStream();
         OutputStream out = null;
         try {
