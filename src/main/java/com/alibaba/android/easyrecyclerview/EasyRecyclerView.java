@@ -892,7 +892,7 @@ public final class EasyRecyclerView extends FrameLayout {
         }
     }
 
-    private void updateErrorAppearance() {
+    final void updateErrorAppearance() {
         if (errorViewWrapper == null) {
             EasyLog.warn("Failed to update the Error appearance, ErrorViewWrapper is null.");
             return;

@@ -13,8 +13,8 @@ class StateHandler extends Handler {
 
     @Override
     public void handleMessage(Message msg) {
-        // Codes match ViewAppearance: -1 empty, -2 progress, -3 more progress, -4 back-top. Any
-        // other code is ignored.
+        // Codes match ViewAppearance: -1 empty, -2 progress, -3 more progress, -4 back-top, -5
+        // network error. Any other code is ignored.
         if (msg.what == -1) {
             view.updateEmptyAppearance();
         } else if (msg.what == -3) {
@@ -23,6 +23,8 @@ class StateHandler extends Handler {
             view.updateBackTopAppearance();
         } else if (msg.what == -2) {
             view.updateProgressAppearance();
+        } else if (msg.what == -5) {
+            view.updateErrorAppearance();
         }
     }
 
