@@ -141,7 +141,7 @@ public class DateRangePickerActivity extends BaseRouteWithBottomBarActivity impl
 
   @Override
   public int getMinYear() {
-    return firstDayOfWeek;
+    return getMinDate2().get(Calendar.YEAR);
   }
 
   @Override
