@@ -146,7 +146,7 @@ public class DateRangePickerActivity extends BaseRouteWithBottomBarActivity impl
 
   @Override
   public int getMaxYear() {
-    return getMinDate2().get(Calendar.YEAR);
+    return getMaxDate2().get(Calendar.YEAR);
   }
 
   public Calendar getMinDate2() {
