@@ -57,12 +57,11 @@ class CompareViewHolder extends BaseViewHolder<ComparePlanDisplayItem> {
     }
 
     private void bindList(ComparePlanDisplayItem item) {
-        // Both lists must be non-null and non-empty. Otherwise the containers' existing children
-        // are left in place.
+        // Clearing first keeps a recycled row from piling up or showing another row's detail views.
+        oldListView.removeAllViews();
+        newListView.removeAllViews();
+        // Both lists must be non-null and non-empty. Otherwise the containers stay empty.
         if (item.newPlanDetailList != null && item.oldPlanDetailList != null && !item.oldPlanDetailList.isEmpty() && !item.newPlanDetailList.isEmpty()) {
-            // Clearing first keeps a recycled row from piling up detail views.
-            oldListView.removeAllViews();
-            newListView.removeAllViews();
             for (String detail : item.oldPlanDetailList) {
                 View view = createDetailView(detail, true);
                 oldListView.addView(view);
