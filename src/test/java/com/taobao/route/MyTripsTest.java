@@ -14,6 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.NumberPicker;
+import android.widget.TextView;
 
 import com.amap.api.maps2d.AMap;
 import com.amap.api.maps2d.MapView;
@@ -241,6 +242,26 @@ public class MyTripsTest {
         Activity again = AppStarter.open("aitrip://com.taobao.route/custom_route?id=7");
         AppStarter.shown("巴黎-里昂");
         assertFalse(again.findViewById(R.id.guide).isShown());
+    }
+
+    @Test
+    public void aSharedRoutesVirtualCityRowShowsItsTransportIconAfterTheSpots() throws Exception {
+        StringBuilder rows = new StringBuilder();
+        for (int i = 1; i <= 8; i++) {
+            rows.append("{\"inCityRouteType\":\"SCENIC_AREA\",\"poiName\":\"景点").append(i).append("\"},");
+        }
+        rows.append("{\"inCityRouteType\":\"CITY_VIRTUAL\",\"transStartPOIName\":\"巴黎\",\"transEndPOIName\":\"里昂\"}");
+        gateway.model(API + "getTripPlanCustomView", "{\"id\":7,\"name\":\"法国三日\",\"startDateLocal\":\"2100-03-01 00:00:00\",\"dailyPlanList\":["
+                + menuDay(1, "巴黎").replace("}]}", "}],\"dailyItemList\":[" + rows + "]}") + "," + menuDay(2, "里昂") + "]}");
+        AppStarter.seenGuides();
+        AppStarter.launch();
+        Activity route = AppStarter.open("aitrip://com.taobao.route/custom_route?id=7");
+        gone("加载中...");
+        tap("点击目录查看每天的行程");
+        // the spots' rows scroll off and the leg's row, drawn in one of theirs, shows the coach icon in the primary colour
+        TextView icon = (TextView) AppStarter.row(route, "巴黎 - 里昂").findViewById(R.id.thumbnail);
+        assertEquals(route.getString(RouteResourceIds.common_iconfont_listbashi), icon.getText().toString());
+        assertEquals(route.getResources().getColor(ColorRes.common_primary_color_c08B8F7), icon.getCurrentTextColor());
     }
 
     static String menuDay(int index, String cities) {

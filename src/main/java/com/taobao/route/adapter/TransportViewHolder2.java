@@ -103,7 +103,8 @@ class TransportViewHolder2 extends BaseViewHolder<CustomViewItem> {
         // A null inCityRouteType makes this enum switch throw NullPointerException. This switch
         // sets the icon, icon color and title style. Meal and free-time rows get fixed title text
         // at 12dp in grey. Other rows get a 14dp black title: a green icon for sights, activities,
-        // hotels, food and shopping, and the primary color for transport hubs.
+        // hotels, food and shopping, and the primary color for transport hubs. A virtual-city row
+        // is a leg like a hub's and takes the coach icon, as virtual legs do on the trip detail.
         switch (contentItem.inCityRouteType) {
             case BREAKFAST_TIME:
                 transportTitleView.setText("请自行安排早餐");
@@ -173,6 +174,7 @@ class TransportViewHolder2 extends BaseViewHolder<CustomViewItem> {
                 thumbnailView.setTextColor(itemView.getResources().getColor(ColorRes.common_primary_color_c08B8F7));
                 break;
 
+            case CITY_VIRTUAL:
             case COACH_STATION:
                 thumbnailView.setText(RouteResourceIds.common_iconfont_listbashi);
                 transportTitleView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14);
