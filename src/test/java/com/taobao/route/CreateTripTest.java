@@ -219,7 +219,7 @@ public class CreateTripTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // text is measured: the bar's texts take their widths
     public void eachRowOfTheTripDetailOpensItsScreen() throws Exception {
         gateway.model(API + "TransPlanService.getTransDetail", "[{\"transType\":\"AIRPLANE\",\"cost\":1200,"
-                + "\"interCityTransPlanSingleList\":[{\"startCityName\":\"杭州\",\"endCityName\":\"巴黎\",\"startPoiCode\":\"HGH\",\"endPoiCode\":\"CDG\"}]}]");
+                + "\"interCityTransPlanSingleList\":[{\"startCityName\":\"杭州\",\"endCityName\":\"巴黎\",\"startPoiCode\":\"HGH\",\"endPoiCode\":\"CDG\"}]},{\"transType\":\"TRAIN\"}]");
         Activity detail = openSavedTrip(gateway, SAVED.replace("\"name\":\"欧洲之旅\"", "\"name\":\"巴黎 & 尼斯 #1 +100% ?\""));
         AppStarter.shown("卢浮宫");
         header(detail);
@@ -231,7 +231,7 @@ public class CreateTripTest {
         assertEquals(2, to.getIntent().getIntExtra("type", 0));
         Activity flight = opens(AppStarter.shown("萧山-戴高乐"));
         assertTrue(flight.getIntent().getStringExtra("ticket_ids").contains("T1"));
-        // its legs show, and 更改 opens the fees of the whole trip, whose name holds characters a URL gives meaning to
+        // its legs show (a detail without legs is passed over), and 更改 opens the fees of the whole trip, whose name holds characters a URL gives meaning to
         AppStarter.shown("HGH");
         String fees = opens(flight.findViewById(R.id.confirm)).getIntent().getStringExtra("data");
         assertEquals("巴黎 & 尼斯 #1 +100% ?", JSON.parseObject(fees, TripPlan.class).name);

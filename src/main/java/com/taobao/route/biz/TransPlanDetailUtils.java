@@ -59,8 +59,8 @@ public class TransPlanDetailUtils {
         // transfer (type 12). After the last segment comes one footer (type 13) per booking info.
         List<FlightDisplayItem> items = new ArrayList<>();
         for (InterCityTransPlanDetail originPlanDetail : planDetails) {
-            // normalizeTransferInfo edits the detail in place. It throws a RuntimeException when
-            // interCityTransPlanSingleList is null, so one such detail aborts the whole build.
+            // normalizeTransferInfo edits the detail in place. A detail whose
+            // interCityTransPlanSingleList is null comes back unchanged and is skipped below.
             InterCityTransPlanDetail planDetail = normalizeTransferInfo(originPlanDetail);
             if (planDetail.interCityTransPlanSingleList != null && planDetail.interCityTransPlanSingleList.size() > 0) {
                 // 第几段
@@ -151,10 +151,10 @@ public class TransPlanDetailUtils {
      */
     public static InterCityTransPlanDetail normalizeTransferInfo(@NonNull InterCityTransPlanDetail planDetail) {
         InterCityTransType transType = planDetail.transType;
-        // A null segment list is rejected with an exception. A segment whose transferList is null
+        // A null segment list leaves the detail unchanged. A segment whose transferList is null
         // is simply skipped.
         if (planDetail.interCityTransPlanSingleList == null) {
-            throw new RuntimeException("interCityTransPlanSingleList==null");
+            return planDetail;
         }
 
         for (InterCityTransPlanSingle planSingle : planDetail.interCityTransPlanSingleList) {
