@@ -15,8 +15,8 @@ public abstract class LoginActivity extends BaseActivity {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EventBus.getDefault().register(this);
         renderView(savedInstanceState);
+        EventBus.getDefault().register(this);
         if (!LoginManager.isLoggedIn()) {
             LoginManager.openLoginPage(this);
         } else {

@@ -22,14 +22,18 @@ public class LoginActivityTest {
 
     public static class MyPage extends LoginActivity {
         int rendered;
+        boolean viewBuilt;
+        boolean dataBeforeView;
 
         @Override
         protected void renderView(Bundle savedInstanceState) {
+            viewBuilt = true;
         }
 
         @Override
         protected void renderData() {
             rendered++;
+            dataBeforeView |= !viewBuilt;
         }
     }
 
@@ -54,5 +58,19 @@ public class LoginActivityTest {
         assertEquals(0, cancelled.rendered);
         first.destroy();
         second.destroy();
+    }
+
+    @Test
+    public void heldStickyLoginRendersDataOnlyAfterTheView() {
+        LoginEvent held = new LoginEvent(LoginEvent.LOGIN_IN);
+        EventBus.getDefault().postSticky(held);
+        try {
+            org.robolectric.android.controller.ActivityController<MyPage> controller = Robolectric.buildActivity(MyPage.class).setup();
+            assertEquals(1, controller.get().rendered);
+            assertFalse(controller.get().dataBeforeView);
+            controller.destroy();
+        } finally {
+            EventBus.getDefault().removeStickyEvent(held);
+        }
     }
 }
