@@ -24,8 +24,11 @@ import com.alibaba.sdk.android.oss.OSSClient;
 import com.amap.api.maps2d.MapView;
 import com.amap.api.maps2d.model.Marker;
 import com.facebook.common.references.CloseableReference;
+import com.facebook.datasource.DataSource;
 import com.facebook.datasource.DataSubscriber;
 import com.facebook.datasource.SimpleDataSource;
+import com.facebook.drawee.controller.AbstractDraweeController;
+import com.facebook.drawee.view.DraweeHolder;
 import com.facebook.imagepipeline.image.CloseableImage;
 import com.facebook.imagepipeline.image.CloseableStaticBitmap;
 import com.facebook.imagepipeline.image.ImmutableQualityInfo;
@@ -39,6 +42,7 @@ import com.taobao.common.ResourceIds;
 import com.taobao.common.event.AddPOIEvent;
 import com.taobao.common.event.NewFeeItemEvent;
 import com.taobao.common.ui.activity.CommonWebViewActivity;
+import com.taobao.common.ui.view.zoomfresco.FrescoPhotoView;
 import com.taobao.detail.ui.activity.BigMapActivity;
 import com.taobao.detail.ui.activity.PoiDescriptionActivity;
 
@@ -56,6 +60,7 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Constructor;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -239,6 +244,18 @@ public class DetailScreensTest {
         AppStarter.shown(description, "古老的教堂");
     }
 
+    /** The second fetch of a big image page's picture, which the page's load listener holds. */
+    static DataSource<?> pageFetch(View page) throws Exception {
+        Field holder = FrescoPhotoView.class.getDeclaredField("controller");
+        holder.setAccessible(true);
+        Object controller = ((DraweeHolder<?>) holder.get(page.findViewById(R.id.image))).getController();
+        Field listener = AbstractDraweeController.class.getDeclaredField("mControllerListener");
+        listener.setAccessible(true);
+        Field fetch = Class.forName("com.taobao.common.ui.view.zoomfresco.BitmapLoadListener").getDeclaredField("dataSource");
+        fetch.setAccessible(true);
+        return (DataSource<?>) fetch.get(listener.get(controller));
+    }
+
     @Test
     public void bigImagePagesWithCounterAndTapHidesAndShowsBars() throws Exception {
         Activity images = AppStarter.open("aitrip://com.taobao.detail/bigImage?imagesJson=%5B%22http%3A%2F%2F127.0.0.1%2Fa.png%22%2C"
@@ -247,6 +264,11 @@ public class DetailScreensTest {
         ViewPager pager = (ViewPager) images.findViewById(R.id.viewpager);
         AppStarter.swipe(pager, -pager.getWidth() * 2 / 3, 0);
         AppStarter.shown("3/3");
+        // The pictures' host does not answer: each page's failed load leaves no fetch open.
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            View page = pager.getChildAt(i);
+            AppStarter.await(() -> pageFetch(page).isClosed());
+        }
 
         // Fresco's native decoder is not in the JVM: the pages get decoded pictures as BitmapLoadListener sets them.
         for (int i = 0; i < pager.getChildCount(); i++) {

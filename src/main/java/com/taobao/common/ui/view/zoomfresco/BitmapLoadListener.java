@@ -52,4 +52,10 @@ class BitmapLoadListener extends BaseControllerListener<ImageInfo> {
             com.facebook.common.references.CloseableReference.closeSafely(aref);
         }
     }
+
+    @Override
+    public void onFailure(String id, Throwable throwable) {
+        super.onFailure(id, throwable);
+        dataSource.close();
+    }
 }

@@ -19,6 +19,8 @@ public class FrescoPhotoView extends PhotoView {
 
 	private DraweeHolder<GenericDraweeHierarchy> controller;
 
+	private DataSource dataSource;
+
 	public FrescoPhotoView(Context context) {
 		this(context, null);
 	}
@@ -117,8 +119,12 @@ public class FrescoPhotoView extends PhotoView {
         com.facebook.imagepipeline.request.ImageRequest rr = com.facebook.imagepipeline.request.ImageRequestBuilder.newBuilderWithSource(Uri.parse(url))
                 .setResizeOptions(resizeOptions).setAutoRotateEnabled(true).build();
         // This second fetch of the same request belongs to BitmapLoadListener, which calls close() on
-        // it after reading the bitmap.
-        DataSource dataSource = com.facebook.drawee.backends.pipeline.Fresco
+        // it after reading the bitmap or on failure. The previous one is closed here, as its
+        // listener is replaced before it finishes.
+        if (dataSource != null) {
+            dataSource.close();
+        }
+        dataSource = com.facebook.drawee.backends.pipeline.Fresco
                 .getImagePipeline().fetchDecodedImage(rr, this);
         com.facebook.drawee.controller.AbstractDraweeController drawee = com.facebook.drawee.backends.pipeline.Fresco.newDraweeControllerBuilder().setOldController(controller.getController()).setImageRequest(rr).setControllerListener(new BitmapLoadListener(this, dataSource)).build();
         controller.setController(drawee);
