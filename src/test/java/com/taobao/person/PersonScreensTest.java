@@ -3,10 +3,16 @@ package com.taobao.person;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.StrictMode;
+import android.provider.MediaStore;
 import android.widget.EditText;
 
+import com.alibaba.sdk.android.oss.OSSClient;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.taobao.aitrip.AppStarter;
@@ -26,6 +32,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.io.OutputStream;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -213,5 +221,31 @@ public class PersonScreensTest {
         gateway.awaitAnswered(COLLECTED, 2);
         assertEquals(10, sent(COLLECTED, 1).get("offset").getAsInt());
         assertTrue(AppStarter.withText(collected.getWindow().getDecorView(), "还没有收藏的游记") == null);
+    }
+
+    @Test
+    public void aPictureFromTheCameraIsUploadedAsTheAvatar() throws Exception {
+        // What the platform turns on for an app that targets N or later, and Robolectric's start
+        // leaves out: a file:// address handed to another app throws.
+        StrictMode.class.getMethod("enableDeathOnFileUriExposure").invoke(null);
+        try {
+            login();
+            gateway.model(MY_INFO, "{\"userNickName\":\"旧名字\"}");
+            gateway.model("mtop.alibaba.da.aitrip.OssService.authAppClient", "{\"accessKeyId\":\"k\",\"accessKeySecret\":\"s\",\"securityToken\":\"t\",\"expiration\":\"2099\"}");
+            myInfo("旧名字");
+            AppStarter.tap(AppStarter.reveal("头像"));
+            Activity header = AppStarter.next();
+            AppStarter.tap(AppStarter.reveal("拍照"));
+            Intent camera = AppStarter.asked();
+            // the camera app writes its picture where it is asked to, then answers
+            try (OutputStream out = header.getContentResolver().openOutputStream((Uri) camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT))) {
+                out.write(new byte[]{1, 2, 3});
+            }
+            shadowOf(header).receiveResult(camera, Activity.RESULT_OK, null);
+            GatewayRule.await(() -> OSSClient.UPLOADS.containsValue(3L));
+        } finally {
+            StrictMode.class.getMethod("disableDeathOnFileUriExposure").invoke(null);
+            OSSClient.UPLOADS.clear();
+        }
     }
 }

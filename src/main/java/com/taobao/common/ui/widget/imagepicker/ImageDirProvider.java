@@ -3,8 +3,8 @@ package com.taobao.common.ui.widget.imagepicker;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.net.Uri;
 import android.provider.MediaStore;
+import android.support.v4.content.FileProvider;
 
 import com.taobao.common.ui.widget.imagepicker.loader.PickerImageLoader;
 import com.taobao.common.ui.widget.imagepicker.view.ShapeStyle;
@@ -107,7 +107,7 @@ public class ImageDirProvider {
         dir.mkdirs();
         takeImageFile = new File(dir, "camera_" + System.currentTimeMillis() + ".jpg");
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-        intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(takeImageFile));
+        intent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(activity, activity.getPackageName() + ".fileprovider", takeImageFile));
         activity.startActivityForResult(intent, requestCode);
     }
 
