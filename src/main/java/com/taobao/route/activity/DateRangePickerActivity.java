@@ -141,12 +141,12 @@ public class DateRangePickerActivity extends BaseRouteWithBottomBarActivity impl
 
   @Override
   public int getMinYear() {
-    return firstDayOfWeek;
+    return getMinDate2().get(Calendar.YEAR);
   }
 
   @Override
   public int getMaxYear() {
-    return getMinDate2().get(Calendar.YEAR);
+    return getMaxDate2().get(Calendar.YEAR);
   }
 
   public Calendar getMinDate2() {
