@@ -23,6 +23,7 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -172,6 +173,25 @@ public class PersonScreensTest {
         GatewayRule.await(() -> !gateway.requests(UNWANT_CITY).isEmpty());
         assertEquals("c2", sent(UNWANT_CITY, 0).get("cityId").getAsString());
         assertEquals(-1, sent(UNWANT_CITY, 0).get("cnt").getAsInt());
+    }
+
+    @Test
+    public void myDestinationsKeepBothListsWhenTheScreenIsTurned() throws Exception {
+        login();
+        gateway.model(WANT_DEST, "[{\"name\":\"法国\",\"subAreaList\":[{\"id\":\"c1\",\"name\":\"巴黎\",\"destCount\":2,\"thumbnailUrl\":\"http://127.0.0.1/c1.png\"}]}]");
+        gateway.model(VISITED_DEST, "[{\"name\":\"意大利\",\"subAreaList\":[{\"id\":\"c3\",\"name\":\"罗马\",\"destCount\":1,\"thumbnailUrl\":\"http://127.0.0.1/c3.png\"}]}]");
+        meTab();
+        AppStarter.tap(AppStarter.reveal("我的目的地"));
+        Activity dest = AppStarter.next();
+        AppStarter.shown("巴黎");
+        // the system builds the screen anew from its saved state, as when it is turned
+        Activity turned = Robolectric.buildActivity(MyDestActivity.class, dest.getIntent()).setup().recreate().get();
+        AppStarter.shown(turned, "巴黎");
+        // the tab strip settles before the finger comes, the pager after it
+        AppStarter.frames(500);
+        AppStarter.tap(AppStarter.shown(turned, "我去过的"));
+        AppStarter.frames(500);
+        AppStarter.shown(turned, "罗马");
     }
 
     @Test

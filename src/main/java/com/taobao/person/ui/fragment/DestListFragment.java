@@ -87,6 +87,7 @@ public class DestListFragment extends BaseFragment {
   @Override
   public void onCreate(@Nullable Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
+    wantType = getArguments().getInt("wantType");
     EventBus.getDefault().register(this);
   }
 
@@ -107,10 +108,20 @@ public class DestListFragment extends BaseFragment {
   }
 
   /**
-   * wantType must be set here, since onCreateView and the loaders read it.
+   * The system recreates the fragment with this constructor; wantType then comes back from the
+   * arguments in onCreate.
+   */
+  public DestListFragment() {
+  }
+
+  /**
+   * wantType is kept in the arguments too, so a fragment the system recreates loads the same list.
    */
   public DestListFragment(int wantType) {
     this.wantType = wantType;
+    Bundle args = new Bundle();
+    args.putInt("wantType", wantType);
+    setArguments(args);
   }
 
   public void loadAlreadyDest() {
