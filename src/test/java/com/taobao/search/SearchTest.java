@@ -111,6 +111,19 @@ public class SearchTest {
         assertNull(AppStarter.withText(container, "没有找到相关结果"));
     }
 
+    @Test
+    public void citySearchClearedBeforeItsReplyStaysEmpty() throws Exception {
+        String api = "mtop.alibaba.da.aitrip.CityMatchService.prefixMatchTouristCityList";
+        gateway.model(api, "[{\"id\":\"2\",\"cityName\":\"湖州\"}]");
+        Activity cities = AppStarter.open("aitrip://com.taobao.search/citySearch?levelId=3");
+        EditText box = (EditText) cities.findViewById(R.id.content);
+        box.setText("州");
+        box.setText("");
+        gateway.awaitAnswered(api, 1);
+        AppStarter.frames(100);
+        assertNull(AppStarter.withText(cities.getWindow().getDecorView(), "湖州"));
+    }
+
     public static class Picked {
         AddSearchCityEvent event;
 

@@ -31,6 +31,9 @@ public class CitySearchActivity extends BaseActivity implements KeywordListener 
     int levelId;
     EasyAdapter adapter;
 
+    /** 当前搜索的关键字 */
+    String keyword;
+
     public static void start(Context context, int levelId, String selectedList) {
         Intent intent = new Intent(context, CitySearchActivity.class);
         intent.putExtra("levelId", levelId);
@@ -57,11 +60,11 @@ public class CitySearchActivity extends BaseActivity implements KeywordListener 
 
     @Override
     public void onKeywordChanged(String text) {
-        String keyword = text.trim();
+        keyword = text.trim();
         if (TextUtils.isEmpty(keyword)) {
             adapter.setItems(new java.util.ArrayList());
         } else {
-            HttpClient.send(new CitySearchRequest(keyword, levelId, 0, PAGE_SIZE), HotTouristCityListItem[].class, new CitySearchCallback(this));
+            HttpClient.send(new CitySearchRequest(keyword, levelId, 0, PAGE_SIZE), HotTouristCityListItem[].class, new CitySearchCallback(this, keyword));
         }
     }
 }
