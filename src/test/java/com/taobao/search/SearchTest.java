@@ -60,6 +60,19 @@ public class SearchTest {
     }
 
     @Test
+    public void quickTypingListsOnlyTheLastKeywordsMatches() throws Exception {
+        gateway.model(HOT, "[]");
+        gateway.model(PREFIX, "[{\"id\":\"5\",\"placeName\":\"杭州西湖\",\"countryName\":\"中国\",\"type\":1}]");
+        Activity search = AppStarter.open("aitrip://com.taobao.search/main?searchType=1");
+        EditText box = (EditText) search.findViewById(R.id.content);
+        box.setText("杭");
+        box.setText("杭州");
+        gateway.awaitAnswered(PREFIX, 2);
+        AppStarter.shown("杭州西湖");
+        assertEquals(1, java.util.Collections.frequency(AppStarter.texts(search.getWindow().getDecorView()), "杭州西湖"));
+    }
+
+    @Test
     public void submittedKeywordOpensTheFourResultTabsEachSearchingIt() throws Exception {
         gateway.model(HOT, "[]");
         gateway.model(PREFIX, "[]");
