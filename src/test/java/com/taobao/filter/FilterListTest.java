@@ -1,6 +1,7 @@
 package com.taobao.filter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -172,6 +173,11 @@ public class FilterListTest {
         AppStarter.tap("直达");
         GatewayRule.await(() -> gateway.requests(api).size() >= 2 && sent(api, gateway.requests(api).size() - 1).has("isDirect"));
         assertEquals("true", sent(api, gateway.requests(api).size() - 1).get("isDirect").getAsString());
+        int asked = gateway.requests(api).size();
+        AppStarter.tap("直达");
+        AppStarter.tap("不限");
+        gateway.awaitAnswered(api, asked + 1);
+        assertFalse(sent(api, asked).has("isDirect"));
     }
 
     @Test

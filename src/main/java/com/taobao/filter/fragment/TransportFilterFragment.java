@@ -188,11 +188,13 @@ public class TransportFilterFragment extends BaseFilterTabFragment {
                 filterTabView.setCurrentTabIndex(1);
             } else if (event.tabType == 43) {
                 TrackUtil.trackClick("是否中转");
-                // Any other title, such as "不限", leaves isDirect unchanged.
+                // Any other title, such as "不限", clears isDirect, so no transfer filter is sent.
                 if ("直达".equals(event.single)) {
                     request.isDirect = true;
                 } else if ("中转".equals(event.single)) {
                     request.isDirect = false;
+                } else {
+                    request.isDirect = null;
                 }
                 filterTabView.setCurrentTabIndex(dateCount > 0 ? 2 : 1);
             }
