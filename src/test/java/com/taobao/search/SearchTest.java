@@ -60,6 +60,19 @@ public class SearchTest {
     }
 
     @Test
+    public void quickTypingListsOnlyTheLastKeywordsMatches() throws Exception {
+        gateway.model(HOT, "[]");
+        gateway.model(PREFIX, "[{\"id\":\"5\",\"placeName\":\"杭州西湖\",\"countryName\":\"中国\",\"type\":1}]");
+        Activity search = AppStarter.open("aitrip://com.taobao.search/main?searchType=1");
+        EditText box = (EditText) search.findViewById(R.id.content);
+        box.setText("杭");
+        box.setText("杭州");
+        gateway.awaitAnswered(PREFIX, 2);
+        AppStarter.shown("杭州西湖");
+        assertEquals(1, java.util.Collections.frequency(AppStarter.texts(search.getWindow().getDecorView()), "杭州西湖"));
+    }
+
+    @Test
     public void submittedKeywordOpensTheFourResultTabsEachSearchingIt() throws Exception {
         gateway.model(HOT, "[]");
         gateway.model(PREFIX, "[]");
@@ -109,6 +122,19 @@ public class SearchTest {
         gateway.awaitAnswered(dest, 2);
         assertEquals("20", sent(dest, 1, "offset"));
         assertNull(AppStarter.withText(container, "没有找到相关结果"));
+    }
+
+    @Test
+    public void citySearchClearedBeforeItsReplyStaysEmpty() throws Exception {
+        String api = "mtop.alibaba.da.aitrip.CityMatchService.prefixMatchTouristCityList";
+        gateway.model(api, "[{\"id\":\"2\",\"cityName\":\"湖州\"}]");
+        Activity cities = AppStarter.open("aitrip://com.taobao.search/citySearch?levelId=3");
+        EditText box = (EditText) cities.findViewById(R.id.content);
+        box.setText("州");
+        box.setText("");
+        gateway.awaitAnswered(api, 1);
+        AppStarter.frames(100);
+        assertNull(AppStarter.withText(cities.getWindow().getDecorView(), "湖州"));
     }
 
     public static class Picked {
