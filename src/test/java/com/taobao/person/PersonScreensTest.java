@@ -247,7 +247,8 @@ public class PersonScreensTest {
     public void aPictureFromTheCameraIsUploadedAsTheAvatar() throws Exception {
         // What the platform turns on for an app that targets N or later, and Robolectric's start
         // leaves out: a file:// address handed to another app throws.
-        StrictMode.class.getMethod("enableDeathOnFileUriExposure").invoke(null);
+        StrictMode.VmPolicy policy = StrictMode.getVmPolicy();
+        StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().detectFileUriExposure().penaltyDeathOnFileUriExposure().build());
         try {
             login();
             gateway.model(MY_INFO, "{\"userNickName\":\"旧名字\"}");
@@ -264,7 +265,7 @@ public class PersonScreensTest {
             shadowOf(header).receiveResult(camera, Activity.RESULT_OK, null);
             GatewayRule.await(() -> OSSClient.UPLOADS.containsValue(3L));
         } finally {
-            StrictMode.class.getMethod("disableDeathOnFileUriExposure").invoke(null);
+            StrictMode.setVmPolicy(policy);
             OSSClient.UPLOADS.clear();
         }
     }
