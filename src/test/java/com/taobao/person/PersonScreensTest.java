@@ -134,6 +134,8 @@ public class PersonScreensTest {
         gateway.model(MY_INFO, "{\"userNickName\":\"旧名字\"}");
         Activity info = myInfo("旧名字");
         assertTrue(AppStarter.withText(info.getWindow().getDecorView(), "null") == null);
+        // the me tab's own request may still be on its way
+        GatewayRule.awaitQuiet();
         int asked = gateway.requests(MY_INFO).size();
         AppStarter.tap(AppStarter.reveal("头像"));
         Activity header = AppStarter.next();
